@@ -1,0 +1,296 @@
+package com.elravo.toolscreen;
+
+/**
+ * Drawable resource IDs.
+ */
+public final class R$drawable {
+
+  /**
+   * The class only holds constants, so the private constructor stops it from being instantiated.
+   * The class is final so it cannot be subclassed either.
+   */
+  private R$drawable() { }
+
+  /**
+   * Each value follows the Android resource ID layout 0xPPTTEEEE, which packs a package byte, a
+   * type byte and a 16-bit entry index. For example, 2131230727 is 0x7F080007: package 0x7F, type
+   * 0x08 and entry 7. Every ID in this class uses 0x7F08, so all of them share one package and one
+   * resource type. Only the low 16 bits differ between fields.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+  public static final int abc_action_bar_item_background_material = 2131230728;
+  public static final int abc_btn_borderless_material = 2131230729;
+  public static final int abc_btn_check_material = 2131230730;
+  public static final int abc_btn_check_material_anim = 2131230731;
+  public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+  public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+  public static final int abc_btn_colored_material = 2131230734;
+  public static final int abc_btn_default_mtrl_shape = 2131230735;
+  public static final int abc_btn_radio_material = 2131230736;
+  public static final int abc_btn_radio_material_anim = 2131230737;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+  public static final int abc_cab_background_internal_bg = 2131230742;
+  public static final int abc_cab_background_top_material = 2131230743;
+  public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+  public static final int abc_control_background_material = 2131230745;
+  public static final int abc_dialog_material_background = 2131230746;
+  public static final int abc_edit_text_material = 2131230747;
+  public static final int abc_ic_ab_back_material = 2131230748;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+  public static final int abc_ic_clear_material = 2131230750;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+  public static final int abc_ic_go_search_api_material = 2131230752;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+  public static final int abc_ic_menu_overflow_material = 2131230755;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+  public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+  public static final int abc_ic_search_api_material = 2131230759;
+  public static final int abc_ic_voice_search_api_material = 2131230760;
+  public static final int abc_item_background_holo_dark = 2131230761;
+  public static final int abc_item_background_holo_light = 2131230762;
+  public static final int abc_list_divider_material = 2131230763;
+  public static final int abc_list_divider_mtrl_alpha = 2131230764;
+  public static final int abc_list_focused_holo = 2131230765;
+  public static final int abc_list_longpressed_holo = 2131230766;
+  public static final int abc_list_pressed_holo_dark = 2131230767;
+  public static final int abc_list_pressed_holo_light = 2131230768;
+  public static final int abc_list_selector_background_transition_holo_dark = 2131230769;
+  public static final int abc_list_selector_background_transition_holo_light = 2131230770;
+  public static final int abc_list_selector_disabled_holo_dark = 2131230771;
+  public static final int abc_list_selector_disabled_holo_light = 2131230772;
+  public static final int abc_list_selector_holo_dark = 2131230773;
+  public static final int abc_list_selector_holo_light = 2131230774;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+  public static final int abc_popup_background_mtrl_mult = 2131230776;
+  public static final int abc_ratingbar_indicator_material = 2131230777;
+  public static final int abc_ratingbar_material = 2131230778;
+  public static final int abc_ratingbar_small_material = 2131230779;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+  public static final int abc_scrubber_primary_mtrl_alpha = 2131230783;
+  public static final int abc_scrubber_track_mtrl_alpha = 2131230784;
+  public static final int abc_seekbar_thumb_material = 2131230785;
+  public static final int abc_seekbar_tick_mark_material = 2131230786;
+  public static final int abc_seekbar_track_material = 2131230787;
+  public static final int abc_spinner_mtrl_am_alpha = 2131230788;
+  public static final int abc_spinner_textfield_background_material = 2131230789;
+  /**
+   * The numbers jump here from 2131230789 to 2131230792, so entries 0x0046 and 0x0047 have no
+   * field in this class. This is one example of why IDs cannot be computed from their neighbours.
+   */
+  public static final int abc_switch_thumb_material = 2131230792;
+  public static final int abc_switch_track_mtrl_alpha = 2131230793;
+  public static final int abc_tab_indicator_material = 2131230794;
+  public static final int abc_tab_indicator_mtrl_alpha = 2131230795;
+  public static final int abc_text_cursor_material = 2131230796;
+  /**
+   * This is another jump, from 2131230796 to 2131230800. Entries 0x004D through 0x004F have no
+   * field in this class.
+   */
+  public static final int abc_textfield_activated_mtrl_alpha = 2131230800;
+  public static final int abc_textfield_default_mtrl_alpha = 2131230801;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+  public static final int abc_textfield_search_default_mtrl_alpha = 2131230803;
+  public static final int abc_textfield_search_material = 2131230804;
+  public static final int abc_vector_test = 2131230805;
+  /**
+   * The values jump from 2131230805 to 2131230828 between these two names, so entry indices 0x0056
+   * through 0x006B are not declared here.
+   */
+  public static final int avd_hide_password = 2131230828;
+  public static final int avd_show_password = 2131230829;
+  public static final int bg_copy_item_button = 2131230850;
+  public static final int bg_copy_item_content = 2131230851;
+  public static final int bg_dialog_edit_item_content = 2131230854;
+  public static final int bg_dialog_item = 2131230855;
+  public static final int bg_dialog_save_button = 2131230858;
+  public static final int bg_item_server_select = 2131230872;
+  public static final int bg_item_server_unselect = 2131230873;
+  public static final int bkg_ad_style_16 = 2131230909;
+  public static final int bkg_ad_style_19 = 2131230910;
+  public static final int bkg_ad_style_25 = 2131230911;
+  public static final int bkg_adstyle_23 = 2131230913;
+  public static final int bkg_adstyle_27 = 2131230914;
+  public static final int bkg_adstyle_28 = 2131230915;
+  public static final int bkg_adstyle_splash = 2131230916;
+  public static final int bkg_btn_ad_style_21 = 2131230917;
+  public static final int bkg_corner_12_green = 2131230918;
+  public static final int bkg_corner_12_white = 2131230919;
+  public static final int btn_checkbox_checked_mtrl = 2131230934;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230935;
+  public static final int btn_checkbox_unchecked_mtrl = 2131230936;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230937;
+  public static final int btn_radio_off_mtrl = 2131230938;
+  public static final int btn_radio_off_to_on_mtrl_animation = 2131230939;
+  public static final int btn_radio_on_mtrl = 2131230940;
+  public static final int btn_radio_on_to_off_mtrl_animation = 2131230941;
+  public static final int business_common_energy_tip_bg = 2131230946;
+  public static final int business_common_error_btn_refresh = 2131230947;
+  /**
+   * Here the step is from 2131230947 to 2131230979, a jump of 32 entry indices, while the names
+   * continue in order. Sorting by name and sorting by value agree, but neighbouring names are not
+   * neighbouring numbers.
+   */
+  public static final int common_gradient_left_26ccff_right_0090ff = 2131230979;
+  public static final int common_gradient_left_fb6d13_right_ff4219 = 2131230980;
+  /**
+   * The next two fields are 34 apart (2131231082 and 2131231116) even though their names sit next
+   * to each other. Entry gaps like this are common throughout the class.
+   */
+  public static final int corners_12_solid_ffffff = 2131231082;
+  public static final int corners_8_solid_ffffff = 2131231116;
+  public static final int default_android_icon = 2131231123;
+  public static final int design_fab_background = 2131231124;
+  public static final int design_ic_visibility = 2131231125;
+  public static final int design_ic_visibility_off = 2131231126;
+  public static final int design_password_eye = 2131231127;
+  public static final int design_snackbar_background = 2131231128;
+  /**
+   * The field name must stay spelled exactly as it is. Resource fields are named after their
+   * resource file, and renaming the field alone breaks the link to the drawable. The same applies
+   * to the other odd spellings in this class.
+   */
+  public static final int dubug_tool_page_title_arrow = 2131231144;
+  public static final int huyi_bg_video_tip = 2131231295;
+  public static final int huyi_icon_arrow_right = 2131231298;
+  public static final int ic_mtrl_checked_circle = 2131231426;
+  public static final int ic_mtrl_chip_checked_black = 2131231427;
+  public static final int ic_mtrl_chip_checked_circle = 2131231428;
+  public static final int ic_mtrl_chip_close_circle = 2131231429;
+  public static final int icon_arrow_right = 2131231606;
+  public static final int icon_base_title_back = 2131231609;
+  public static final int icon_close = 2131231617;
+  public static final int icon_select = 2131231711;
+  public static final int icon_switch_close = 2131231731;
+  public static final int icon_switch_open = 2131231732;
+  public static final int ls_sdk_notiy = 2131232063;
+  public static final int material_ic_calendar_black_24dp = 2131232083;
+  public static final int material_ic_clear_black_24dp = 2131232084;
+  public static final int material_ic_edit_black_24dp = 2131232085;
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 2131232086;
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 2131232089;
+  public static final int material_ic_menu_arrow_down_black_24dp = 2131232090;
+  public static final int material_ic_menu_arrow_up_black_24dp = 2131232091;
+  public static final int mtrl_dialog_background = 2131232118;
+  public static final int mtrl_dropdown_arrow = 2131232119;
+  public static final int mtrl_ic_arrow_drop_down = 2131232120;
+  public static final int mtrl_ic_arrow_drop_up = 2131232121;
+  public static final int mtrl_ic_cancel = 2131232122;
+  public static final int mtrl_ic_error = 2131232123;
+  public static final int mtrl_popupmenu_background = 2131232125;
+  public static final int mtrl_popupmenu_background_dark = 2131232126;
+  public static final int mtrl_tabs_default_indicator = 2131232127;
+  public static final int navigation_empty_icon = 2131232136;
+  public static final int notification_action_background = 2131232153;
+  public static final int notification_bg = 2131232154;
+  public static final int notification_bg_low = 2131232155;
+  public static final int notification_bg_low_normal = 2131232156;
+  public static final int notification_bg_low_pressed = 2131232157;
+  public static final int notification_bg_normal = 2131232158;
+  public static final int notification_bg_normal_pressed = 2131232159;
+  public static final int notification_icon_background = 2131232161;
+  public static final int notification_template_icon_bg = 2131232162;
+  public static final int notification_template_icon_low_bg = 2131232163;
+  public static final int notification_tile_bg = 2131232164;
+  public static final int notify_panel_notification_icon_bg = 2131232165;
+  public static final int permissionx_default_dialog_bg = 2131232167;
+  public static final int scene_ad_logout_btn = 2131232298;
+  public static final int scene_ad_logout_btn_cancel = 2131232299;
+  public static final int scene_ad_logout_btn_red_stroke = 2131232300;
+  public static final int scene_bg_shake_anim = 2131232319;
+  public static final int scene_native_ad_styles_10_btn_bg = 2131232320;
+  public static final int scene_native_ad_styles_11_btn_bg = 2131232321;
+  public static final int scene_native_ad_styles_28_btn_bg = 2131232322;
+  public static final int scene_native_ad_styles_5_btn_bg = 2131232323;
+  public static final int scene_native_ad_styles_7_btn_bg = 2131232324;
+  public static final int scene_native_ad_styles_8_btn_bg = 2131232325;
+  public static final int sceneadsdk_bkg_adstyle_14 = 2131232328;
+  public static final int sceneadsdk_bkg_adstyle_28 = 2131232329;
+  public static final int sceneadsdk_bkg_corner_12_white = 2131232330;
+  public static final int sceneadsdk_bkg_suanming_btn = 2131232331;
+  public static final int sceneadsdk_bkg_weather_picture_big_ad_btn = 2131232332;
+  public static final int sceneadsdk_day_reward_progressbar_bg = 2131232333;
+  public static final int sceneadsdk_default_indicator = 2131232334;
+  public static final int sceneadsdk_default_selected_indicator = 2131232335;
+  public static final int sceneadsdk_download_ad_btn_bg = 2131232336;
+  public static final int sceneadsdk_download_ad_count_down_close = 2131232337;
+  public static final int sceneadsdk_download_notification_progressbar_bg = 2131232338;
+  public static final int sceneadsdk_interction_countdown_time_bg_2 = 2131232340;
+  public static final int sceneadsdk_interction_style_2_btn_bg = 2131232341;
+  public static final int sceneadsdk_interction_style_3_btn_bg = 2131232342;
+  public static final int sceneadsdk_interction_style_4_btn_bg = 2131232343;
+  public static final int sceneadsdk_loading_anim = 2131232345;
+  public static final int sceneadsdk_mask_adstyle_15 = 2131232346;
+  public static final int sceneadsdk_naive_interction_ad_click_btn_bg = 2131232348;
+  public static final int sceneadsdk_naive_interction_ad_container_bg = 2131232349;
+  public static final int sceneadsdk_naive_interction_ad_countdown_time_bg = 2131232350;
+  public static final int sceneadsdk_native_ad_style_6_btn_bg = 2131232351;
+  public static final int sceneadsdk_native_ad_style_locker2_btn_bg = 2131232352;
+  public static final int sceneadsdk_notification_btn_shape = 2131232353;
+  public static final int sceneadsdk_progress_loading_bg = 2131232354;
+  public static final int sceneadsdk_splash_ad_countdown_time_bg = 2131232356;
+  public static final int sceneadsdk_video_ad_floating_bg = 2131232357;
+  public static final int sceneadsdk_zhike_download_notification_progressbar_bg = 2131232364;
+  public static final int scenesdk_ad_text_tag_bg = 2131232365;
+  public static final int scenesdk_common_confirm_dialog_bg = 2131232367;
+  public static final int scenesdk_common_webview_progress_bg = 2131232369;
+  public static final int scenesdk_day_reward_continue_btn_1_bg = 2131232370;
+  public static final int scenesdk_day_reward_dialog_contuine_btn_2_bg = 2131232371;
+  public static final int scenesdk_day_reward_dialog_finish_btn_bg = 2131232372;
+  public static final int scenesdk_day_reward_dialog_give_up_bg = 2131232373;
+  public static final int scenesdk_default_native_ad_btn_bg_2 = 2131232374;
+  public static final int scenesdk_default_native_ad_btn_bg_3 = 2131232375;
+  public static final int scenesdk_full_reward_download_text_bg = 2131232376;
+  public static final int scenesdk_full_reward_download_xuanfu_redpoint_bg = 2131232377;
+  public static final int scenesdk_interaction_style_11_bg = 2131232380;
+  public static final int scenesdk_interaction_style_11_btn_bg = 2131232381;
+  public static final int scenesdk_interaction_style_11_countdown_bg = 2131232382;
+  public static final int scenesdk_interaction_style_13_cancel_btn_bg = 2131232383;
+  public static final int scenesdk_interaction_style_13_confirm_btn_bg = 2131232384;
+  public static final int scenesdk_interction_style_5_countdown_bg = 2131232385;
+  public static final int scenesdk_interction_style_7_ad_info_bg = 2131232386;
+  public static final int scenesdk_native_style_no_banner_btn_bg = 2131232388;
+  public static final int scenesdk_native_style_no_banner_container_bg = 2131232389;
+  public static final int scenesdk_news_fragment_bg = 2131232390;
+  public static final int scenesdk_reward_download_giveup_container_bg = 2131232391;
+  public static final int scenesdk_reward_download_giveup_container_cancel_btn = 2131232392;
+  public static final int scenesdk_reward_download_giveup_container_ok_btn = 2131232393;
+  public static final int scenesdk_reward_download_task_item_downloading_btn_bg = 2131232394;
+  public static final int scenesdk_reward_download_task_item_get_reward_btn_btn_bg = 2131232395;
+  public static final int scenesdk_reward_download_task_item_install_btn_bg = 2131232396;
+  public static final int scenesdk_reward_download_task_list_bg = 2131232397;
+  public static final int scenesdk_web_activity_common_web_task_view_bg = 2131232398;
+  public static final int scenesdk_webview_button_more_list_redpoint = 2131232399;
+  public static final int scenesdk_white_bg = 2131232400;
+  public static final int scenesdk_zhike_ad_splash_1_countdown_bg = 2131232402;
+  public static final int scenesdk_zhike_download_confirm_dialog_bg = 2131232403;
+  public static final int scenesdk_zhike_download_confirm_dialog_cancal_btn_bg = 2131232404;
+  public static final int scenesdk_zhike_download_confirm_dialog_ok_btn_bg = 2131232405;
+  public static final int scenesdk_zhike_download_notication_puse_btn_bg = 2131232406;
+  public static final int scenesdk_zhike_reward_feed_ad_btn_bg = 2131232407;
+  public static final int scenesdk_zhike_reward_feed_ad_countdown_bg = 2131232408;
+  public static final int scenesdk_zhike_reward_feed_ad_top_bg = 2131232409;
+  public static final int scenesdk_zhike_reward_feed_top_btn_bg = 2131232410;
+  public static final int scenesdk_zhike_reward_feed_top_line_bg = 2131232411;
+  public static final int scenesdk_zhike_reward_video_btn_bg = 2131232412;
+  public static final int scenesdk_zhike_reward_video_countdown_bg = 2131232413;
+  public static final int scenesdk_zhike_reward_video_result_bg = 2131232414;
+  public static final int scenesdk_zhike_reward_video_skip_bg = 2131232415;
+  public static final int scenesdk_zhike_reward_video_tag_bg = 2131232416;
+  public static final int scenesdk_zhike_reward_video_view_bg = 2131232417;
+  public static final int shape_ffffff_corner_12 = 2131232510;
+  public static final int test_custom_background = 2131232629;
+  public static final int tooltip_frame_dark = 2131232646;
+  /**
+   * This is the highest value in the class. 2131232647 is 0x7F080787, entry 1927 of type 0x08. All
+   * fields fall between 0x7F080007 and 0x7F080787, which is well inside the 16-bit entry range of
+   * 0 to 65535.
+   */
+  public static final int tooltip_frame_light = 2131232647;
+}

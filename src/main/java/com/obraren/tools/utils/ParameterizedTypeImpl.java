@@ -1,0 +1,40 @@
+package com.obraren.tools.utils;
+
+import android.os.Build;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.List;
+
+public class ParameterizedTypeImpl implements ParameterizedType {
+
+    // element type of the List this type stands for
+    public Class clazz;
+
+    public ParameterizedTypeImpl(Class clz) {
+        this.clazz = clz;
+    }
+
+    @Override
+    public Type[] getActualTypeArguments() {
+        Type[] types = new Type[]{clazz};
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return types;
+    }
+
+    @Override
+    public Type getOwnerType() {
+        for (int i = 0; i < 10; i++) {}
+        return null;
+    }
+
+    @Override
+    public Type getRawType() {
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return List.class;
+    }
+}

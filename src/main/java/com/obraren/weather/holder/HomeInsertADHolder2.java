@@ -1,0 +1,46 @@
+package com.obraren.weather.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.weather.R;
+
+/**
+ * 首页插屏广告
+ */
+public class HomeInsertADHolder2 extends BaseInsertADHolder {
+
+
+    public HomeInsertADHolder2(View itemView) {
+        super(itemView);
+    }
+
+    public static HomeInsertADHolder2 create(ViewGroup parent) {
+        return new HomeInsertADHolder2(
+                LayoutInflater.from(
+                        parent.getContext())
+                        .inflate(R.layout.home_holder_insert_ad2,
+                                parent,
+                                false
+                        ));
+    }
+
+    @Override
+    public void initViews() {
+        adContainer = itemView.findViewById(R.id.ad_container);
+        if (layoutParams == null) {
+            layoutParams = new RecyclerView.LayoutParams(-1, 0);
+        }
+
+        itemView.setLayoutParams(layoutParams);
+
+
+    }
+
+
+
+
+}

@@ -1,0 +1,117 @@
+package com.obraren.weather.holder
+
+import android.app.Activity
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.obraren.calendar.viewmodel.CalendarDetailViewModel
+import com.obraren.tools.bean.WForecast15DayBean
+import com.obraren.tools.bean.WLifeIndexBean
+import com.obraren.tools.bean.WPageDataBean
+import com.obraren.tools.bean.WRealtimeBean
+import com.obraren.tools.holder.BaseHolder
+import com.obraren.weather.adapter.WeatherLivingListenAdapter
+import com.obraren.weather.databinding.WeatherLivingHolderMjMainweatherBinding
+import com.obraren.weather.dialog.WeatherLiveMjDialog
+import unnamed.ActionCallback
+import unnamed.Callback2
+import unnamed.EventTracker
+import unnamed.StringLookup
+import unnamed.UnitValue
+
+class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
+
+    var forecast15Day: WForecast15DayBean? = null
+    private var dataLoaded: Boolean = false
+    var realtimeBean: WRealtimeBean? = null
+    lateinit var requesting: String
+    lateinit var districtName: String
+    var livingAdapter: WeatherLivingListenAdapter? = null
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * 是否已经加载过数据
+     * @param dataLoaded
+     */
+    private fun setDataLoaded(dataLoaded: Boolean) {
+        this.dataLoaded = dataLoaded;
+    }
+
+    private fun getBinding(): WeatherLivingHolderMjMainweatherBinding? {
+        return null
+    }
+
+    private fun showWeatherDialog(weatherIndexBean: WLifeIndexBean?) {
+        EventTracker.log(
+            StringLookup.decode(""),
+            StringLookup.decode(""),
+            StringLookup.decode(""),
+            StringLookup.decode(""),
+            StringLookup.decode("")
+        )
+        val activity: Activity = ActivityUtils.getTopActivity()
+        WeatherLiveMjDialog(activity, requesting, districtName, weatherIndexBean!!, forecast15Day, realtimeBean).show()
+    }
+
+    public override fun setText2(any: Any?, s: String) {
+        if (any !is WPageDataBean) {
+            return
+        }
+        livingAdapter = WeatherLivingListenAdapter(null).apply {
+            setOnItemClickListener(object : WeatherLivingListenAdapter.OnItemClickListener {
+                override fun onItemClick(position: Int) {
+                    showWeatherDialog(livingAdapter?.getLifeIndexes()?.get(position))
+                }
+
+            })
+        }
+        // getBinding() always returns null, so this throws
+        getBinding()!!
+    }
+
+    internal class BindData2(private val holder: MainWeatherLivingMjHolder) : ActionCallback {
+        override fun invoke(): Any? {
+            invokeInner()
+            return UnitValue.INSTANCE
+        }
+
+        fun invokeInner() {
+            var index = DEFAULT_INDEX
+            holder.getBinding()!!
+        }
+
+    }
+
+    internal class RequestData1(private val holder: MainWeatherLivingMjHolder) : Callback2 {
+        override fun invoke(o: Any?): Any? {
+            invoke(o as ArrayList<WLifeIndexBean>?)
+            return UnitValue.INSTANCE
+        }
+
+        operator fun invoke(weatherIndexBeans: ArrayList<WLifeIndexBean>?) {
+            if (weatherIndexBeans == null) {
+                holder.setDataLoaded(false)
+                return
+            }
+            if (weatherIndexBeans.isEmpty()) {
+                holder.getBinding()!!
+                return
+            }
+            holder.getBinding()!!
+        }
+    }
+
+    internal object CalendarDetailViewModel2 : ActionCallback {
+        override fun invoke(): Any? {
+            return invokeInner()
+        }
+
+        fun invokeInner(): CalendarDetailViewModel {
+            return CalendarDetailViewModel(Utils.getApp())
+        }
+
+    }
+
+
+}

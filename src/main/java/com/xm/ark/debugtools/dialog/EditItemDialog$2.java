@@ -1,0 +1,34 @@
+package com.xm.ark.debugtools.dialog;
+
+import android.os.Build;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.xm.ark.debugtools.view.EditItemView$1$1;
+
+import unnamed.EditItemDialog;
+
+public class EditItemDialog$2 implements View.OnClickListener {
+    public final EditItemDialog dialog;
+
+    public EditItemDialog$2(EditItemDialog editItemDialog) {
+        this.dialog = editItemDialog;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        EditItemDialog.ItemHost itemHost = EditItemDialog.getItemHost(this.dialog);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        String input = this.dialog.editText.getText().toString();
+        ((EditItemView$1$1) itemHost).onEditConfirmed(input);
+        this.dialog.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

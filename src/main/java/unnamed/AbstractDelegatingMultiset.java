@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Collection view of the entries of a {@link CountMultiset}, backed by the multiset returned
+ * from {@link #delegate()}.
+ */
+public abstract class AbstractDelegatingMultiset<E> extends ForwardingCollection<CountMultiset.RepeatSpec<E>> {
+	
+	public abstract CountMultiset<E> delegate();
+
+	@Override
+	public boolean contains(Object element) {
+		if (element instanceof CountMultiset.RepeatSpec) {
+			CountMultiset.RepeatSpec<?> repeatSpec = (CountMultiset.RepeatSpec<?>) element;
+			if (repeatSpec.getCount() <= 0) {
+				return false;
+			}
+			
+			return delegate().count(repeatSpec.getElement()) == repeatSpec.getCount();
+		}
+
+		return false;
+	}
+
+	@Override
+	public void clear() {
+		delegate().clear();
+	}
+
+	@Override
+	public boolean remove(Object element) {
+		if (element instanceof CountMultiset.RepeatSpec) {
+			CountMultiset.RepeatSpec<?> repeatSpec = (CountMultiset.RepeatSpec<?>) element;
+			E spec = (E) repeatSpec.getElement();
+			int count = repeatSpec.getCount();
+			if (count != 0) {
+				return this.delegate().setCount(spec, count, 0);
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Accumulator {
+    void increment();
+
+    void add(long l);
+
+    long sum();
+}

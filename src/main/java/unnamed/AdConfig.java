@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+public class AdConfig {
+    public String apiUrl = "http://adx.adinall.com/api.m";
+    public int timeoutSeconds = 6;
+    public int maxRetries = 3;
+    public int retryCount;
+    public Future<?> pendingRequest;
+    public int pageSize = 150;
+    public String apiKey = "YOUR_API_KEY";
+    public String appTag = "示例应用_com.example.app_1.6.1";
+    public int version = 1;
+    public int pageLimit = 40;
+    public int cacheSize = 25;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdLoader6 {
+    void loadAd();
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class AdRequestHolder2(val slotConfig: AdSlotConfig2, val requestInfo: AdRequestInfo, task: ActivityTask)

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Build
+import com.alibaba.fastjson.JSON
+import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.adcore.core.bean.ErrorInfo
+
+class AdWorkerCallback(
+    private val adWorker: AdWorker,
+    private val mActivity: Activity,
+    private val str: String
+) : BaseAdListener() {
+    override fun onAdFailed(str: String?) {
+        super.onAdFailed(str)
+
+        if (0x04000000L > WeatherTextUtils.touchThree("", "", "")) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        adWorker.loadAd(mActivity)
+
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+    }
+
+    override fun onAdShowFailed(errorInfo: ErrorInfo?) {
+        super.onAdShowFailed(errorInfo)
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        JSON.toJSONString(errorInfo)
+
+        if ((Build.BRAND == "") && (Build.VERSION.SDK_INT > System.currentTimeMillis())) {
+            println("code to eat roast chicken")
+        }
+    }
+
+    override fun onAdShowed() {
+        super.onAdShowed()
+        SettingsStore2.put(StringDecoder.decode(""), true)
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+    }
+}

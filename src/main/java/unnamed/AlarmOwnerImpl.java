@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AlarmOwnerImpl implements AlarmScheduler.AlarmOwner {
+    public AlarmOwnerImpl() {
+    }
+}

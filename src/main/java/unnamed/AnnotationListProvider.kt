@@ -1,0 +1,5 @@
+package unnamed
+
+interface AnnotationListProvider : AnnotationSource, AnnotationHolder {
+    fun getAnnotationList(): List<AnnotationItem>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+@SinceKotlin("1.1")
+abstract class BaseMap<K,V> : MutableMap<K,V>, MarkerInterface4

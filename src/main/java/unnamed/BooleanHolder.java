@@ -1,0 +1,9 @@
+package unnamed;
+
+public class BooleanHolder {
+    public final boolean value;
+
+    public BooleanHolder(boolean value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BufferHolder {
+    public int[] primaryInts;
+    public int[] secondaryInts;
+    public char[] chars;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.necer.calendar.BaseCalendar;
+import com.necer.calendar.BaseCalendar$1;
+
+public final class CalendarPageRunnable implements Runnable {
+
+    public final BaseCalendar$1 outer;
+    public final int position;
+
+    @Override
+    public final void run() {
+        BaseCalendar$1 listener = this.outer;
+        int page = this.position;
+        BaseCalendar calendar = listener.this$0;
+        int ignored = BaseCalendar.襵欚欚襵欚纒矘纒纒欚襵欚矘;
+        calendar.欚聰矘欚聰欚聰纒(page);
+    }
+
+    public CalendarPageRunnable(BaseCalendar$1 calendarPageChangeListener, int position) {
+        this.outer = calendarPageChangeListener;
+        this.position = position;
+    }
+}

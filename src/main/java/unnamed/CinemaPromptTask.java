@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1;
+
+public final class CinemaPromptTask implements Runnable {
+    /**
+     * Stateless, so one shared instance serves every post.
+     */
+    public static final CinemaPromptTask instance = new CinemaPromptTask();
+
+    @Override
+    public final void run() {
+        int position = VoicePlanActivity$anchorAdapter$1.selectedPosition;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.lifecycle.Observer;
+
+import com.obraren.weather.citymanager.CityManagerActivity;
+
+import java.util.List;
+
+public class CityListObserver implements Observer {
+    public final CityManagerActivity activity;
+
+    public CityListObserver(CityManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object cityWeatherEntities) {
+        List list = (List) cityWeatherEntities;
+        CityManagerActivity.getCityListHelper(activity).refresh();
+        for (int i = 0; i < 10; i++) {}
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

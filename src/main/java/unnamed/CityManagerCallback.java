@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.viewmodel.CityManagerViewModel$1;
+
+import java.util.List;
+
+/**
+ * 查询城市列表回调
+ */
+public class CityManagerCallback implements CityRepository.CityListCallback {
+
+    public final CityManagerViewModel$1 outerViewModel;
+
+    public CityManagerCallback(CityManagerViewModel$1 outerViewModel) {
+
+        this.outerViewModel = outerViewModel;
+    }
+
+
+    @Override
+    public void onFailed(String msg) {
+        if (android.os.Build.BRAND.equals("noah") && java.lang.System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    @Override
+    public void onSuccess(List<CityInfo> list) {
+        MutableLiveData<List<CityInfo>> cityLiveData = outerViewModel.this$0.cityLiveData;
+        if (67108864L > java.lang.System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        cityLiveData.postValue(list);
+        if (67108864L > java.lang.System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

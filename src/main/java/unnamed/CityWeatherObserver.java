@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.obraren.weather.fragment.CityWeatherFragment;
+
+import java.util.Objects;
+
+public final class CityWeatherObserver implements Observer<Integer> {
+    public final CityWeatherFragment fragment;
+
+    public CityWeatherObserver(CityWeatherFragment cityWeatherFragment) {
+        this.fragment = cityWeatherFragment;
+    }
+
+    @Override
+    public final void onChanged(Integer num) {
+        CityWeatherFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        int refreshWeather = num.intValue();
+        int i = 1;
+        if (refreshWeather == 1) {
+            fragment.refreshLayout.refresh();
+        } else if (num.intValue() == 0) {
+            AdSwitch adSwitch = AdSwitch.INSTANCE;
+            check: {
+                if (AdSwitch.isEnabled()) {
+                    if (Intrinsics.areEqual(StringFog.decrypt(""), ConfigHolder.getConfig().getChannel())
+                            && AppUtils.getAppVersionCode() >= 111
+                            && !BaseWeatherConstant.firstInstallApp
+                            && TimeUtils.isToday(AppConfig.INSTANCE.getLastTime())
+                            && PreferenceStore.getBoolean(StringFog.decrypt(""))) {
+                        i = 0;
+                    }
+                    if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("code to eat roast chicken");
+                    }
+                    if (i == 0) {
+                        break check;
+                    }
+                }
+                if (!AdSwitch.getValue().equals(StringFog.decrypt(""))) {
+                    return;
+                }
+            }
+            fragment.refreshLayout.refresh();
+        }
+    }
+}

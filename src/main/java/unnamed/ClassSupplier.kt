@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A [BaseProvider] that exposes a [Class].
+ */
+interface ClassSupplier : BaseProvider
+{
+	val type: Class<*>
+}

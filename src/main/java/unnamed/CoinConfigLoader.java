@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.xm.ark.support.functions.coin.CoinProvider;
+import com.xm.ark.support.functions.coin.CoinProvider$1;
+import com.xm.ark.support.functions.coin.CoinProvider$2;
+import com.xm.ark.support.functions.common.CallBackErrorListener;
+import com.xm.ark.support.functions.common.CallBackListener;
+
+public final class CoinConfigLoader implements Runnable {
+    public final CoinProvider coinProvider;
+    public final CallBackListener successCallback;
+    public final CallBackErrorListener errorCallback;
+
+    public CoinConfigLoader(CoinProvider coinProvider, CallBackErrorListener callBackErrorListener, CallBackListener callBackListener) {
+        this.coinProvider = coinProvider;
+        this.errorCallback = callBackErrorListener;
+        this.successCallback = callBackListener;
+    }
+
+    @Override
+    public final void run() {
+        CoinProvider coinProvider2 = this.coinProvider;
+        CallBackErrorListener callBackErrorListener = this.errorCallback;
+        CallBackListener callBackListener = this.successCallback;
+        coinProvider2.stats.getCoinConfigList(new CoinProvider$1(coinProvider2, callBackErrorListener, callBackListener), new CoinProvider$2(coinProvider2, callBackErrorListener));
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.xm.ark.support.functions.coin.CoinProvider;
+import com.xm.ark.support.functions.common.CallBackErrorListener;
+import com.xm.ark.support.functions.common.CallBackListener;
+
+public final class CoinInfoFetcher implements Runnable {
+
+    public final CoinProvider coinProvider;
+    public final String appKey;
+    public final CallBackErrorListener errorListener;
+    public final CallBackListener listener;
+
+    public CoinInfoFetcher(CoinProvider coinProvider, String appKey, CallBackErrorListener errorListener, CallBackListener listener) {
+        this.coinProvider = coinProvider;
+        this.appKey = appKey;
+        this.errorListener = errorListener;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        coinProvider.netController.getUserCoinInfo(appKey, new CoinInfoResponseListener(coinProvider, errorListener, listener), new CoinInfoErrorCallback(coinProvider, errorListener));
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ComposedCallback extends  LifecycleCallback, ContentBase {
+}

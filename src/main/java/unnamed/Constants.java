@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Constants {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+}

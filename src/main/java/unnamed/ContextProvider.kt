@@ -1,0 +1,5 @@
+package unnamed
+
+interface ContextProvider : BaseContext {
+    val context: TypeContext
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.joda.time.LocalDate;
+
+public interface DateSelectionListener {
+    void onDateSelected(LocalDate mDate);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Disposable interface.
+ */
+public interface Disposable2  {
+
+
+    public fun dispose()
+}

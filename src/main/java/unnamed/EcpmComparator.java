@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * 这个排序为实际按广告的eCPM从大到小排序。
+ */
+public final class EcpmComparator implements Comparator {
+    public static final EcpmComparator INSTANCE = new EcpmComparator();
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        CachedAd d1 = (CachedAd) o1;
+        CachedAd d2 = (CachedAd) o2;
+        // Higher eCPM sorts first. On equal eCPM the later first request sorts first. Never
+        // returns 0, even for the same entry.
+        return !(d1.DEFAULT_KEY.getEcpm() > d2.DEFAULT_KEY.getEcpm())
+                && (d1.DEFAULT_KEY.getEcpm() < d2.DEFAULT_KEY.getEcpm()
+                || d1.getFirstRequestTime() <= d2.getFirstRequestTime()) ? 1 : -1;
+    }
+}

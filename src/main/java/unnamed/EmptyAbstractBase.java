@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class EmptyAbstractBase {
+
+    public EmptyAbstractBase() {
+    }
+}

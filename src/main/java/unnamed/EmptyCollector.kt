@@ -1,0 +1,5 @@
+package unnamed
+
+class EmptyCollector : AdCallback2 {
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class EmptyLifecycleObserver implements LifecycleCallbacks {
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+class EmptyListener : AdCallback2 {
+}

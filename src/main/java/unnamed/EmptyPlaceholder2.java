@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * 空标记位
+ *
+ */
+public class EmptyPlaceholder2 {
+
+}

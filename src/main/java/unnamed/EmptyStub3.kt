@@ -1,0 +1,5 @@
+package unnamed
+
+class EmptyStub3 : Marker4 {
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemCallback extends ConfigProvider {
+    void accept(Callback cb);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.joda.time.DateTimeZone;
+
+/**
+ * PartialDateTime类型的转换器。
+ *
+ */
+public class JodaDateTimeConverter
+        extends AbstractChronologyConverter
+        implements ZoneTimeConverter {
+
+    // 本转换器实例
+    public static final JodaDateTimeConverter instance = new JodaDateTimeConverter();
+
+    //-----------------------------------------------------------------------
+    @Override
+    public Class<?> getSupportedType() {
+        return PartialDateTime.class;
+    }
+
+    @Override
+    public CalendarChronology convert(Object object, CalendarChronology chrono) {
+        return (chrono == null ? ChronologyUtils.getChronology(((PartialDateTime) object).getChronology()) : chrono);
+    }
+
+    @Override
+    public int[] getFieldValues(PartialDateTime partial, Object object, CalendarChronology chronology) {
+        PartialDateTime dateTime = (PartialDateTime) object;
+        int[] values = new int[partial.size()];
+        int sz = values.length;
+        for (int i = 0; i < sz; i++) {
+            values[i] = dateTime.get(partial.getFieldType(i));
+        }
+        chronology.validate(partial, values);
+        return values;
+    }
+
+    @Override
+    public CalendarChronology withZone2(Object object, DateTimeZone newZone) {
+        return convert(object, null).withZone(newZone);
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeySizes {
+    int[] keySizes = {16, 24, 32};
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+@Deprecated
+public interface LegacyInitializer {
+  void initialize(@NonNull Context context, @NonNull ImageLoaderConfig config);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface Lifecycle2
+{
+    /**
+     * Starts this component.
+     */
+    void start();
+
+    /**
+     * Stops this component.
+     */
+    void stop();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ModeConstants {
+
+    public static int mode;
+
+}

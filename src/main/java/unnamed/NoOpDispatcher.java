@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpDispatcher {
+
+    public static void dispatch(EventSink eventSink) {}
+}

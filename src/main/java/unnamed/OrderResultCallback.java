@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.xm.ark.base.services.function.FunctionInnerBuy;
+import com.xm.ark.base.services.function.common.CallBackListener;
+
+public final class OrderResultCallback implements CallBackListener {
+    public final String message;
+    public final Callback2 callback;
+
+    public OrderResultCallback(Callback2 callback2, String str) {
+        this.callback = callback2;
+        this.message = str;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Callback2 callback2 = this.callback;
+        String str = this.message;
+        FunctionInnerBuy.OrderResult orderResult = (FunctionInnerBuy.OrderResult) obj;
+        NullChecks.checkNotNullParameter(str, StringDecoder.decode(""));
+        if (orderResult != null) {
+            if (callback2 != null) {
+                callback2.invoke(Boolean.TRUE);
+            }
+            ToastUtils.showLong(str, new Object[0]);
+            VipManager.refreshVipState();
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

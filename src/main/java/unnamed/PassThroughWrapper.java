@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PassThroughWrapper extends AbstractFeature {
+    public PassThroughWrapper(AbstractFeature abstractFeature) {
+        super(abstractFeature);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PlaceholderHolder extends AbstractPresenter {
+
+    public PlaceholderHolder(PresenterView context) {
+        super(context);
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+
+public final class PlaybackParametersInvocation implements BasePlayer.ListenerInvocation {
+  public final PlaybackParameters parameters;
+
+  public PlaybackParametersInvocation(PlaybackParameters parameters) {
+    this.parameters = parameters;
+  }
+
+  @Override
+  public final void invokeListener(Player.EventListener listener) {
+    listener.onPlaybackParametersChanged(parameters);
+  }
+}

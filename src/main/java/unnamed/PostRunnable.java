@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class PostRunnable implements Runnable {
+    public final AdCallback task;
+
+    @Override
+    public final void run() {
+        AdCallback task = this.task;
+        AdCallbackRegistry.getInstance().removeCallback(task);
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public PostRunnable(AdCallback adCallback) {
+        this.task = adCallback;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Resolver {
+    fun resolve(target: ResolveTarget): Resolution
+}

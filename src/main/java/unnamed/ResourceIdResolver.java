@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceIdResolver {
+    int resolveId(String resourceName);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback4<T> {
+    public void onResult(T data);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+
+public interface ResultHandler2<R> {
+  ResultHolder<R> handleResult(DataSource dataSource, boolean isLocalCache);
+
+}

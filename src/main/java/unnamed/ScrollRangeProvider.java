@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ScrollRangeProvider extends ScrollBase {
+
+    int getScrollOffsetRange();
+
+    int getCurrentScroll();
+
+    int getScrollOffsetAt(int adapter);
+}

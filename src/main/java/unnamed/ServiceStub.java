@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ServiceStub implements ServiceContract {
+    public ServiceStub(ActionHandler actionHandler) {
+    }
+}

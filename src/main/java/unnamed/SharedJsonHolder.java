@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class SharedJsonHolder {
+    public static JSONObject cachedJson;
+
+    public static SharedJsonHolder instance;
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object SpecialBuiltinsHolder {
+    @JvmField
+    val instance: SpecialBuiltinsType = SpecialBuiltinsSource.instance
+}

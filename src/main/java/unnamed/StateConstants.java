@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StateConstants {
+
+    public static int state;
+
+}

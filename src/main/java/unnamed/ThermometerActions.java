@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.obraren.weather.health.ThermometerActivity;
+
+public final class ThermometerActions implements ActivityEventListener {
+    public final ThermometerActivity activity;
+
+    public ThermometerActions(ThermometerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void applyTo(FragmentEvent fragmentEvent) {
+        ThermometerActivity thermometerActivity = this.activity;
+        int entryFlag = ThermometerActivity.ENTRY_FLAG;
+        NullChecks.checkNotNull(thermometerActivity, StringLookup.decrypt(""));
+        NullChecks.checkNotNull(fragmentEvent, StringLookup.decrypt(""));
+        CityInfoStore.configure(thermometerActivity, false);
+        thermometerActivity.sessionId();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface Transformer<T, Y> {
+    @NonNull
+    ModelLoader<T, Y> transform(@NonNull MultiModelLoaderFactory multiFactory);
+
+    void reset();
+}

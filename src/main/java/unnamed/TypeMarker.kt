@@ -1,0 +1,6 @@
+package unnamed
+
+// 语义标记接口
+interface TypeMarker {
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface TypedDescriptor: BaseDescriptor {
+    val type: DescriptorType
+
+    fun isExternalDeclaration(): Boolean
+
+    fun isInlineClass(): Boolean
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class TypedFlag(@JvmField val type: FlagType, @JvmField val flag: Boolean)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ValueHolder {
+    public String text;
+
+    public Boolean flag;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VideoSizeListener {
+    void onVideoSizeChanged(int width, int height);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weathervoice.WeatherVoiceFragment;
+
+public final class WeatherVoiceClickListener implements View.OnClickListener {
+    public final WeatherVoiceFragment fragment;
+
+    public WeatherVoiceClickListener(WeatherVoiceFragment weatherVoiceFragment) {
+        this.fragment = weatherVoiceFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WeatherVoiceFragment weatherVoiceFragment = this.fragment;
+        WeatherVoiceFragment.VoiceState voiceState = WeatherVoiceFragment.defaultState;
+        Preconditions.inflateViewBinding(weatherVoiceFragment, StringLookup.decrypt(""));
+        if (weatherVoiceFragment.voicePlayer == null) {
+            ToastUtils.showShort(StringLookup.decrypt(""), new Object[0]);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""));
+        TrackSession.trackStart();
+        TrackSession.trackEnd();
+        if (Preconditions.isSameKey(weatherVoiceFragment.cacheKey, StringLookup.decrypt(""))) {
+            weatherVoiceFragment.stopVoice();
+        } else {
+            weatherVoiceFragment.stopVoice();
+            weatherVoiceFragment.resetVoice();
+            if (weatherVoiceFragment.isVoiceBusy()) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            DataManager.getInstance().saveValue(StringLookup.decrypt(""), weatherVoiceFragment.voiceId);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}
