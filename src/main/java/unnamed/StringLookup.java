@@ -5,12 +5,6 @@ package unnamed;
  * unchanged, and every other spelling of the helper hands on to it.
  */
 public class StringLookup {
-    private static final StringLookup INSTANCE = new StringLookup();
-
-    public static StringLookup getInstance() {
-        return INSTANCE;
-    }
-
     public static String decrypt(String value) {
         return value;
     }
