@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.CoroutineContext.Element
-import unnamed.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
 
 /**
  * Base class for [CoroutineContext.Element] implementations.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
+
 /**
- * Collection view of the entries of a {@link CountMultiset}, backed by the multiset returned
+ * Collection view of the entries of a {@link Multiset}, backed by the multiset returned
  * from {@link #delegate()}.
  */
-public abstract class AbstractDelegatingMultiset<E> extends ForwardingCollection<CountMultiset.RepeatSpec<E>> {
+public abstract class AbstractDelegatingMultiset<E> extends ForwardingCollection<Multiset.Entry<E>> {
 	
-	public abstract CountMultiset<E> delegate();
+	public abstract Multiset<E> delegate();
 
 	@Override
 	public boolean contains(Object element) {
-		if (element instanceof CountMultiset.RepeatSpec) {
-			CountMultiset.RepeatSpec<?> repeatSpec = (CountMultiset.RepeatSpec<?>) element;
+		if (element instanceof Multiset.Entry) {
+			Multiset.Entry<?> repeatSpec = (Multiset.Entry<?>) element;
 			if (repeatSpec.getCount() <= 0) {
 				return false;
 			}
@@ -29,8 +31,8 @@ public abstract class AbstractDelegatingMultiset<E> extends ForwardingCollection
 
 	@Override
 	public boolean remove(Object element) {
-		if (element instanceof CountMultiset.RepeatSpec) {
-			CountMultiset.RepeatSpec<?> repeatSpec = (CountMultiset.RepeatSpec<?>) element;
+		if (element instanceof Multiset.Entry) {
+			Multiset.Entry<?> repeatSpec = (Multiset.Entry<?>) element;
 			E spec = (E) repeatSpec.getElement();
 			int count = repeatSpec.getCount();
 			if (count != 0) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.internal.reflect.ReflectionAccessor;
 
 import java.lang.reflect.AccessibleObject;
 

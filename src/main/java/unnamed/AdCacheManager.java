@@ -62,7 +62,7 @@ public class AdCacheManager {
      * @return cacheEntry集合
      */
     public final List<CacheEntry> fetchCacheList(AdWorker worker) {
-        String posId = worker.getAdPosId();
+        String posId = worker.getPlacementKey();
         if (posId == null) {
             return null;
         }
@@ -84,7 +84,7 @@ public class AdCacheManager {
     public boolean shouldLoad(AdWorker worker) {
         StringDecoder.decode("");
         String message = this + StringDecoder.decode("");
-        if (worker.getAdPosId() == null) {
+        if (worker.getPlacementKey() == null) {
             return true;
         }
         AdLoader loader = worker.getCurrentLoader();
@@ -141,9 +141,9 @@ public class AdCacheManager {
                         return;
                     }
                     for (CacheEntry entry : entries) {
-                        entry.worker.isRequesting().onAdFailed(message);
+                        entry.worker.getAdListener().onAdFailed(message);
                     }
-                    cacheMap.remove(worker.getAdPosId());
+                    cacheMap.remove(worker.getPlacementKey());
                 }
 
                 @Override
@@ -164,15 +164,15 @@ public class AdCacheManager {
                         loader.addCacheQuoteCount();
                         AdWorker cacheWorker = entry.worker;
                         cacheWorker.reset();
-                        cacheWorker.setLoadStep(8);
+                        cacheWorker.addFlag(8);
                         cacheWorker.adLoader = loader;
                         cacheWorker.startLoad();
                     }
-                    cacheMap.remove(worker.getAdPosId());
+                    cacheMap.remove(worker.getPlacementKey());
                 }
             };
             worker.listeners.add(callback);
-            worker.setLoadStep(16);
+            worker.addFlag(16);
             cacheList.add(entry);
             return false;
         }

@@ -17,7 +17,7 @@ public final class AdErrorRunnable implements Runnable {
     @Override
     public final void run() {
         AdWorker adWorker = this.worker;
-        adWorker.globalState.notifyError(adWorker, adWorker.getCurrentLoader(), this.info);
+        adWorker.globalState.handleError(adWorker, adWorker.getCurrentLoader(), this.info);
 
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

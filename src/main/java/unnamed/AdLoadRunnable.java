@@ -21,7 +21,7 @@ public final class AdLoadRunnable implements Runnable {
         if (!adWorker.isLoading()) {
             AdCallbackHolder adCallbackHolder = adWorker.adCache3;
             if (adCallbackHolder != null) {
-                adWorker.globalState.onAdShow(adWorker, adWorker.adPosId, adCallbackHolder.sourceId);
+                adWorker.globalState.onWorkerRequest(adWorker, adWorker.adPosId, adCallbackHolder.sourceId);
                 String str = adWorker.adPosId;
                 String str2 = adWorker.adCache3.sourceId;
                 String str3 = AdStatisticsReporter.sessionTag;

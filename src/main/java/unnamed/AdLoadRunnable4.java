@@ -4,25 +4,24 @@ import android.os.Build;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.AdWorker$1;
 
 public final class AdLoadRunnable4 implements Runnable {
 
-    public final AdWorker$1 owner;
+    public final AdWorker owner;
 
-    public AdLoadRunnable4(final AdWorker$1 owner) {
+    public AdLoadRunnable4(final AdWorker owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        AdWorker$1 callback = this.owner;
-        AdTrackHelper trackHelper = callback.this$0.trackHelper;
+        AdWorker callback = this.owner;
+        AdTrackHelper trackHelper = callback.trackHelper;
         int i = 0;
         for (int i1 = 0; i1 < 10; i1++) {}
-        AdWorker worker = callback.this$0;
-        AdLoader loader = worker.getLoadedAdLoader();
-        if (trackHelper.trackBean.getTrackData() != null && AdSdkCore.getParams().isEnableMTrack()) {
+        AdWorker worker = callback;
+        AdLoader loader = worker.getCurrentLoader();
+        if (trackHelper.trackBean.getTrackData() != null && AdSdkCore.getSceneAdParams().isEnableMTrack()) {
             if (loader != null) {
                 trackHelper.trackBean.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
                 trackHelper.trackBean.setEcpmReveal(loader.getStatisticsAdBean().getAdEcpmReveal());

@@ -252,7 +252,7 @@ public class AdRequestTracker {
             }
             object.put(StringLookup.decrypt(""), stats.snapshot());
             object.put(StringLookup.decrypt(""), stats.priority); // 配置优先级
-            int source = stats.source;
+            int source = stats.sourceIndex;
             object.put(StringLookup.decrypt(""),
                     source >= 0 ? Integer.valueOf(source) : StringLookup.decrypt(""));
             int sort = stats.sort;

@@ -136,6 +136,13 @@ public class AdSdkCore {
         return sceneAdParams;
     }
 
+    /**
+     * 宿主在 Application 里设置 SDK 参数（之后调 {@link #init()}）
+     */
+    public static void setSceneAdParams(SceneAdParams params) {
+        sceneAdParams = params;
+    }
+
     public static void applyAgreement(boolean z) {
         SdkConfigHolder.getInstance();
         SdkConfigHolder instance = SdkConfigHolder.Holder.INSTANCE;
@@ -170,7 +177,7 @@ public class AdSdkCore {
         ModuleService.init(application);
         LogConfigE[] logConfig = sceneAdParams.getLogConfig();
         if (logConfig == null) {
-            logConfig = StringLookup.getInstance();
+            logConfig = LogConfigE.values();
         }
         LogManagement.getInstance().initEnableLog(logConfig);
         boolean isMainProcess = isMainProcess(application);
@@ -179,10 +186,10 @@ public class AdSdkCore {
             application.registerActivityLifecycleCallbacks(AdActionControl.getInstance());
         }
         SettingsStore settingsStore = SettingsStore.getInstance(AdRouteHelper.getInstance(application).primaryScene);
-        settingsStore.replicaRegistry = new ReplicaRegistry(null);
+        settingsStore.localStore = new ReplicaRegistry(null);
         ModuleService.getService(IModuleSceneAdService.class).getApplication().registerActivityLifecycleCallbacks(new PlaceholderBean(settingsStore));
         if (isMainProcess && sceneAdParams != null && sceneAdParams.isEnableInnerTrack()) {
-            application.registerActivityLifecycleCallbacks(new ViewUtils2());
+            application.registerActivityLifecycleCallbacks(new PageViewTracker());
             List<String> eventNames = StatisticsDataAUtils.eventNames;
             try {
                 JSONObject profile = new JSONObject();

@@ -220,4 +220,89 @@ public class AdSessionInfo {
             System.out.println("code to eat roast chicken");
         }
     }
+
+    public boolean success;
+    public int code;
+    public String errorMsg;
+    public int posType;
+    public long costTime;
+    public int sort;
+    public long startUptime;
+    public Long firstStart;
+    public long requestTime;
+    public String sceneName;
+    public long finishTime;
+    public int adPositionType;
+    public String adTypeName;
+    public String vAdPosId;
+    public String vadPosName;
+    public String stgName;
+    public String stgId;
+    public String scene;
+    public boolean hasLoader;
+    public double ecpm;
+    public String ecpmReveal;
+    public int holderType;
+    public int result;
+    public int sourceIndex = -1;
+
+    public void setPosId(String posId) {
+        this.posId = posId;
+    }
+
+    public String getVAdPosId() {
+        return vAdPosId;
+    }
+
+    public String getAdTypeName() {
+        return adTypeName;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setCrowdId(String crowdId) {
+        this.crowdId = crowdId;
+    }
+
+    public void setStgId(String stgId) {
+        this.stgId = stgId;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public void setEcpmReveal(String ecpmReveal) {
+        this.ecpmReveal = ecpmReveal;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setHasLoader(boolean hasLoader) {
+        this.hasLoader = hasLoader;
+    }
+
+    public void setHolderType(int holderType) {
+        this.holderType = holderType;
+    }
+
+    public void setFinishTime(long finishTime) {
+        this.finishTime = finishTime;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    /**
+     * 记下从请求到本次取广告的耗时
+     */
+    public long snapshot() {
+        costTime = startUptime - requestTime;
+        return costTime;
+    }
 }

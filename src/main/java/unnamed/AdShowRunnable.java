@@ -3,9 +3,9 @@ package unnamed;
 import com.xm.ark.adcore.core.AdWorker;
 
 public final class AdShowRunnable implements Runnable {
-          public final AdWorker.ConfigCallback callback;
+          public final AdWorker.SampleHolder callback;
 
-          public AdShowRunnable(AdWorker.ConfigCallback configCallback) {
+          public AdShowRunnable(AdWorker.SampleHolder configCallback) {
                     this.callback = configCallback;
           }
 
@@ -16,7 +16,7 @@ public final class AdShowRunnable implements Runnable {
                               stringBuilder.append(AdWorker.getLogTag(this.callback.worker));
                               stringBuilder.append(StringDecoder.decode(""));
                               stringBuilder.toString();
-                              this.callback.worker.reportSession(this.callback.sessionId);
+                              this.callback.worker.loadAd(this.callback.sessionId);
                     }
                     if (AdWorker.getAdStrategy(this.callback.worker) != null) {
                               AdWorker.getAdStrategy(this.callback.worker).onAdFailed(StringDecoder.decode("") + AdWorker.getValidProductId(this.callback.worker) + StringDecoder.decode("") + AdWorker.getAdProductId(this.callback.worker) + StringDecoder.decode(""));

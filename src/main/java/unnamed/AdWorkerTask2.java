@@ -35,7 +35,7 @@ public final class AdWorkerTask2 implements Runnable {
                 worker.destroyLoader(loader);
             }
         }
-        worker.currentLoader = null;
+        worker.adLoader = null;
         worker.params = null;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

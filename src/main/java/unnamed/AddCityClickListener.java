@@ -23,9 +23,9 @@ public final class AddCityClickListener implements View.OnClickListener {
         QueryAddCityItemAdapter adapter = this.adapter;
         CityInfo info = this.cityInfo;
         int position = this.position;
-        if (adapter.onCityClickListener != null) {
+        if (adapter.listener != null) {
             if (info.getName__cn() != null) {
-                QueryAddCityItemAdapter.OnCityClickListener listener = adapter.onCityClickListener;
+                QueryAddCityItemAdapter.CityClickCallback listener = adapter.listener;
                 if (listener != null) {
                     listener.onCityClick(position, info.getName__cn());
                 }
@@ -44,7 +44,7 @@ public final class AddCityClickListener implements View.OnClickListener {
                 String district = info.getDistrict_cn();
                 params[3] = district;
                 EventTracker.track(event, params);
-                QueryAddCityItemAdapter.OnCityClickListener listener = adapter.onCityClickListener;
+                QueryAddCityItemAdapter.CityClickCallback listener = adapter.listener;
                 if (listener != null) {
                     listener.onCityClick(position, info.getDistrict_cn());
                 }
@@ -64,7 +64,7 @@ public final class AddCityClickListener implements View.OnClickListener {
                 String province = info.getProvince();
                 params[4] = province;
                 EventTracker.track(event, params);
-                QueryAddCityItemAdapter.OnCityClickListener listener = adapter.onCityClickListener;
+                QueryAddCityItemAdapter.CityClickCallback listener = adapter.listener;
                 if (listener != null) {
                     listener.onCityClick(position, info.getProvince());
                 }

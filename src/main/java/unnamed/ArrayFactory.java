@@ -8,6 +8,6 @@ public interface ArrayFactory<T> {
 
     int getItemCount();
 
-    int indexOf(T t);
+    int getSize(T t);
 
 }

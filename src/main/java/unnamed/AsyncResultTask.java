@@ -64,7 +64,7 @@ public class AsyncResultTask<T> {
         }
         this.result = result;
         // Listeners are notified through the main looper, never inline on the worker thread.
-        mainHandler.post(new ResultNotifier(this));
+        mainHandler.post(new ResultDispatcher(this));
     }
 
     /**

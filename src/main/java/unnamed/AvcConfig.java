@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class AvcConfig {
     public static byte[] buildNalUnit(ParsableByteArray parsableByteArray) {
-        int readUnsignedShort = parsableByteArray.bytesLeft();
-        int position = parsableByteArray.adPosName;
+        int readUnsignedShort = parsableByteArray.readUnsignedShort();
+        int position = parsableByteArray.getPosition();
         parsableByteArray.skipBytes(readUnsignedShort);
-        byte[] obj = new byte[(NalStartCode.stats.length + readUnsignedShort)];
-        byte[] bArr = NalStartCode.stats;
+        byte[] obj = new byte[(NalUnitUtil.NAL_START_CODE.length + readUnsignedShort)];
+        byte[] bArr = NalUnitUtil.NAL_START_CODE;
         System.arraycopy(bArr, 0, obj, 0, bArr.length);
-        System.arraycopy(parsableByteArray.stats, position, obj, NalStartCode.stats.length, readUnsignedShort);
+        System.arraycopy(parsableByteArray.getData(), position, obj, NalUnitUtil.NAL_START_CODE.length, readUnsignedShort);
         return obj;
     }
 
@@ -48,17 +50,17 @@ public final class AvcConfig {
             if (numSequenceParameterSets > 0) {
                 byte[] sps = initializationData.get(0);
                 // Dimensions and aspect ratio from the first parameter set
-                NalUnitUtil.SpsData spsData = NalUnitUtil.requesting(
+                NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit(
                         initializationData.get(0), nalUnitLengthFieldLength, sps.length);
-                width = spsData.running;
-                height = spsData.DEFAULT_KEY;
-                pixelWidthHeightRatio = spsData.sessionId;
+                width = spsData.width;
+                height = spsData.height;
+                pixelWidthHeightRatio = spsData.pixelWidthHeightRatio;
             }
 
             return new AvcConfig(initializationData, nalUnitLengthFieldLength, width, height,
                     pixelWidthHeightRatio);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw new ParserException("Error parsing AVC config", e);
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 

@@ -23,7 +23,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
       @NonNull EncodeOptions options) {
     // The options are not read; the bitmap is wrapped by LazyBitmapDrawableResource.obtain
     // together with the held Resources.
-    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
+    return BitmapDrawableResource.obtain(resources, toTranscode);
   }
 
 }

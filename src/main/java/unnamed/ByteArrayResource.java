@@ -19,7 +19,7 @@ public class ByteArrayResource implements Resource<byte[]> {
 
   @NonNull
   @Override
-  public Object get() {
+  public byte[] get() {
     return data;
   }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlin.coroutines.Continuation
 
 public interface CancellableContinuation<in T> : Continuation<T> {
 

@@ -20,8 +20,7 @@ public class CityInfoSubscriber implements ObservableOnSubscribe<CityInfo> {
 
     @Override
     public void subscribe(ObservableEmitter<CityInfo> emitter) throws Exception {
-        CityInfo epidemicAreaInfo = ((CityDao) DatabaseFactory.adPosName(cache.context)
-                .stats()).stats(cityKey);
+        CityInfo epidemicAreaInfo = DatabaseFactory.getDatabase(cache.context).recordDao().stats(cityKey);
         if (epidemicAreaInfo != null) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

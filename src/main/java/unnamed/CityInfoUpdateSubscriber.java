@@ -33,7 +33,7 @@ public class CityInfoUpdateSubscriber implements ObservableOnSubscribe<List<City
 
     @Override
     public void subscribe(@NonNull ObservableEmitter<List<CityInfo>> emitter) {
-        CityDaoImpl dao = (CityDaoImpl) CityDatabase.getInstance(this.cityDao.context).cityDao();
+        CityDao_Impl dao = (CityDao_Impl) DatabaseFactory.getDatabase(this.cityDao.context).recordDao();
         // Room throws here if the call comes from inside a suspending transaction.
         dao.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = dao.updateCityInfoStatement.acquire();
@@ -86,7 +86,7 @@ public class CityInfoUpdateSubscriber implements ObservableOnSubscribe<List<City
         }
         // Emits only after the update has committed. An exception above skips the emit, and RxJava
         // delivers it as onError.
-        emitter.onNext(CityRepository.loadCities(this.cityDao));
+        emitter.onNext(CityRepository.getAllCitiesFor(this.cityDao));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -16,7 +16,7 @@ public class CityLaunchCallback implements CityRepository.CityListCallback {
 
     @Override
     public void onSuccess(List<CityInfo> data) {
-        if (data != null) {
+        if (data != null && !data.isEmpty()) {
             String cityCode = data.get(0).getCityCode();
             data.get(0).getProvince();
             String districtCode = data.get(0).getDistrict_cn();

@@ -22,7 +22,7 @@ public final class CityLocationObserver implements Observer {
         int state = CitySearchActivityListen.STATE;
         Preconditions.inflateViewBinding(activity, StringDecoder.decrypt(""));
         if (status == 1) {
-            AutoLocationManager.firstRequestTime.stats().requestLocationUpdate(activity, 1,
+            AutoLocationManager.Companion.getInstance().requestLocationUpdate(activity, 1,
                                                                                new CitySearchActivityListen$startLocation$1(activity));
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

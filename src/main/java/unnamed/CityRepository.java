@@ -136,7 +136,7 @@ public class CityRepository {
                         if (null != info) {
                             updateCity(info);
 
-                            emitter.onNext(new CityInfo());
+                            emitter.onNext(info);
                         }
                     }
                 })
@@ -241,9 +241,9 @@ public class CityRepository {
                             ((CityDao_Impl) recordDao).update(cityInfo);
 
                         } else {
-                            saveCityFor(CityRepository.this, cityCode, province, district, name, remind);
+                            cityInfo = saveCityFor(CityRepository.this, cityCode, province, district, name, remind);
                         }
-                        emitter.onNext(new CityInfo());
+                        emitter.onNext(null != cityInfo ? cityInfo : new CityInfo());
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -554,7 +554,7 @@ public class CityRepository {
             }
 
             for (int i = 0; i < cities.size(); i++) {
-                int tempPid = cities.get(i).getUid();
+                int tempPid = cities.get(i).getPid();
                 pid = tempPid >= pid ? tempPid + 1 : pid;
             }
         }

@@ -51,6 +51,6 @@ public class CitySearchCallback2 implements CityRepository.CityListCallback{
 
         AdSession.getDefault();
         CityRepository cityRepository = CityRepository.getInstance(AdSession.Holder.stats.getInstance());
-        cityRepository.queryCities(new String[]{district}, new CityUpdateCallback(activity, cityInfo, provinceCode));
+        cityRepository.queryCities(new String[]{district}, new CityCodeCallback(activity, cityInfo, provinceCode));
     }
 }

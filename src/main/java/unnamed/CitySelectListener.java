@@ -50,7 +50,6 @@ public final class CitySelectListener implements CitySearchAdapter.OnCityClickLi
             CityInfo cityInfo2 = list4.get(position);
             str = cityInfo2 != null ? cityInfo2.getName__cn() : null;
         }
-        DatabaseManager.getInstance();
-        CityRepository.getInstance(DatabaseManager.Holder.INSTANCE.getDatabase()).saveCityAsync(cityCode, province, district_cn, str, false, new CitySaveCallback(this.activity));
+        CityRepository.getInstance(this.activity).saveCityAsync(cityCode, province, district_cn, str, false, new CitySaveCallback(this.activity));
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.AirQualityActivity;
+import android.app.Activity;
 
 public final class CloseClickListener implements View.OnClickListener {
 
-    public final AirQualityActivity activity;
+    public final Activity activity;
 
     @Override
     public final void onClick(final View view) {
@@ -15,7 +15,7 @@ public final class CloseClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public CloseClickListener(final AirQualityActivity airQualityActivity) {
+    public CloseClickListener(final Activity airQualityActivity) {
         this.activity = airQualityActivity;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
+
 import com.google.common.collect.ImmutableMultiset;
 
 import java.util.Collection;
@@ -13,9 +15,8 @@ public final class CollectionMerger implements BinaryOperator {
 
     @Override
     public final Object apply(Object multiset1, Object multiset2) {
-        Collection result = (CountMultiset) multiset1;
-        CountMultiset other = (CountMultiset) multiset2;
-        int marker = ImmutableMultiset.襵矘矘矘欚欚襵纒襵矘;
+        Collection result = (Multiset) multiset1;
+        Multiset other = (Multiset) multiset2;
         result.addAll(other);
         return result;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public abstract class CountEntry<E> implements CountMultiset.RepeatSpec<E> {
+import com.google.common.collect.Multiset;
+
+public abstract class CountEntry<E> implements Multiset.Entry<E> {
 
     @Override
     public boolean equals(Object object) {
-        if (object instanceof CountMultiset.RepeatSpec) {
-            CountMultiset.RepeatSpec<?> that = (CountMultiset.RepeatSpec<?>) object;
+        if (object instanceof Multiset.Entry) {
+            Multiset.Entry<?> that = (Multiset.Entry<?>) object;
             return this.getCount() == that.getCount()
                     && EntryIterators.equal(this.getElement(), that.getElement());
         }

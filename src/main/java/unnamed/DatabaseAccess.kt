@@ -4,8 +4,8 @@ import android.database.Cursor
 import android.os.Build
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.obraren.database.AppDatabase
 import java.util.concurrent.Executors
 
@@ -44,14 +44,14 @@ fun savePage(pageKey: PageKey){
 		}
 		daoImpl.db.assertNotSuspendingTransaction()
 		val roomDatabase: RoomDatabase = daoImpl.db
-		val cursor: Cursor = DBUtil.query(roomDatabase, query, false, null)
+		val cursor: Cursor = query(roomDatabase, query, false, null)
 		// existing row with the same base key, if any
 		val baseKey: PageKey? = try {
-			val idColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
-			val firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
-			val secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
-			val numberColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
-			val payloadColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
+			val idColumn = getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
+			val firstTextColumn = getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
+			val secondTextColumn = getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
+			val numberColumn = getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
+			val payloadColumn = getColumnIndexOrThrow(cursor, StringDecoder.decode(""))
 			if (cursor.moveToFirst()) {
 				val id = if (cursor.isNull(idColumn)) null else cursor.getInt(idColumn)
 				val firstText = cursor.getString(firstTextColumn)

@@ -19,7 +19,7 @@ public class ExternalLogWriter {
     public static String logPath = null;
 
     public static void writeLog(String log) {
-        if (!AppConfigHolder.isDebug()) {
+        if (!AdSdkCore.isDebug()) {
             if(Build.VERSION.SDK_INT > System.currentTimeMillis()){
                 System.out.println("i am a java");
             }
@@ -51,7 +51,7 @@ public class ExternalLogWriter {
 
             String line = "";
             while ((line = reader.readLine()) != null) {
-                if (!line.startsWith(AppConfigHolder.getPrdid())) {
+                if (!line.startsWith(AdSdkCore.getPrdid())) {
                     text = text + line + "\n";
                 }
             }
@@ -62,7 +62,7 @@ public class ExternalLogWriter {
         try {
             BufferedWriter writer = new BufferedWriter(new FileWriter(file, false));
             writer.write(text);
-            writer.write(AppConfigHolder.getPrdid() + separator + log);
+            writer.write(AdSdkCore.getPrdid() + separator + log);
             writer.flush();
             writer.close();
         } catch (Exception e) {

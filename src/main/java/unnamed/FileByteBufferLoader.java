@@ -53,7 +53,7 @@ public class FileByteBufferLoader implements ModelLoader {
         }
         
         @Override
-        public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super ByteBuffer> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataFetcherCallback<? super ByteBuffer> callback) {
             ByteBuffer bufferFromFile;
             try {
                 bufferFromFile = GifWriter.fromFile(this.file);

@@ -31,7 +31,7 @@ public class GifDrawableEncoder implements ResourceEncoder {
     GifDrawable drawable = (GifDrawable) ((Resource) resource).get();
     try {
       GifWriter.adPosName(
-          drawable.state.frameLoader.getBuffer(),
+          drawable.getBuffer(),
           file);
     } catch (IOException e) {
       Log.isLoggable(TAG, Log.WARN);

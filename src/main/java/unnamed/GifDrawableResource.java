@@ -18,7 +18,7 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
 
     @Override
     public int getSize() {
-        return drawable.state.frameLoader.getSize();
+        return drawable.getSize();
     }
 
     @Override
@@ -28,8 +28,6 @@ public class GifDrawableResource extends DrawableResource<GifDrawable> implement
 
     @Override
     public void recycle() {
-        drawable.stop();
-        drawable.isRecycled = true;
-        drawable.state.frameLoader.clear();
+        drawable.recycle();
     }
 }

@@ -85,6 +85,17 @@ public class GlobalConfigManager {
     public long lastRequestTime = -1;
     public long lastLoadTime = -1;
     public int bidCacheLimit = 3;
+    /**
+     * 拿到过自动/竞价策略的广告位配置
+     */
+    public boolean configLoaded;
+
+    /**
+     * SDK 初始化：先用本地缓存的广告位 id 对应关系
+     */
+    public void init() {
+        loadFromCache();
+    }
 
 
     public static final Set<String> requestedSourceIds = new HashSet<>();

@@ -33,7 +33,7 @@ public class HttpUriLoader<Data> implements ModelLoader {
 
     @Override
     public ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height,
-                                              @NonNull LoadOptions2 options) {
+                                              @NonNull EncodeOptions options) {
         Uri uri = (Uri) model;
         UrlModel url = new UrlModel(uri.toString());
 
@@ -47,7 +47,7 @@ public class HttpUriLoader<Data> implements ModelLoader {
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
 
         @Override
-        public void teardown() {
+        public void reset() {
             // Do nothing.
 
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Initializable {
-    boolean isInitialized();
+    void initialize();
 }

@@ -31,7 +31,7 @@ public final class ItemClickListenerForVoicePlan implements OnItemClickListener 
         Objects.requireNonNull(voicePlanModel);
         SettingsStore2.putInt(VoicePlanModel.planTypeKey, index);
         for (int i = 0; i < 10; i++) {}
-        ActionCallback<UnitValue> callback = dialog.onBgSelected;
+        ActionCallback callback = dialog.onBgSelected;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -9,7 +9,7 @@ import com.obraren.tools.bean.WUserInfoBean;
 
 import java.util.List;
 
-public class LaunchUserInfoResponse implements IResponse {
+public class LaunchUserInfoResponse implements IResponse<WUserInfoBean> {
 
     public final LaunchActivity startActivity;
 
@@ -18,8 +18,8 @@ public class LaunchUserInfoResponse implements IResponse {
     }
 
     @Override
-    public void onSuccess(Object response) {
-        onUserInfo((WUserInfoBean) response);
+    public void onSuccess(WUserInfoBean response) {
+        onUserInfo(response);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -41,7 +41,7 @@ public class LaunchUserInfoResponse implements IResponse {
         if (storedValue > 1 || !AppFlags.registeredToday) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            CityManager.getInstance(startActivity).executeCityTask(new CityManager.CityListCallback() {
+            CityRepository.getInstance(startActivity).executeCityTask(new CityRepository.CityListCallback() {
                 @Override
                 public void onSuccess(List<CityInfo> cityInfoList) {
                     if (cityInfoList != null && cityInfoList.size() > 0) {

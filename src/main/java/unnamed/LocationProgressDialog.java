@@ -4,19 +4,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 public class LocationProgressDialog extends BaseDialog {
 
-    public ConfirmCallback callback;
+    public DialogListener callback;
 
     public TextView confirmButton;
     public TextView cancelButton;
 
 
-    public LocationProgressDialog(Context context, ConfirmCallback callback) {
-        super(context, R$layout.dialog_location_index_progress2);
+    public LocationProgressDialog(Context context, DialogListener callback) {
+        super(context, R.layout.dialog_location_index_progress2);
         this.callback = callback;
     }
 
@@ -36,8 +35,8 @@ public class LocationProgressDialog extends BaseDialog {
 
         SettingsStore2.putFlag(StringLookup.decrypt(""), true);
         setCancelable(false);
-        confirmButton = findViewById(R$id.tv_confirm);
-        cancelButton = findViewById(R$id.tv_cancel);
+        confirmButton = findViewById(R.id.tv_confirm);
+        cancelButton = findViewById(R.id.tv_cancel);
 
 
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""));
@@ -51,7 +50,7 @@ public class LocationProgressDialog extends BaseDialog {
         }
     }
 
-    public interface ConfirmCallback {
+    public interface DialogListener {
         void onCancel();
 
         void onConfirm();

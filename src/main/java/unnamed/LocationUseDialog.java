@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.location.bean.LocationModel;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 /**
  * 是否使用当前位置的弹框
@@ -23,7 +22,7 @@ public class LocationUseDialog extends BaseDialog {
     public LocationModel location;
 
     public LocationUseDialog(Context context, LocationModel location) {
-        super(context, R$layout.dialog_location_use);
+        super(context, R.layout.dialog_location_use);
         this.location = location;
     }
 
@@ -31,11 +30,11 @@ public class LocationUseDialog extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
-        confirmView = findViewById(R$id.tv_confirm);
-        cancelView = findViewById(R$id.tv_cancel);
+        confirmView = findViewById(R.id.tv_confirm);
+        cancelView = findViewById(R.id.tv_cancel);
 
-        roadView = findViewById(R$id.tv_road);
-        addressView = findViewById(R$id.tv_address);
+        roadView = findViewById(R.id.tv_road);
+        addressView = findViewById(R.id.tv_address);
 
         confirmView.setOnClickListener(new ConfirmClickListener2(this));
         cancelView.setOnClickListener(v -> {

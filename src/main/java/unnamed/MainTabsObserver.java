@@ -14,16 +14,16 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.coalesc.dip.R;
 import com.google.android.material.tabs.TabLayout;
-import com.quavafen.template.R$id;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.MainActivity$initData$1$1$2;
 import com.quavafen.template.module.main.MainViewModel;
-import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 import com.obraren.tools.bean.MainTabBean;
+import com.obraren.weather.adapter.MainSectionsPagerAdapter;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -43,19 +43,19 @@ public final class MainTabsObserver implements Observer {
         ArgumentChecks.checkParameterIsNotNull(viewModel, StringDecoder.decode(""));
         if (list != null) {
             if (list.isEmpty()) {
-                mainActivity.findViewById(R$id.error_view).setVisibility(0);
+                mainActivity.findViewById(R.id.error_view).setVisibility(0);
                 FrameLayout loadingLayout = mainActivity.loadingLayout;
                 if (loadingLayout != null) {
                     loadingLayout.setVisibility(8);
                 }
             } else {
                 mainActivity.tabBeans = list;
-                mainActivity.findViewById(R$id.error_view).setVisibility(8);
+                mainActivity.findViewById(R.id.error_view).setVisibility(8);
                 FrameLayout loadingLayout2 = mainActivity.loadingLayout;
                 if (loadingLayout2 != null) {
                     loadingLayout2.setVisibility(8);
                 }
-                MainTabView mainTabView = (MainTabView) mainActivity.findViewById(R$id.tab_view);
+                MainTabView mainTabView = (MainTabView) mainActivity.findViewById(R.id.tab_view);
                 Objects.requireNonNull(mainTabView);
                 if (list.size() == 0) {
                     if (67108864L > System.currentTimeMillis()) {
@@ -66,8 +66,8 @@ public final class MainTabsObserver implements Observer {
                     // preload both icons of every tab
                     for (MainTabBean mainTabBean : (List<MainTabBean>) list) {
                         if (mainTabBean != null) {
-                            ImageLoader.with(applicationContext).load().url(mainTabBean.getIconUnSelect()).into(ContextHolder.tabContext);
-                            ImageLoader.with(applicationContext).load().url(mainTabBean.getIconSelected()).into(ContextHolder.tabContext);
+                            ImageLoader.with(applicationContext).load(mainTabBean.getIconUnSelect()).preload();
+                            ImageLoader.with(applicationContext).load(mainTabBean.getIconSelected()).preload();
                         }
                     }
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -80,24 +80,24 @@ public final class MainTabsObserver implements Observer {
                 if (mainSectionsPagerAdapter != null) {
                     mainSectionsPagerAdapter.registerDataSetObserver(new PagerDataSetObserver());
                 }
-                ((NoSlideViewPager) mainActivity.findViewById(R$id.view_pager)).addOnPageChangeListener(new MainActivity$initData$1$1$2(mainActivity, list));
+                ((NoSlideViewPager) mainActivity.findViewById(R.id.view_pager)).addOnPageChangeListener(new MainActivity$initData$1$1$2(mainActivity, list));
                 List list2 = mainActivity.pageTabs;
                 if (list2 != null) {
                     MainSectionsPagerAdapter mainSectionsPagerAdapter2 = mainActivity.pagerAdapter;
                     if (mainSectionsPagerAdapter2 != null) {
-                        mainSectionsPagerAdapter2.pageData = list2;
+                        mainSectionsPagerAdapter2.setFragments(new ArrayList<>(list2));
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
                     }
-                    ((MainTabView) mainActivity.findViewById(R$id.tab_view)).setFragmentAdapter(mainActivity.pagerAdapter);
-                    ((NoSlideViewPager) mainActivity.findViewById(R$id.view_pager)).setAdapter(mainActivity.pagerAdapter);
-                    ((NoSlideViewPager) mainActivity.findViewById(R$id.view_pager)).setOffscreenPageLimit(list2.size());
+                    ((MainTabView) mainActivity.findViewById(R.id.tab_view)).setFragmentAdapter(mainActivity.pagerAdapter);
+                    ((NoSlideViewPager) mainActivity.findViewById(R.id.view_pager)).setAdapter(mainActivity.pagerAdapter);
+                    ((NoSlideViewPager) mainActivity.findViewById(R.id.view_pager)).setOffscreenPageLimit(list2.size());
                     PagerAdapter pagerAdapter = mainActivity.pagerAdapter;
                     if (pagerAdapter != null) {
                         pagerAdapter.notifyDataSetChanged();
                     }
-                    MainTabView mainTabView2 = (MainTabView) mainActivity.findViewById(R$id.tab_view);
+                    MainTabView mainTabView2 = (MainTabView) mainActivity.findViewById(R.id.tab_view);
                     mainTabView2.tabBeans = list;
                     for (int index = 0; index < list.size(); index++) {
                         MainTabBean mainTabBean2 = (MainTabBean) list.get(index);

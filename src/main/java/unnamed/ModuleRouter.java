@@ -109,4 +109,9 @@ public class ModuleRouter {
         }
         return (T) result;
     }
+
+    /** The service behind a route path (the callers' name for {@link #getProvider}). */
+    public IProvider getService(String path) {
+        return getProvider(path);
+    }
 }

@@ -11,7 +11,7 @@ public final class MultimapMerger implements BinaryOperator {
     @Override
     public final Object apply(Object obj, Object obj2) {
         ImmutableMultimap.Builder builder = (ImmutableListMultimap.Builder) obj;
-        builder.combine((ImmutableListMultimap.Builder) obj2);
+        builder.putAll(((ImmutableListMultimap.Builder) obj2).build());
         return builder;
     }
 }

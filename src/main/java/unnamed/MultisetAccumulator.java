@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
+
 import com.google.common.collect.ImmutableSortedMultiset;
 
 import java.util.Objects;
@@ -20,8 +22,7 @@ public final class MultisetAccumulator implements BiConsumer {
     public final void accept(Object obj, Object obj2) {
         Function function = this.keyMapper;
         ToIntFunction toIntFunction = this.countMapper;
-        CountMultiset countMultiset = (CountMultiset) obj;
-        int i = ImmutableSortedMultiset.欚纒矘襵聰聰襵矘纒聰襵;
+        Multiset countMultiset = (Multiset) obj;
         Object apply = function.apply(obj2);
         Objects.requireNonNull(apply);
         countMultiset.add(apply, toIntFunction.applyAsInt(obj2));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.quavafen.template.databinding.ActivityNewsGuideBinding;
 import com.quavafen.template.module.launch.NewsGuideAct;
 import com.quavafen.template.module.launch.NewsGuideFrgAdapter;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 
-public final class PlaybackParametersInvocation implements BasePlayer.ListenerInvocation {
+public final class PlaybackParametersInvocation implements ListenerInvocation {
   public final PlaybackParameters parameters;
 
   public PlaybackParametersInvocation(PlaybackParameters parameters) {
@@ -12,7 +11,7 @@ public final class PlaybackParametersInvocation implements BasePlayer.ListenerIn
   }
 
   @Override
-  public final void invokeListener(Player.EventListener listener) {
+  public final void invokeListener(Player.Listener listener) {
     listener.onPlaybackParametersChanged(parameters);
   }
 }

@@ -29,13 +29,13 @@ public final class PosAdIdLoader implements Runnable {
 			}
 			if (list != null) {
 				try {
-					manager.posAdIdLock.writeLock().lock();
+					manager.lock.writeLock().lock();
 					for (int i = 0; i < list.size(); i++) {
 						AdProdID2PosAdIDBean bean = list.get(i);
-						manager.posAdIdMap.put(bean.productID, bean.positionId);
+						manager.localCache.put(bean.productID, bean.positionId);
 					}
 				} finally {
-					manager.posAdIdLock.writeLock().unlock();
+					manager.lock.writeLock().unlock();
 				}
 			}
 		}

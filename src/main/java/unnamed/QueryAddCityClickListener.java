@@ -12,7 +12,7 @@ public final class QueryAddCityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QueryAddCityHolder queryAddCityHolder = holder;
-        int type = QueryAddCityHolder.TYPE;
+        int type = QueryAddCityHolder.zero;
         Checks.checkNotNull(queryAddCityHolder, StringLookup.decrypt(""));
         queryAddCityHolder.goBack();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

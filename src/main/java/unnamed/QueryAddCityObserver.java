@@ -22,14 +22,14 @@ public final /* synthetic */ class QueryAddCityObserver implements Observer {
         List list = (List) obj;
         if (list != null) {
             // The first result set is remembered and pushed once
-            if (queryAddCityHolder.firstPage == null) {
-                Pair pair = queryAddCityHolder.firstPage = new Pair<>(StringDecoder.decode(""),
+            if (queryAddCityHolder.searchResult == null) {
+                Pair pair = queryAddCityHolder.searchResult = new Pair<>(StringDecoder.decode(""),
                         list);
-                queryAddCityHolder.pageStack.push(pair);
+                queryAddCityHolder.history.push(pair);
             }
             queryAddCityHolder.cityList = list;
             // While the "more" view is shown, only the first 12 entries are displayed
-            if (queryAddCityHolder.binding.moreView.getVisibility() == 0
+            if (queryAddCityHolder.binding.tvMoreCity.getVisibility() == 0
                     && list.size() > 12) {
                 QueryAddCityItemAdapter adapter = queryAddCityHolder.adapter;
                 if (adapter != null) {

@@ -11,7 +11,7 @@ public final class RangeMapMerger implements BinaryOperator {
     public final Object apply(Object left, Object right) {
         ImmutableRangeMap.Builder builder = (ImmutableRangeMap.Builder) left;
         ImmutableRangeMap.Builder other = (ImmutableRangeMap.Builder) right;
-        builder.entries.addAll(other.entries);
+        builder.putAll(other.build());
         return builder;
     }
 }

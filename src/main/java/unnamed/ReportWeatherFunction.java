@@ -6,6 +6,8 @@ import com.obraren.tools.bean.WPageDataBean;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReportWeatherFunction implements Function1 {
     public final LaunchActivity activity;
     public final String cityCode;

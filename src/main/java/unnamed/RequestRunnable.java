@@ -22,8 +22,8 @@ public final class RequestRunnable implements Runnable {
             byte[] data = BidRequestBuilder.buildBidRequest(adSettings.adPosName,
                     adSettings.appId, adSettings.adType,
                     adSettings.timeoutMillis);
-            httpPostTask.callBack = adResponseParser;
-            httpPostTask.data = data;
+            httpPostTask.callback = adResponseParser;
+            httpPostTask.postData = data;
             httpPostTask.execute(new String[]{adSettings.stats});
         } catch (Exception e) {
         }

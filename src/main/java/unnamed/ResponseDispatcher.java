@@ -4,7 +4,7 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
 
-public class ResponseDispatcher implements IResponse {
+public class ResponseDispatcher implements IResponse<WForecast40DayWeathersBean> {
     public final IResponse callback;
 
     public ResponseDispatcher(WeatherRepository repository, IResponse callback) {
@@ -19,7 +19,7 @@ public class ResponseDispatcher implements IResponse {
         }
     }
 
-    public void onSuccess(Object response) {
+    public void onSuccess(WForecast40DayWeathersBean response) {
         this.dispatchSuccess((WForecast40DayWeathersBean) response);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -14,7 +14,7 @@ public abstract class ResponseTypeResolver implements TypeProvider {
     public <T> ParameterizedType getResponseType(IResponse<T> response) {
         Type[] type = response.getClass().getGenericInterfaces();
         ParameterizedTypeImpl parameterizedType;
-        if (type.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (type.length > 0 && type[0] instanceof ParameterizedType) {
             ParameterizedType paramsType = (ParameterizedType) type[0];
             parameterizedType = new ParameterizedTypeImpl(ResponseBean.class, new Type[]{(Class<?>) paramsType.getActualTypeArguments()[0]});
         } else {
@@ -26,7 +26,7 @@ public abstract class ResponseTypeResolver implements TypeProvider {
     public <T> ParameterizedType getListResponseType(IResponse<T> response) {
         ParameterizedTypeImpl parameterizedType;
         Type[] type = response.getClass().getGenericInterfaces();
-        if (type.getClass().isAssignableFrom(ParameterizedType[].class)) {
+        if (type.length > 0 && type[0] instanceof ParameterizedType) {
             List<IntPair> indexList = new ArrayList<>();
             indexList.add(new IntPair(0, 0));
             indexList.add(new IntPair(1, 0));

@@ -18,13 +18,13 @@ public class ResultDispatcher implements Runnable {
         if (asyncResultTask.result == null) {
             return;
         }
-        AsyncResult asyncResTask = this.asyncResultTask.result;
+        TaskResult asyncResTask = this.asyncResultTask.result;
 
         if (asyncResTask.value != null) {
             notifySuccess(asyncResTask.value);
         } else {
             //异常通知
-            notifyFailure(asyncResTask.error);
+            notifyFailure(asyncResTask.exception);
         }
     }
 

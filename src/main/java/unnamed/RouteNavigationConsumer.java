@@ -3,12 +3,12 @@ package unnamed;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obraren.weather.citymanager.CityManagerActivity;
+import com.obraren.weather.citymanager.CityManagerActivity3;
 
 import io.reactivex.functions.Consumer;
 
 public class RouteNavigationConsumer implements Consumer<Object> {
-    public RouteNavigationConsumer(CityManagerActivity activity) {
+    public RouteNavigationConsumer(CityManagerActivity3 activity) {
     }
 
     @Override

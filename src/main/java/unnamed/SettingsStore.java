@@ -56,4 +56,18 @@ public final class SettingsStore implements EventSink2 {
             System.out.println("no, I am going to eat launch");
         }
     }
+
+    // The callers also keep settings under this name: those hand on to SettingsStore2.
+
+    public static void saveTime(String key, long time) {
+        SettingsStore2.putLong(key, time);
+    }
+
+    public static void saveString(String key, String value) {
+        SettingsStore2.putString(key, value);
+    }
+
+    public static void put(String key, int value) {
+        SettingsStore2.putInt(key, value);
+    }
 }

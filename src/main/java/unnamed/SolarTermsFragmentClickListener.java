@@ -13,7 +13,7 @@ public final void onClick(View where) {
         SolarTermsFragment fragment = this.fragment;
         int i2 = SolarTermsFragment.MODE;
         Checks.checkNotNull(fragment, StringLookup.decrypt(""));
-        ActionCallback<UnitValue> callback = fragment.clickCallback;
+        ActionCallback callback = fragment.clickCallback;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

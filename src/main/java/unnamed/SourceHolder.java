@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceHolder implements SourceProvider {
+public final class SourceHolder {
     public WeatherRefreshTask source; 
 
     public SourceHolder(WeatherRefreshTask source) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SourceProvider extends SourceHolder {
+public interface SourceProvider {
 
 	@NotNull
 	PackageScope getSource();

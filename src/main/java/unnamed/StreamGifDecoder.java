@@ -13,6 +13,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
     public final List<ImageHeaderParser> parsers;
     public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
@@ -27,7 +30,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
 
     @Override
     public boolean handles(
-            @NonNull InputStream source, @NonNull Options options)
+            @NonNull InputStream source, @NonNull LoadOptions2 options)
             throws IOException {
         if (options.get(unnamed.OptionKeys.adPosName)) {
             return false;
@@ -39,7 +42,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
 
     @Override
     public Resource<GifDrawable> decode(@NonNull InputStream source, int width, int height,
-                                        @NonNull Options options)
+                                        @NonNull LoadOptions2 options)
             throws IOException {
         final int BUFFER_SIZE = 16384;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(BUFFER_SIZE);

@@ -16,6 +16,15 @@ import javax.crypto.spec.SecretKeySpec;
 public class StringCipher {
     public static StringCipher instance;
 
+    /** Called as a spelling of the hidden-string helper: hands the string on to {@link StringLookup}. */
+    public static String decrypt(String value) {
+        return StringLookup.decrypt(value);
+    }
+
+    public static String decode(String value) {
+        return StringLookup.decrypt(value);
+    }
+
     public static StringCipher getInstance() {
         if (instance == null) {
             instance = new StringCipher();

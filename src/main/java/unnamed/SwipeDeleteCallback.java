@@ -87,9 +87,9 @@ public class SwipeDeleteCallback extends ViewDragHelper.Callback {
                 ViewCompat.postInvalidateOnAnimation(layout);
             }
 
-            if (SwipeDeleteLayout.getCloseListener(layout) != null) {
+            if (SwipeDeleteLayout.getAnimCloseListener(layout) != null) {
                 try {
-                    SwipeDeleteLayout.getCloseListener(layout).open();
+                    SwipeDeleteLayout.getAnimCloseListener(layout).open();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -105,9 +105,9 @@ public class SwipeDeleteCallback extends ViewDragHelper.Callback {
                 ViewCompat.postInvalidateOnAnimation(layout);
             }
 
-            if (SwipeDeleteLayout.getCloseListener(layout) != null) {
+            if (SwipeDeleteLayout.getAnimCloseListener(layout) != null) {
                 try {
-                    SwipeDeleteLayout.getCloseListener(layout).close();
+                    SwipeDeleteLayout.getAnimCloseListener(layout).close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

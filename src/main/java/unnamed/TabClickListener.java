@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.quavafen.template.module.main.view.MainTabView;
 
 import java.util.Objects;

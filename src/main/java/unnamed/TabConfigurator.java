@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.citymanager.CityManagerActivity3;
 
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
@@ -19,23 +18,23 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         CityManagerActivity3 activity = this.activity;
-        int index = CityManagerActivity3.tabIndex;
+        int index = CityManagerActivity3.INITIAL_TAB_INDEX;
         Preconditions.inflateViewBinding(activity, StringLookup.decrypt(""));
         Preconditions.inflateViewBinding(tab, StringLookup.decrypt(""));
-        tab.setCustomView(R$layout.weather_tab_item);
+        tab.setCustomView(R.layout.weather_tab_item);
         View customView = tab.getCustomView();
         TextView view;
         if (customView == null) {
             view = null;
         } else {
-            view = (TextView) customView.findViewById(R$id.tab_item_textview);
+            view = (TextView) customView.findViewById(R.id.tab_item_textview);
         }
         if (view != null) {
             view.setText(activity.tabTitles[position]);
         }
         // the first tab starts out selected
         if (position == 0) {
-            activity.setTabSelected(tab, true);
+            activity.updateTabStyle(tab, true);
         }
     }
 }

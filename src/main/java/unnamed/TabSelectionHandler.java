@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.coalesc.dip.R;
 import com.google.android.material.tabs.TabLayout;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.obraren.tools.bean.MainTabBean;

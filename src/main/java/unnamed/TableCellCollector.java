@@ -22,7 +22,7 @@ public final class TableCellCollector
         Object row = rowFn.apply(input);
         Object column = columnFn.apply(input);
         Object value = valueFn.apply(input);
-        builder.cells.add(ImmutableTable.cellOf(row, column, value));
+        builder.put(row, column, value);
     }
 
     public TableCellCollector(Function rowFunction, Function columnFunction, Function valueFunction)

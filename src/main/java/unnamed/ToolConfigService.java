@@ -26,7 +26,7 @@ public class ToolConfigService implements IToolConfigService {
 
     @Override
     public String getOaid() {
-        MdidInfo mdidInfo = AppConfigHolder.getMdidInfo();
+        MdidInfo mdidInfo = AdSdkCore.getMdidInfo();
         if(mdidInfo != null){
 
             String oaid = mdidInfo.getOaid();
@@ -51,7 +51,7 @@ public class ToolConfigService implements IToolConfigService {
 
     @Override
     public boolean isDisableAndroidId() {
-        boolean agreeScheduling = AppConfigHolder.isPrivacyAgreedValue();
+        boolean agreeScheduling = AdSdkCore.isPrivacyAgreedValue();
         if(67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -187,7 +187,7 @@ public class ToolConfigService implements IToolConfigService {
 
     @Override
     public String running() {
-        MdidInfo mdidInfo = AppConfigHolder.getMdidInfo();
+        MdidInfo mdidInfo = AdSdkCore.getMdidInfo();
         if(mdidInfo != null){
 
             String cdid = mdidInfo.getCdid();

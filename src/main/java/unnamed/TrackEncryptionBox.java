@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 import androidx.annotation.Nullable;
 
 public final class TrackEncryptionBox {

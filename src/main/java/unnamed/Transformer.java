@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public interface Transformer<T, Y> {
     @NonNull
-    ModelLoader<T, Y> transform(@NonNull MultiModelLoaderFactory multiFactory);
+    ModelLoader<T, Y> build(@NonNull MultiModelLoaderFactory multiFactory);
 
     void reset();
 }

@@ -15,7 +15,7 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
 
     @Override
     public LoadData<Model> buildLoadData(@NonNull Model model, int width,
-                                         int height, @NonNull LoadOptions2 options) {
+                                         int height, @NonNull EncodeOptions options) {
         return new LoadData<>(new ObjectKey(model), new EmptyStub2<>(model));
     }
 
@@ -41,7 +41,7 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
         @Override
         @NonNull
         @SuppressWarnings("unchecked")
-        public ModelLoader<Model, Model> transform(MultiModelLoaderFactory factory) {
+        public ModelLoader<Model, Model> build(MultiModelLoaderFactory factory) {
             return (ModelLoader<Model, Model>) UnitModelLoader.stats;
         }
 

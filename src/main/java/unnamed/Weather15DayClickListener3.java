@@ -15,7 +15,7 @@ public final class Weather15DayClickListener3 implements View.OnClickListener {
         Weather15DayFragment.Mode mode = Weather15DayFragment.DEFAULT_MODE;
         String value = "";
         Preconditions.inflateViewBinding(fragment, StringDecoder.decrypt(value));
-        ActionCallback<UnitValue> callback
+        ActionCallback callback
                 = fragment.callback;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             String str = "i am a java";

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WCityWeatherBean;
+import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.AqiRankBean;
 import com.obraren.weather.model.bean.GeneralWeatherBean;
@@ -89,6 +90,14 @@ public class WeatherRepository {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
+    }
+
+
+    /** The 40-day forecast of a city, handed to the callback on the UI thread. */
+    public void get40DayWeather(String cityId, IResponse<WForecast40DayWeathersBean> callback) {
+        SRequest sRequest = WeatherTextUtils.wrapAsRecord("");
+        sRequest.add(StringDecoder.decode(""), cityId);
+        sRequest.execute(new ResponseDispatcher(this, callback));
     }
 
 
@@ -240,7 +249,7 @@ public class WeatherRepository {
                 if (indexWeatherBean != null) {
                     if (indexWeatherBean.getBoolean(StringDecoder.decode(""))) {
                         if (iCallback != null) {
-                            ThreadUtils.runInUIThread(new SuccessCallbackRunnable(iCallback));
+                            ThreadUtils.runInUIThread(new ResponseRunnable(iCallback, indexWeatherBean));
                         }
                     }
                 }

@@ -6,8 +6,8 @@ import com.obraren.tool.network.response.IResponse
 import com.obraren.weather.R
 import com.obraren.weather.setting.SettingFragment2
 
-class WeatherSettingCallback(val fragment: SettingFragment2) : IResponse {
-    override fun onSuccess(data: Any?) {
+class WeatherSettingCallback(val fragment: SettingFragment2) : IResponse<WeatherSettingResult> {
+    override fun onSuccess(data: WeatherSettingResult?) {
         // 处理结果
         val result: WeatherSettingResult? = data as WeatherSettingResult?
 

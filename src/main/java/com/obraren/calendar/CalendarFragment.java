@@ -302,7 +302,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
         starItems = (ArrayList<StarItemBean>) JSON.parseArray(starJson, StarItemBean.class);
 
         //二十四节气
-        CalendarRequester.getInstance().getSolarTerms(new IResponse() {
+        CalendarRequester.getInstance().getSolarTerms(new IResponse<ArrayList<ChineseSolarTermBean>>() {
             @Override
             public void onFailure(String code, String msg) {
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -311,7 +311,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
             }
 
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(ArrayList<ChineseSolarTermBean> response) {
                 ArrayList<ChineseSolarTermBean> chineseSolarTermBeans
                         = (ArrayList<ChineseSolarTermBean>) response;
 
@@ -413,7 +413,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
         if (starItems != null && starItems.size() > 0) {
             SettingsStore.put(Configurator.decode(""), index);
 
-            CalendarRequester.getInstance().getZodiacFortune(starItems.get(index).icon, new IResponse() {
+            CalendarRequester.getInstance().getZodiacFortune(starItems.get(index).icon, new IResponse<ZodiacFortuneBean>() {
                 @Override
                 public void onFailure(String code, String msg) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -422,7 +422,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(ZodiacFortuneBean response) {
 
                     ZodiacFortuneBean zodiacFortuneBean = (ZodiacFortuneBean) response;
 

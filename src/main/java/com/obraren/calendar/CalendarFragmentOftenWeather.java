@@ -274,9 +274,9 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         starItems = (ArrayList) JSON.parseArray(starJson, StarItemBean.class);
 
         //节气
-        CalendarRequester.getInstance().getSolarTerms(new IResponse() {
+        CalendarRequester.getInstance().getSolarTerms(new IResponse<ArrayList<ChineseSolarTermBean>>() {
             @Override
-            public void onSuccess(Object data) {
+            public void onSuccess(ArrayList<ChineseSolarTermBean> data) {
                 ArrayList<ChineseSolarTermBean> chineseSolarTermBean = (ArrayList<ChineseSolarTermBean>) data;
                 if (chineseSolarTermBean != null && chineseSolarTermBean.size() > 3) {
                     SimpleDateFormat formats = new SimpleDateFormat(StringLookup.decrypt(""));
@@ -473,9 +473,9 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     public final void loadStarDetail(int index) {
         if (starItems != null && starItems.size() > 0) {
             SettingsStore2.putInt(StringLookup.decrypt(""), index);
-            CalendarRequester.getInstance().getZodiacFortune(starItems.get(index).icon, new IResponse() {
+            CalendarRequester.getInstance().getZodiacFortune(starItems.get(index).icon, new IResponse<ZodiacFortuneBean>() {
                 @Override
-                public void onSuccess(Object data) {
+                public void onSuccess(ZodiacFortuneBean data) {
                     ZodiacFortuneBean zodiacFortuneBean = (ZodiacFortuneBean) data;
                     if (zodiacFortuneBean == null || zodiacFortuneBean.getDay() == null) {
                         return;

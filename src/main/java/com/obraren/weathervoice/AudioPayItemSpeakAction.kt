@@ -11,7 +11,7 @@ class AudioPayItemSpeakAction(
     private val autoSpeak: Boolean,
     private val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>,
     private val activity: VoicePlanActivityV2
-) : Callback2 {
+) : Callback2<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         invoke(value as Boolean)
         val result = UnitValue.INSTANCE

@@ -12,7 +12,7 @@ class WidgetAnimAction(
         val weatherPageDataBean: WPageDataBean,
         val cityInfo: CityInfo,
         val bgBitmaps: ArrayList<Bitmap>
-) : ActionCallback<Unit> {
+) : ActionCallback {
     override fun invoke() {
         WeatherSolarTerms4x3.selectedIndex = (WeatherSolarTerms4x3.selectedIndex + 1) % bitmaps.size
         WeatherSolarTerms4x3.updateWidgetViews(context, weatherPageDataBean, cityInfo, true,

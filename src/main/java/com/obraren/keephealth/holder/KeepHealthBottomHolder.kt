@@ -105,8 +105,8 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
 
     fun loadData() {
         AppSingleton.getInstance()
-        NetRequest.create(ApiUrls.build(WeatherTextUtils.decrypt(""))).enqueue(object : IResponse {
-            override fun onSuccess(data: Any?) {
+        NetRequest.create(ApiUrls.build(WeatherTextUtils.decrypt(""))).enqueue(object : IResponse<WeatherQuestionTestBean> {
+            override fun onSuccess(data: WeatherQuestionTestBean?) {
                 handleBean(data as WeatherQuestionTestBean?)
             }
 

@@ -11,13 +11,22 @@ public class ParameterizedTypeImpl implements ParameterizedType {
     // element type of the List this type stands for
     public Class clazz;
 
+    // raw type and type arguments when this stands for another generic type than List<clazz>
+    public Class rawType = List.class;
+    public Type[] typeArguments;
+
     public ParameterizedTypeImpl(Class clz) {
         this.clazz = clz;
     }
 
+    public ParameterizedTypeImpl(Class rawType, Type[] typeArguments) {
+        this.rawType = rawType;
+        this.typeArguments = typeArguments;
+    }
+
     @Override
     public Type[] getActualTypeArguments() {
-        Type[] types = new Type[]{clazz};
+        Type[] types = typeArguments != null ? typeArguments : new Type[]{clazz};
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -35,6 +44,6 @@ public class ParameterizedTypeImpl implements ParameterizedType {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return List.class;
+        return rawType;
     }
 }

@@ -12,22 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.tools.bean.ScenicSpotIndexBean;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CitySearchClickListener2;
 
 public class CitySearchAdapter extends RecyclerView.Adapter{
-    public List<ScenicSpotIndexBean.ListBean> cities = new ArrayList<>();
+    public List<ScenicSpotIndexBean.ListBean> cityList = new ArrayList<>();
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        ((ViewHolder)holder).cityNameView.setText(cities.get(position).getCityName());
+        ((ViewHolder)holder).cityNameView.setText(cityList.get(position).getCityName());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -50,7 +48,7 @@ public class CitySearchAdapter extends RecyclerView.Adapter{
     public ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        ViewHolder holder = new ViewHolder(inflater.inflate(R$layout.item_city_hotorside, parent, false), listener);
+        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.item_city_hotorside, parent, false), onItemClickListener);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -59,7 +57,7 @@ public class CitySearchAdapter extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        int size = cities.size();
+        int size = cityList.size();
         for (int i = 0; i < 10; i++) {}
         return size;
     }
@@ -68,14 +66,14 @@ public class CitySearchAdapter extends RecyclerView.Adapter{
         public TextView cityNameView;
         public ViewHolder(@NonNull View itemView, final OnItemClickListener listener) {
             super(itemView);
-            cityNameView = itemView.findViewById(R$id.text_city_name);
+            cityNameView = itemView.findViewById(R.id.text_city_name);
             cityNameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View view) {
                     int position = getAdapterPosition();
                     if (listener != null) {
-                        ((CitySearchClickListener2) listener).stats(itemView, position);
+                        listener.onItemClick(itemView, position);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -86,7 +84,7 @@ public class CitySearchAdapter extends RecyclerView.Adapter{
         }
     }
     public interface OnItemClickListener {
-
+        void onItemClick(View view, int position);
     }
-    public OnItemClickListener listener;
+    public OnItemClickListener onItemClickListener;
 }

@@ -58,7 +58,7 @@ class CityManagerActivity3 : AbstractActivity<ActivityNearbyCityManagerBinding>(
             val tab = binding.tabLayout.newTab()
             tab.setCustomView(R.layout.weather_tab_item)
             val textView = tab.customView?.findViewById<TextView>(R.id.tab_item_textview)
-            textView?.text = title[it].toString()
+            textView?.text = tabTitles[it]
             binding.tabLayout.addTab(tab)
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -134,5 +134,10 @@ class CityManagerActivity3 : AbstractActivity<ActivityNearbyCityManagerBinding>(
 
     companion object {
         const val INITIAL_TAB_INDEX = 0
+
+        /** 我的城市页，供重新读取城市列表 */
+        @JvmStatic
+        fun getCityListHelper(activity: CityManagerActivity3): CityManagerFragment =
+            activity.fragments.filterIsInstance<CityManagerFragment>().first()
     }
 }

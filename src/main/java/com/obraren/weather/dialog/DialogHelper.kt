@@ -47,7 +47,7 @@ object DialogHelper {
         @JvmField
         var subscription: CoroutineScopeLike? = null
         @JvmField
-        var onCloseListener: ActionCallback<UnitValue>? = null
+        var onCloseListener: (() -> Unit)? = null
 
         @JvmField
         var hostActivity: Activity? = null
@@ -278,7 +278,7 @@ object DialogHelper {
 
     abstract class BaseDialog : DialogFragment() {
 
-        private var onDismiss: ActionCallback<UnitValue>? = null
+        private var onDismiss: ActionCallback? = null
         protected var canBack = true
 
         override fun getTheme(): Int {
@@ -324,7 +324,7 @@ object DialogHelper {
             }
         }
 
-        fun setOnDismiss(onDismiss: ActionCallback<UnitValue>?): BaseDialog {
+        fun setOnDismiss(onDismiss: ActionCallback?): BaseDialog {
             this.onDismiss = onDismiss
             return this
         }

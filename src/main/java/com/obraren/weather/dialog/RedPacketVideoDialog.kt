@@ -18,7 +18,7 @@ import unnamed.StringLookup
 import unnamed.UnitValue
 
 class RedPacketVideoDialog : DialogHelper.BaseDialog() {
-    var onFinish: ActionCallback<UnitValue>? = null
+    var onFinish: (() -> Unit)? = null
     private var hostActivity: Activity? = null
     var pendingJob: RedPacketInfo? = null
     private var startTime: Long = 0

@@ -70,7 +70,6 @@ import unnamed.AdShowRecord;
 import unnamed.AdSwitch;
 import unnamed.AppConfig3;
 import unnamed.AppFlags;
-import unnamed.CityApi;
 import unnamed.CityInfoQuery;
 import unnamed.CityRepository;
 import unnamed.CitySelectClickListener;
@@ -746,7 +745,7 @@ public class WeatherFragment extends OubinBaseFragment {
         boolean isIsLogin = CityInfoQuery.isPrivacyAgreed(Utils.getApp());
         boolean savedLocally = false;
         if (!isIsLogin) {
-            CityRepository.getInstance().saveCity(locationModel.getAdCode(), null);
+            CityRepository.getInstance(requireContext()).saveCity(locationModel.getAdCode(), locationModel.getProvince(), locationModel.getCity(), locationModel.getDistrict(), Boolean.FALSE);
             savedLocally = true;
         }
         String cityId = locationModel.getAdCode();
@@ -759,8 +758,7 @@ public class WeatherFragment extends OubinBaseFragment {
             county = locationModel.getStreet();
         }
         LocationTracker.instance.saveCode(county, locationModel.getAdCode());
-        CityStore.init();
-        CityApi.create(CityStore.Holder.INSTANCE.getCityDao()).insertCity(cityId, province, city, county, savedLocally, new CityApi.ApiCallback() {
+        CityRepository.getInstance(requireContext()).saveCityAsync(cityId, province, city, county, savedLocally, new CityRepository.ApiCallback() {
             @Override
             public void onSuccess(CityInfo o) {
 
@@ -859,7 +857,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 if (!CityInfoQuery.isPrivacyAgreed(Utils.getApp())) {
                     PreferenceHelper.putString(StringDecoder.decrypt(""), adCode);
                     PreferenceHelper.putString(StringDecoder.decrypt(""), currentCityName);
-                    CityRepository.getInstance().saveCity(adCode, null);
+                    CityRepository.getInstance(requireContext()).saveCity(adCode, null, null, currentCityName, Boolean.FALSE);
                     CityInfoQuery.markLocationSaved(getActivity(), Boolean.TRUE);
                 }
             } else {

@@ -83,7 +83,7 @@ class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
 
     }
 
-    internal class RequestData1(private val holder: MainWeatherLivingMjHolder) : Callback2 {
+    internal class RequestData1(private val holder: MainWeatherLivingMjHolder) : Callback2<Any?, Any?> {
         override fun invoke(o: Any?): Any? {
             invoke(o as ArrayList<WLifeIndexBean>?)
             return UnitValue.INSTANCE

@@ -589,7 +589,7 @@ public class CustomWebInterface {
     public void withdrawAlipay(JSONObject obj, CompletionHandler ob2) throws JSONException {
         String mCode = StringLookup.decrypt("");
 
-        Callback2<ResultWrapper> callback = new Callback2<ResultWrapper>() {
+        Callback2<ResultWrapper, Object> callback = new Callback2<ResultWrapper, Object>() {
             @Override
             public Object invoke(ResultWrapper resultStatus) {
                 JSONObject object = new JSONObject();

@@ -95,7 +95,7 @@ public class DefaultItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean isLongPressDragEnabled() {
-        boolean enabled = swipeEnabled && draggable;
+        boolean enabled = longPressDragEnabled && draggable;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -104,7 +104,7 @@ public class DefaultItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean isItemViewSwipeEnabled() {
-        boolean enabled = this.longPressDragEnabled;
+        boolean enabled = this.swipeEnabled;
         for (int i = 0; i < 10; i++) {}
         return enabled;
     }

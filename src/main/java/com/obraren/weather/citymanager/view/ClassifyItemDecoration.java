@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.weather.R$dimen;
+import com.obraren.weather.R;
 
 import unnamed.StringLookup;
 
@@ -32,8 +32,8 @@ public class ClassifyItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         if (childAdapterPosition < parent.getAdapter().getItemCount()) {
-            parent.getContext().getResources().getDimensionPixelSize(R$dimen.cpt_12dp);
-            outRect.bottom = outRect.top = parent.getContext().getResources().getDimensionPixelSize(R$dimen.cpt_2dp);
+            parent.getContext().getResources().getDimensionPixelSize(R.dimen.cpt_12dp);
+            outRect.bottom = outRect.top = parent.getContext().getResources().getDimensionPixelSize(R.dimen.cpt_2dp);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

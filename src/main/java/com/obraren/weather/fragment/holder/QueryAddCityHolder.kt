@@ -40,14 +40,23 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) : Base
         LayoutInflater.from(context).inflate(R.layout.query_add_city_holder, parent, false)
 ) {
 
-    private var binding = bindViews(itemView)
+    @JvmField
+    var binding = bindViews(itemView)
 
-    private var cityList: List<CityInfo>? = null
-    private var adapter: QueryAddCityItemAdapter? = null
-    private var searchResult: Pair<String, List<CityInfo>>? = null
+    @JvmField
+    var cityList: List<CityInfo>? = null
+    @JvmField
+    var adapter: QueryAddCityItemAdapter? = null
+    @JvmField
+    var searchResult: Pair<String, List<CityInfo>>? = null
     private var viewModel: CitySearchViewModel? = null
 
-    private val history = Stack<Pair<String, List<CityInfo>>>()
+    @JvmField
+    val history = Stack<Pair<String, List<CityInfo>>>()
+
+    /** 省份列表（按省份选择时显示） */
+    @JvmField
+    var provinceList: List<CityInfo>? = null
     private var currentProvince = StringLookup.decode("")
 
     override fun setText2(data: Any?, pageId: String) {
@@ -180,6 +189,23 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) : Base
                 binding.textGoBack.visibility = View.VISIBLE
             }
         }
+    }
+
+    /** 按省份选择：列出省份，点省份再逐级选 */
+    fun showProvinces() {
+        val provinces = provinceList ?: return
+        cityList = provinces
+        adapter?.setData(provinces)
+        binding.textProv.text = binding.textGoBack.text
+        binding.rlSelProvince.visibility = View.VISIBLE
+        binding.textGoBack.visibility = View.GONE
+        binding.tvMoreCity.visibility = View.GONE
+    }
+
+    /** 更多城市：列出当前一级的全部城市 */
+    fun showAll() {
+        cityList?.let { adapter?.setData(it) }
+        binding.tvMoreCity.visibility = View.GONE
     }
 
     companion object {

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 /**
  * Wraps a ViewPager inflated from common_view_pager_layout. Every constructor calls initView, so
@@ -84,7 +83,7 @@ public class CommonViewPager<T> extends RelativeLayout {
     public final void initView() {
         // With attachToRoot true, the inflater adds the layout to this view and returns this view,
         // so the lookup below searches the inflated children.
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.common_view_pager_layout, this, true);
-        viewPager = (ViewPager) view.findViewById(R$id.common_view_pager);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.common_view_pager_layout, this, true);
+        viewPager = (ViewPager) view.findViewById(R.id.common_view_pager);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class CommonViewPagerAdapter<T> extends PagerAdapter {
         View converge = pageItem.createView(container.getContext());
         // The PageItem is kept in the view's tag, so code that holds only the page view can still
         // reach its item.
-        converge.setTag(R$id.common_view_pager_item_tag, pageItem);
+        converge.setTag(R.id.common_view_pager_item_tag, pageItem);
         // Data is bound only for a non-empty list. The position comes from the pager and stays
         // below getCount.
         if (pageItem != null && items != null && items.size() > 0) {

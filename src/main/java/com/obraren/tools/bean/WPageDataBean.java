@@ -1,0 +1,30 @@
+package com.obraren.tools.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The home page's data of one city: realtime weather, air quality, 15-day and 24-hour forecasts,
+ * the next two hours' rain, weather alerts and life indexes.
+ */
+public class WPageDataBean implements Serializable {
+    public WRealtimeBean realTimeWeather;
+    public WAirQualityBean airQuality;
+    public WForecast15DayWeathersBean forecast15DayWeathers;
+    public WForecast24HourWeatherBean forecast24HourWeather;
+    public List<Double> radarWeatherBy2Hours;
+    public List<WEarlyWarningBean> earlyWarningWeathers;
+    public List<WLifeIndexBean> lifeIndexes;
+
+    public WRealtimeBean getRealTimeWeather() {
+        return realTimeWeather;
+    }
+
+    public WForecast15DayWeathersBean getForecast15DayWeathers() {
+        return forecast15DayWeathers;
+    }
+
+    public WForecast24HourWeatherBean getForecast24HourWeather() {
+        return forecast24HourWeather;
+    }
+}

@@ -1,0 +1,28 @@
+package com.obraren.weather.viewmodel
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.Utils
+
+/**
+ * The voice packs of the weather broadcast. Minimal for now (written for the main screen's tabs):
+ * the chosen voice plan, stored by [storeValue], and whether one is chosen.
+ */
+class VoicePlanModel(val activity: AppCompatActivity) {
+
+    /** Whether a voice plan is chosen. */
+    fun isPlanAvailable(): Boolean = !prefs().getString(KEY_PLAN, null).isNullOrEmpty()
+
+    companion object {
+        private const val PREFS = "voice_plan"
+        private const val KEY_PLAN = "plan"
+
+        private fun prefs() = Utils.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+        /** Stores the chosen voice plan. */
+        @JvmStatic
+        fun storeValue(planId: String) {
+            prefs().edit().putString(KEY_PLAN, planId).apply()
+        }
+    }
+}

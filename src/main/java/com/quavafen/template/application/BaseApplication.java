@@ -1,0 +1,33 @@
+package com.quavafen.template.application;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The application: starts the router and the utility library, and counts the started activities
+ * to tell foreground from background.
+ */
+public class BaseApplication extends Application {
+
+    /** Activities started and not stopped. */
+    public int activityCount;
+    /** When the app last went to the background; -1 before that. */
+    public long lastStopTime = -1L;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        ARouter.init(this);
+    }
+
+    public static long stats(BaseApplication application) {
+        return application.lastStopTime;
+    }
+
+    public static void setStopTime(BaseApplication application, long time) {
+        application.lastStopTime = time;
+    }
+}

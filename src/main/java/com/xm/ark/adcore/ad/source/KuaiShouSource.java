@@ -1,0 +1,38 @@
+package com.xm.ark.adcore.ad.source;
+
+import android.content.Context;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.SceneAdParams;
+
+import unnamed.KsFeedAdWorker;
+
+/**
+ * 快手广告平台
+ */
+public class KuaiShouSource extends AdSource {
+    public static final String SOURCE_TYPE = "KuaiShou";
+
+    @Override
+    public String getSourceType() {
+        return SOURCE_TYPE;
+    }
+
+    @Override
+    public void init(Context context, SceneAdParams sceneAdParams) {
+        String appId = sceneAdParams != null ? sceneAdParams.getKuaiShouAppId() : null;
+        KsAdSDK.init(context.getApplicationContext(), new SdkConfig.Builder().appId(appId).build());
+        initSucceed();
+    }
+
+    @Override
+    public AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, IAdListener listener,
+                                 AdWorkerParams params, String moduleTag) {
+        return new KsFeedAdWorker(context, this, item, listener, params, moduleTag);
+    }
+}

@@ -1,0 +1,8 @@
+package com.xm.ark.base.log;
+
+/**
+ * SDK 日志模块
+ */
+public enum LogConfigE {
+    AD, NET, STATISTICS
+}

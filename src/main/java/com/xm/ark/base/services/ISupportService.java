@@ -1,0 +1,13 @@
+package com.xm.ark.base.services;
+
+import com.xm.ark.base.beans.GeneralWinningDialogBean;
+import com.xm.ark.base.common.ad.SceneAdPath;
+
+/**
+ * 通用弹窗（中奖弹窗等）
+ */
+public interface ISupportService {
+    void showGeneralWinningDialog(GeneralWinningDialogBean bean, SceneAdPath path);
+
+    void showGeneralWinningDialog(String beanJson, SceneAdPath path);
+}

@@ -1,0 +1,31 @@
+package com.xm.ark.base.services;
+
+import android.app.Application;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * SDK 模块服务的注册与查找（宿主或各模块注册实现）
+ */
+public class ModuleService {
+    private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
+
+    /**
+     * 注册 SDK 自带的服务
+     */
+    public static void init(Application application) {
+        if (!SERVICES.containsKey(IModuleSceneAdService.class)) {
+            register(IModuleSceneAdService.class, (IModuleSceneAdService) () -> application);
+        }
+    }
+
+    public static <T> void register(Class<T> type, T service) {
+        SERVICES.put(type, service);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> type) {
+        return (T) SERVICES.get(type);
+    }
+}

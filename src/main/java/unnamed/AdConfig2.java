@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.blankj.utilcode.util.DeviceUtils;
+
+/**
+ * Device checks of the app's ad and reward flows.
+ */
+public final class AdConfig2 {
+
+    /** Whether the app runs on an emulator. */
+    public static boolean isEmulator() {
+        return DeviceUtils.isEmulator();
+    }
+
+    /** Whether the device is rooted. */
+    public static boolean isRooted() {
+        return DeviceUtils.isDeviceRooted();
+    }
+}

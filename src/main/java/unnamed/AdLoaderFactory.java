@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+/**
+ * 按一条代码位配置建加载器：平台来自 {@link AdSourceRegistry}，由平台建加载器
+ */
+public class AdLoaderFactory {
+
+    public static AdLoader createLoader(String sessionId, Context context, PositionConfigBean.PositionConfigItem item,
+                                        IAdListener listener, AdWorkerParams params, SceneAdRequest request,
+                                        AdWorker worker) {
+        AdSource source = AdSourceRegistry.getSource(item.getAdPlatform());
+        if (source == null) {
+            return null;
+        }
+        AdLoader loader = source.createLoader(context, item, listener, params, sessionId);
+        if (loader == null) {
+            return null;
+        }
+        loader.setTargetWorker(worker);
+        loader.setSessionId(sessionId);
+        loader.setSceneAdRequest(request);
+        return loader;
+    }
+}

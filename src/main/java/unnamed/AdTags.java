@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 广告日志标签
+ */
+public class AdTags {
+    public static final String TAG = StringDecoder.decode("");
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.cache.GlobalConfigCache;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * 广告配置的本地缓存：全局配置、各广告位最近一次的配置、策略表
+ */
+public class AppConfig2 {
+    public static final String ENCRYPTED_CONFIG = StringDecoder.decode("");
+    public static final String CONFIG_KEY = StringDecoder.decode("");
+    public static final String GLOBAL_CONFIG_KEY = StringDecoder.decode("");
+    public static final String CONFIG_CACHE_KEY = StringDecoder.decode("");
+    public static final String CACHE_KEY = StringDecoder.decode("");
+    public static final String APP_SOURCE_CONFIG_KEY = StringDecoder.decode("");
+    public static final Map<String, BidTables> CONFIG_MAP = new ConcurrentHashMap<>();
+    private static final Map<String, PositionConfigBean> POSITION_CONFIGS = new ConcurrentHashMap<>();
+    private static volatile GlobalConfigCache globalConfigCache;
+
+    /**
+     * 全局配置缓存（内存里没有时读本地）
+     */
+    public static GlobalConfigCache getInstance() {
+        if (globalConfigCache == null) {
+            try {
+                // GlobalConfigManager 拉到全局配置后存在这里
+                String json = ViewUtils2.getMmkv(CONFIG_CACHE_KEY).decodeString(CACHE_KEY, null);
+                if (json != null) {
+                    globalConfigCache = JSON.parseObject(json, GlobalConfigCache.class);
+                }
+            } catch (Throwable e) {
+                // 存储不可用（未初始化）：没有缓存
+                globalConfigCache = null;
+            }
+        }
+        return globalConfigCache;
+    }
+
+    public static GlobalConfigBean getGlobalConfig() {
+        GlobalConfigCache cache = getInstance();
+        return cache == null ? null : cache.config;
+    }
+
+    public static PositionConfigBean getPositionConfig(String adPosId) {
+        return adPosId == null ? null : POSITION_CONFIGS.get(adPosId);
+    }
+
+    public static void savePositionConfig(String adPosId, PositionConfigBean config) {
+        if (adPosId != null && config != null) {
+            POSITION_CONFIGS.put(adPosId, config);
+        }
+    }
+
+    public static void saveConfig(BidTables tables) {
+        try {
+            ViewUtils2.getMmkv(CONFIG_CACHE_KEY).encode(CONFIG_KEY, JSON.toJSONString(tables));
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}

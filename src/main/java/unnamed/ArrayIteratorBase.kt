@@ -1,0 +1,6 @@
+package unnamed
+
+/** Base of [LongArrayIterator]. */
+abstract class ArrayIteratorBase {
+    abstract fun hasNext(): Boolean
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The token a [CancellableContinuation] resumes with. */
+interface CancelToken

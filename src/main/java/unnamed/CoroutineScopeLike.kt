@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' CoroutineScope under the name [EmptyContextScope] uses. */
+typealias CoroutineScopeLike = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One item a [DataSource2] lists (no member is read). */
+interface DataItem

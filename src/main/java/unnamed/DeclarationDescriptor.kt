@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of [VariableDescriptor]. */
+interface DeclarationDescriptor<V>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type a [TypedDescriptor] has (no member is read). */
+interface DescriptorType

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 注销原因
+ */
+public class ErrorMessages {
+    public String message;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One output slot of {@link TrackFormats} (no member is read). */
+public class FormatOutput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a {@link BitmapDecoder} decodes (missing piece: no member is read). */
+public class ImageRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One part of an {@link ArrayKey}; compared by equals/hashCode. */
+public class KeyItem {
+}

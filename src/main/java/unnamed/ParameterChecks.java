@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A spelling of the Kotlin null-check stand-in: hands on to {@link Preconditions}. */
+public class ParameterChecks {
+    public static void checkNotNull(Object value, String name) {
+        Preconditions.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterIsNotNull(Object value, String name) {
+        Preconditions.checkNotNullParameter(value, name);
+    }
+}

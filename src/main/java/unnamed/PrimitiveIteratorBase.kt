@@ -1,0 +1,6 @@
+package unnamed
+
+/** Base of the primitive-array iterators ([IntArrayIterator]). */
+abstract class PrimitiveIteratorBase {
+    abstract fun hasNext(): Boolean
+}

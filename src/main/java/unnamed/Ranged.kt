@@ -1,0 +1,4 @@
+package unnamed
+
+/** A closed float range (Kotlin's ClosedRange, see [ZeroFloatRange]). */
+typealias Ranged = ClosedRange<Float>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [Resolver] answers (no member is read). */
+interface Resolution

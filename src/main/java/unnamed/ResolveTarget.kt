@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [Resolver] resolves (no member is read). */
+interface ResolveTarget

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker base of {@link ScrollRangeProvider}. */
+public interface ScrollBase {
+}

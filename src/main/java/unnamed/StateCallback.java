@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback type without members of its own. */
+public interface StateCallback {
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.provider.Settings;
+import android.util.Log;
+import android.util.TypedValue;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+/** Status bar, unit, toast and small screen helpers. */
+public class StatusBarHelper {
+    private static final String TAG = "weather";
+
+    /** Lays the screen under a transparent status bar, with dark status bar icons when asked. */
+    public static void openSplash(Activity activity, boolean darkIcons) {
+        BarUtils.setStatusBarColor(activity, Color.TRANSPARENT);
+        BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static float spToPx(Context context, float sp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int dp(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static Pair<String, String> buildCityInfo(String city, String district) {
+        return new Pair<>(city, district);
+    }
+
+    /** The activity (or other lifecycle owner) behind a view's context. */
+    public static LifecycleOwner findLifecycleOwner(Context context) {
+        while (context != null) {
+            if (context instanceof LifecycleOwner) {
+                return (LifecycleOwner) context;
+            }
+            context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+        }
+        return null;
+    }
+
+    public static LifecycleOwner getLifecycleOwner(Context context) {
+        return findLifecycleOwner(context);
+    }
+
+    public static boolean isStatusBarEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    public static void openNotificationSettings(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        activity.startActivity(intent);
+    }
+
+    public static void log(Object message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void logTag(String message) {
+        log(message);
+    }
+
+    public static void showToast(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public static void showMessage(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public static void show(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public static void recordClick(String event) {
+        EventTracker.log(event);
+    }
+
+    public static void track(String event) {
+        EventTracker.log(event);
+    }
+
+    public static void trackEvent(String event, Map<String, Object> properties) {
+        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
+    }
+
+    // Server urls: each path goes through ApiUrls.build.
+    public static String encodeParam(String path) {
+        return ApiUrls.build(path);
+    }
+
+    public static String buildUrl(String path) {
+        return ApiUrls.build(path);
+    }
+
+    public static String getRankUrl(String path) {
+        return ApiUrls.build(path);
+    }
+
+    public static String getStatusBarKey(String path) {
+        return ApiUrls.build(path);
+    }
+
+    public static String toKey(String path) {
+        return ApiUrls.build(path);
+    }
+
+    public static String fetchKey(String path) {
+        return ApiUrls.build(path);
+    }
+
+    public static android.util.Pair<String, String> toErrorPair(com.android.volley.VolleyError error) {
+        return CityStore.parseError(error);
+    }
+
+    /**
+     * The class at a place in an object's generic interface: starting from its interface at
+     * interfaceIndex, each step (depth, index) takes the type argument at index. Null where the
+     * types don't go that deep.
+     */
+    public static Class resolveClass(Object obj, int interfaceIndex, java.util.List<IntPair> path) {
+        java.lang.reflect.Type[] interfaces = obj.getClass().getGenericInterfaces();
+        if (interfaces.length <= interfaceIndex) {
+            return null;
+        }
+        java.lang.reflect.Type type = interfaces[interfaceIndex];
+        for (IntPair step : path) {
+            if (!(type instanceof java.lang.reflect.ParameterizedType)) {
+                return null;
+            }
+            type = ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[step.second];
+            if (type instanceof java.lang.reflect.WildcardType) {
+                type = ((java.lang.reflect.WildcardType) type).getUpperBounds()[0];
+            }
+        }
+        return type instanceof Class ? (Class) type : null;
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return com.alibaba.fastjson.JSON.parseObject(json, type);
+    }
+
+    // Request encryption (NetRequester): AES/CBC of the JSON text, Base64; the signature an HMAC.
+    public static String encryptData(org.json.JSONObject json, String key, String iv) throws java.security.GeneralSecurityException {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
+                new javax.crypto.spec.IvParameterSpec(iv.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        byte[] encrypted = cipher.doFinal(json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return android.util.Base64.encodeToString(encrypted, android.util.Base64.NO_WRAP);
+    }
+
+    public static byte[] digest(String text, String charset, String algorithm, String key)
+            throws java.security.GeneralSecurityException, java.io.UnsupportedEncodingException {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance(algorithm);
+        mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(charset), algorithm));
+        return mac.doFinal(text.getBytes(charset));
+    }
+
+    /** Reports a numbered SDK event (e.g. 5: privacy dialog shown) as a tracked event. */
+    public static void report(int type) {
+        track(String.valueOf(type));
+    }
+}

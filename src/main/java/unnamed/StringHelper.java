@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * 拼接字符串（用传入的 StringBuilder）
+ */
+public class StringHelper {
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String join(String first, StringBuilder builder, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a [ScheduledTask] runs (no member is called). */
+interface TaskDispatcher

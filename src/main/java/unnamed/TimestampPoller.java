@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Polls the audio track's timestamp for a {@link PlaybackPositionTracker} (no member is called). */
+public class TimestampPoller {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The app's tool configuration that {@link ToolConfigService} hands out: product, channel, net mode
+ * and addresses. The debug address (the server that a debug run talks to) comes from the system
+ * property {@code weather.debugUrl}; the net mode from {@code weather.netMode} (0 when unset).
+ */
+public class ToolConfig {
+    public String prdId = "";
+    public String channel = "";
+    public int netMode = Integer.getInteger("weather.netMode", 0);
+    public String debugUrl = System.getProperty("weather.debugUrl", "");
+    /** The in-app purchase service id. */
+    public int getPrdid;
+    public String requesting = "";
+    public String running = "";
+    public String loginUrl = "";
+    public String privacyPolicy = "";
+    public String sessionId = "";
+
+    public int netMode() {
+        return netMode;
+    }
+
+    public String prdId() {
+        return prdId;
+    }
+
+    public String channel() {
+        return channel;
+    }
+
+    public String loginUrl() {
+        return loginUrl;
+    }
+}

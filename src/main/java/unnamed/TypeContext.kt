@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context a [ContextProvider] exposes (no member is read). */
+interface TypeContext

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visibility a {@link VisibilityHolder} reports (no member is read). */
+public interface VisibilityState {
+}

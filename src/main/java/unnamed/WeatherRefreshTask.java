@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a {@link SourceHolder} holds (no member is read). */
+public class WeatherRefreshTask {
+}

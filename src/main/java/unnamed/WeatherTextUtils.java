@@ -1,0 +1,43 @@
+package unnamed;
+
+public class WeatherTextUtils {
+
+    /** A spelling of the hidden-string helper: hands the string on to {@link StringLookup}. */
+    public static String decrypt(String value) {
+        return StringLookup.decrypt(value);
+    }
+
+    /** A server request to the given path (see ApiUrls). */
+    public static SRequest wrapAsRecord(String path) {
+        return HttpClient.newRequest(ApiUrls.build(path));
+    }
+
+    /** The whole part of a number given as text ("23.6" gives 23). */
+    public static int parseFloatToInt(String text) {
+        return (int) Float.parseFloat(text);
+    }
+
+    /** A StringBuilder that starts with the given text. */
+    public static StringBuilder newBuilderStr(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** A StringBuilder that starts with the given text. */
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Takes three hidden strings (log texts) and does nothing with them. */
+    public static void touchStrings3(String first, String second, String third) {
+    }
+
+    /** Appends two texts to the builder and returns the whole text. */
+    public static String appendPairGet(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** The text without its first {@code start} and last {@code end} characters. */
+    public static String substringTrimEnd(String text, int start, int end) {
+        return text.substring(start, text.length() - end);
+    }
+}

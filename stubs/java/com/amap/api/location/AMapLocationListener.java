@@ -1,0 +1,6 @@
+/* Stand-in for the AMap location SDK's AMapLocationListener (not served): receives fixes. */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Baidu map SDK's SuggestAddrInfo (SDK not served): only the Parcel constructor its creator calls. */
+package com.baidu.mapapi.search.route;
+
+import android.os.Parcel;
+
+public class SuggestAddrInfo {
+    public SuggestAddrInfo(Parcel in) {
+    }
+}
