@@ -17,7 +17,7 @@ class AdLoadListener3(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        stats.襵纒纒欚襵聰矘纒(adPosName)
+        stats.loadAd(adPosName)
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

@@ -19,7 +19,7 @@ public class AirQualityScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            AirQualityFragment.setVisibleFlag(fragment, true);
+            AirQualityFragment.setPendingVisible(fragment, true);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

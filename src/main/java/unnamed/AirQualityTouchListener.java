@@ -40,7 +40,7 @@ public class AirQualityTouchListener implements RecyclerView.OnItemTouchListener
                     AirQualityFragment.getTvBack(fragment).setVisibility(View.VISIBLE);
                     AirQualityFragment.getRlBack(fragment).setVisibility(View.VISIBLE);
                     AirQualityFragment.getActionBar(fragment).setTitle(StringLookup.decrypt(""));
-                    AirQualityFragment.checkVisible(fragment, true);
+                    AirQualityFragment.verifyFragment(fragment, true);
                 }
             }
         }

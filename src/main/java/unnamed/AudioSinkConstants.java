@@ -7,6 +7,8 @@ public final class AudioSinkConstants {
     public static final int stats = Util.SDK_INT;
     public static final int DEFAULT_FLAGS = Util.SDK_INT;
     public static final int CONSTANT = Util.SDK_INT;
+    /** ExoPlayer's C.TIME_UNSET: no time set. */
+    public static final long DEFAULT_KEY = com.google.android.exoplayer2.C.TIME_UNSET;
 
     private AudioSinkConstants() {
     }

@@ -24,7 +24,7 @@ public final class CityWeatherObserver implements Observer<Integer> {
         int refreshWeather = num.intValue();
         int i = 1;
         if (refreshWeather == 1) {
-            fragment.refreshLayout.refresh();
+            fragment.refreshLayout.autoRefresh();
         } else if (num.intValue() == 0) {
             AdSwitch adSwitch = AdSwitch.INSTANCE;
             check: {
@@ -47,7 +47,7 @@ public final class CityWeatherObserver implements Observer<Integer> {
                     return;
                 }
             }
-            fragment.refreshLayout.refresh();
+            fragment.refreshLayout.autoRefresh();
         }
     }
 }

@@ -49,7 +49,7 @@ public final class CityWeatherObserver2 implements Observer<WPageDataBean> {
                 if (cityWeatherFragment.sourceType == 0) {
                     Fragment parentFragment = cityWeatherFragment.getParentFragment();
                     if (parentFragment instanceof WeatherFragment) {
-                        ((WeatherFragment) parentFragment).setCurrentTag(WeatherFragmentTags.getCurrentTag());
+                        ((WeatherFragment) parentFragment).setUpdateTime(WeatherFragmentTags.getCurrentTag());
                     }
                     if (cityWeatherFragment.getHostActivity() != null) {
                         IModuleWidgetService iModuleWidgetService = cityWeatherFragment.widgetService;

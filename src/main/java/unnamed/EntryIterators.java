@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+
+import java.util.concurrent.Executor;
+
 /** Small helpers the library pieces share. */
 public final class EntryIterators {
     private EntryIterators() {
@@ -10,5 +15,10 @@ public final class EntryIterators {
     /** Null-safe equality (Guava's Objects.equal). */
     public static boolean equal(@Nullable Object a, @Nullable Object b) {
         return a == b || (a != null && a.equals(b));
+    }
+
+    /** A new image-task executor (Universal-Image-Loader's DefaultConfigurationFactory.createExecutor). */
+    public static Executor newExecutor(int threadPoolSize, int threadPriority, QueueProcessingType type) {
+        return DefaultConfigurationFactory.createExecutor(threadPoolSize, threadPriority, type);
     }
 }

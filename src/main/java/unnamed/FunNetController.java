@@ -23,4 +23,11 @@ public abstract class FunNetController extends BaseNetController implements FunN
     public final String getFunName() {
         return StringDecoder.decode("");
     }
+
+    /**
+     * 统计上报地址
+     */
+    public String getHostXmsensors(String hostKey) {
+        return com.xm.ark.base.net.NetSeverUtils.getUrl(com.xm.ark.base.net.NetSeverUtils.getHost3(), getFunName(), hostKey);
+    }
 }

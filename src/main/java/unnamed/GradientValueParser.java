@@ -118,7 +118,6 @@ public class GradientValueParser implements JsonValueParser {
 			double thisOpacityPosition = opacityPositions[i];
 
 			if (opacityPositions[i] >= position) {
-				PointF sharedPoint = GeometryUtils.sharedPoint;
 				double progress = (position - lastOpacityPosition) /
 						(thisOpacityPosition - lastOpacityPosition);
 				return MathHelper.interpolate(opacities[i], opacities[i - 1], progress, opacities[i - 1]);

@@ -15,13 +15,13 @@ public class MonthDrawable implements DayDrawableProvider {
         this.maxValue = maxValue;
         this.drawable = new TintDrawable(lineStrokeWidth);
         PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
-        this.drawable.drawable.setColorFilter(filter);
+        this.drawable.paint.setColorFilter(filter);
     }
 
     @Override
     public Drawable getDateDrawable(LocalDate date, int index, int count) {
-        drawable.drawable.setAlpha(maxValue * index / count);
-        drawable.adBtnName = String.valueOf(date.getMonthOfYear());
+        drawable.paint.setAlpha(maxValue * index / count);
+        drawable.adPosName = String.valueOf(date.getMonthOfYear());
         return drawable;
     }
 }

@@ -300,7 +300,7 @@ class RainRemindDialog(private val activity: Activity, private val pageData: WPa
             adWorkerParams.bannerContainer = binding?.flAd
             val key = StringDecoder.decode("")
             val adPosName = AdWorker(activity, SceneAdRequest(key), adWorkerParams, null)
-            adPosName.欚聰聰纒纒聰聰聰欚欚欚纒(object : BaseAdListener() {
+            adPosName.setAdListener(object : BaseAdListener() {
                 override fun onAdFailed(msg: String) {
                     StringDecoder.decode("")
                     StringDecoder.decode("")
@@ -314,7 +314,7 @@ class RainRemindDialog(private val activity: Activity, private val pageData: WPa
                     if (activity != null && !activity.isFinishing &&
                         !activity.isDestroyed
                     ) {
-                        adPosName.襵纒纒欚襵聰矘纒(activity)
+                        adPosName.loadAd(activity)
                     }
 
                     for (i in 0 until 10) {
@@ -328,7 +328,7 @@ class RainRemindDialog(private val activity: Activity, private val pageData: WPa
                 }
             })
 
-            adPosName.襵襵纒聰欚矘欚欚()
+            adPosName.reset()
         }
 
         if (Math.floorDiv(12, 10) < 0) {

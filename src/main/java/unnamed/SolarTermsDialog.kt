@@ -216,10 +216,10 @@ class SolarTermsDialog(
             activity, SceneAdRequest(adPosName),
             adWorkerParams, null
         )
-        adWorker.欚聰聰纒纒聰聰聰欚欚欚纒(object : BaseAdListener() {
+        adWorker.setAdListener(object : BaseAdListener() {
             override fun onAdLoaded() {
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    adWorker.襵纒纒欚襵聰矘纒(activity)
+                    adWorker.loadAd(activity)
                 }
             }
 
@@ -233,6 +233,6 @@ class SolarTermsDialog(
                 JSON.toJSONString(message)
             }
         })
-        adWorker.襵襵纒聰欚矘欚欚()
+        adWorker.reset()
     }
 }

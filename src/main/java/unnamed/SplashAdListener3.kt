@@ -63,7 +63,7 @@ class SplashAdListener3(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        worker.襵纒纒欚襵聰矘纒(activity)
+        worker.loadAd(activity)
         var b = 12
         var c = Math.floorDiv(b, 10)
         if (c < 0) {

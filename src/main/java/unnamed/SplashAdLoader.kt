@@ -43,8 +43,8 @@ object SplashAdLoader {
                 AdWorkerParams(),
                 null
             )
-            adWorker.欚聰聰纒纒聰聰聰欚欚欚纒(AdWorkerListener(adWorker, activity))
-            adWorker.襵襵纒聰欚矘欚欚()
+            adWorker.setAdListener(AdWorkerListener(adWorker, activity))
+            adWorker.reset()
         }
         for (i in 0 until 10) {
         }
@@ -135,7 +135,7 @@ object SplashAdLoader {
             null,
             null
         )
-        adWorker.欚聰聰纒纒聰聰聰欚欚欚纒(
+        adWorker.setAdListener(
             SplashAdListener3(
                 adWorker,
                 activity,
@@ -144,7 +144,7 @@ object SplashAdLoader {
                 isShowStateBarMask
             )
         )
-        adWorker.襵襵纒聰欚矘欚欚()
+        adWorker.reset()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }

@@ -126,8 +126,8 @@ public class SplashAdManager {
                     StringLookup.decrypt(""));
             SceneAdRequest request = new SceneAdRequest(key, builder);
             currentWorker = new AdWorker(mainActivity, request, params, null);
-            currentWorker.欚聰聰纒纒聰聰聰欚欚欚纒(new AdEventListener(this, mainActivity, key));
-            currentWorker.襵襵纒聰欚矘欚欚();
+            currentWorker.setAdListener(new AdEventListener(this, mainActivity, key));
+            currentWorker.reset();
             workers.add(currentWorker);
             StatusBarHelper.setBarStyle(StringLookup.decrypt(""));
 
@@ -150,7 +150,7 @@ public class SplashAdManager {
             for (int i = 0; i < workers.size(); i++) {
                 AdWorker worker = workers.get(i);
                 if (worker != null) {
-                    worker.欚纒纒襵欚纒欚矘矘欚();
+                    worker.destroy();
                 }
             }
         }

@@ -183,4 +183,21 @@ public class StatusBarHelper {
     public static void report(int type) {
         track(String.valueOf(type));
     }
+
+    // AQI bands (China HJ 633): 0-50, 51-100, 101-150, 151-200, 201-300, above 300.
+    private static final String[] AQI_LEVEL_TEXTS = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
+
+    public static String getAqiLevelText(int aqi) {
+        int[] tops = {50, 100, 150, 200, 300};
+        for (int i = 0; i < tops.length; i++) {
+            if (aqi <= tops[i]) {
+                return AQI_LEVEL_TEXTS[i];
+            }
+        }
+        return AQI_LEVEL_TEXTS[5];
+    }
+
+    public static String describeAqi(int aqi) {
+        return getAqiLevelText(aqi);
+    }
 }

@@ -22,7 +22,7 @@ public final class TrackSelectorResult {
      * configurations and selections.
      */
     public boolean isEquivalent(@Nullable TrackSelectorResult trackSelectorResult, int i) {
-        return trackSelectorResult != null && EqualityUtils.areEqual(this.rendererConfigurations[i], trackSelectorResult.rendererConfigurations[i]) && EqualityUtils.areEqual(this.trackSelections.items[i], trackSelectorResult.trackSelections.items[i]);
+        return trackSelectorResult != null && EqualityUtils.areEqual(this.rendererConfigurations[i], trackSelectorResult.rendererConfigurations[i]) && EqualityUtils.areEqual(this.trackSelections.tempArray[i], trackSelectorResult.trackSelections.tempArray[i]);
     }
 
     public boolean isRendererEnabled(int i) {

@@ -4,7 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.weather.fragment.WeatherFragment;
 
-public class WeatherFragmentObserver implements Observer<Object> {
+import io.reactivex.functions.Consumer;
+
+public class WeatherFragmentObserver implements Observer<Object>, Consumer<Object> {
 
 
     public final WeatherFragment fragment;
@@ -17,9 +19,14 @@ public class WeatherFragmentObserver implements Observer<Object> {
     public void onChanged(Object o) {
 
         WeatherFragment.getViewPager(fragment).removeAllViews();
-        WeatherFragment.getWeatherViewModel(fragment).setAdCallback(WeatherFragment.getAdCallback(fragment));
+        WeatherFragment.getWeatherViewModel(fragment).loadCities(WeatherFragment.getAdCallback(fragment));
         if (0 > Math.floorDiv(12, 10)) {
             System.out.println("no, I am going to eat launch");
         }
+    }
+
+    @Override
+    public void accept(Object click) {
+        onChanged(click);
     }
 }

@@ -40,4 +40,16 @@ public class WeatherTextUtils {
     public static String substringTrimEnd(String text, int start, int end) {
         return text.substring(start, text.length() - end);
     }
+
+    /** Opens the page at the route path; an empty path names no page. */
+    public static void navigateTo(String path, com.alibaba.android.arouter.launcher.ARouter router) {
+        if (path != null && !path.isEmpty()) {
+            router.build(path).navigation();
+        }
+    }
+
+    /** A StringBuilder that starts with the given text (a time, to which a suffix is appended). */
+    public static StringBuilder appendThree(String start) {
+        return new StringBuilder(start == null ? "" : start);
+    }
 }

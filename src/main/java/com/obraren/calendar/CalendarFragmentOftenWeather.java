@@ -444,7 +444,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     }
 
     public final void setCalendarDate(String date) {
-        calendarView.欚襵欚纒欚纒纒纒欚欚襵(date);
+        calendarView.jumpDate(date);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -1183,7 +1183,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                 }
             }
         });
-        adWorker.show();
+        adWorker.startLoad();
         for (int i = 0; i < 10; i++) {
         }
     }

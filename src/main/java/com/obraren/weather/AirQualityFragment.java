@@ -2,6 +2,7 @@ package com.obraren.weather;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -175,7 +176,7 @@ public class AirQualityFragment extends LayoutBaseFragment implements CalendarFr
 
     @Override
     public void markLoaded() {
-        dataDirty = true;
+        loaded = true;
 
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -184,9 +185,9 @@ public class AirQualityFragment extends LayoutBaseFragment implements CalendarFr
 
     @Override
     public void onFragmentReady() {
-        actionBar = rootView.findViewById(R.id.actionbar);
-        backButton = rootView.findViewById(R.id.back_button);
-        titleBarUnderLine = rootView.findViewById(R.id.title_bar_under_line);
+        actionBar = contentView.findViewById(R.id.actionbar);
+        backButton = contentView.findViewById(R.id.back_button);
+        titleBarUnderLine = contentView.findViewById(R.id.title_bar_under_line);
 
         titleBarUnderLine.setVisibility(View.GONE);
         backButton.setVisibility(View.GONE);
@@ -198,12 +199,12 @@ public class AirQualityFragment extends LayoutBaseFragment implements CalendarFr
         ImageView back = actionBar.getBackButton();
         back.setPadding(0, 0, 0, 0);
         back.setImageResource(R.drawable.ic_arrow_white);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) back.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) back.getLayoutParams();
         layoutParams.leftMargin = 10;
         layoutParams.bottomMargin = 10;
         back.setLayoutParams(layoutParams);
 
-        recyclerView = rootView.findViewById(R.id.air_quality_recycler_view);
+        recyclerView = contentView.findViewById(R.id.air_quality_recycler_view);
         adapter = new AirQualityAdapter(sourceTag, getChildFragmentManager());
 
         layoutManager = new NewsLinearLayoutManager(getContext());
@@ -211,8 +212,8 @@ public class AirQualityFragment extends LayoutBaseFragment implements CalendarFr
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        rlBack = rootView.findViewById(R.id.rl_back);
-        tvBack = rootView.findViewById(R.id.tv_back);
+        rlBack = contentView.findViewById(R.id.rl_back);
+        tvBack = contentView.findViewById(R.id.tv_back);
         rlBack.post(new RlBackRunnable(this));
         loadAirQuality();
         actionBar.setTitle(cityName);

@@ -12,6 +12,9 @@ import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 
+import com.obraren.database.bean.CityInfo;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import unnamed.CityDao;
+import unnamed.DatabaseFactory;
 import unnamed.WeatherServerRule;
 
 /** The program's start: from the manifest's launcher to the main screen and its tabs. */
@@ -27,6 +32,14 @@ import unnamed.WeatherServerRule;
 public class AppStartTest {
     @Rule
     public WeatherServerRule server = new WeatherServerRule();
+
+    @After
+    public void removeTheSavedCity() {
+        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        for (CityInfo city : cities.getAll()) {
+            cities.delete(city);
+        }
+    }
 
     @Test
     public void theLauncherOfAReturningUserReachesTheMainScreenWithItsTabs() {

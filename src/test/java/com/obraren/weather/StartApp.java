@@ -165,11 +165,11 @@ public class StartApp {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() & 0xff000000) != 0) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (Resources.NotFoundException e) {
-                line.append(" #").append(view.getId());
+                line.append(" #").append(Integer.toHexString(view.getId()));
             }
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

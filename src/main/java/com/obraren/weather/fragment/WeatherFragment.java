@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -46,6 +46,8 @@ import com.obraren.weather.view.FloatAdView2;
 import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
 import com.obraren.weather.viewmodel.WeatherViewModel;
 
+import com.jakewharton.rxbinding2.view.RxView;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
@@ -60,10 +62,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdCallback;
 import unnamed.AdConfig3Holder2;
 import unnamed.AdConfig3Holder3;
-import unnamed.AdLoader5;
 import unnamed.AdRenderFactory;
 import unnamed.AdSdkCore;
 import unnamed.AdShowRecord;
@@ -74,9 +74,7 @@ import unnamed.CityInfoQuery;
 import unnamed.CityRepository;
 import unnamed.CitySelectClickListener;
 import unnamed.CityStore;
-import unnamed.ClickObservable;
 import unnamed.ConfigMatcher;
-import unnamed.DefaultAdListener;
 import unnamed.DeviceIdHelper;
 import unnamed.DummyHolder;
 import unnamed.DurationHelper;
@@ -84,7 +82,8 @@ import unnamed.EmptyHolder2;
 import unnamed.EventChannel;
 import unnamed.EventTracker;
 import unnamed.LaunchStatusEvent;
-import unnamed.LiveDataBus;
+import unnamed.FragmentCallback;
+import unnamed.LiveDataHub;
 import unnamed.LocationChecker;
 import unnamed.LocationEvent;
 import unnamed.LocationManager2;
@@ -108,17 +107,19 @@ import unnamed.VoicePlayer;
 import unnamed.VoiceSwitcher;
 import unnamed.WeatherAdListener;
 import unnamed.WeatherAdListener2;
-import unnamed.WeatherDataObserver;
+import unnamed.WeatherFragmentClickListener;
+import unnamed.WeatherFragmentClickListener2;
 import unnamed.WeatherFragmentClickListener3;
 import unnamed.WeatherFragmentClickListener4;
 import unnamed.WeatherFragmentClickListener5;
 import unnamed.WeatherFragmentHelper;
 import unnamed.WeatherFragmentObserver;
-import unnamed.WeatherFragmentObserver2;
 import unnamed.WeatherFragmentObserver3;
 import unnamed.WeatherIconMapper;
 import unnamed.WeatherObserver;
-import unnamed.WeatherObserver2;
+import unnamed.WeatherFragmentObserver4;
+import unnamed.WeatherFragmentObserver5;
+import unnamed.WeatherMemberObserver;
 import unnamed.WeatherPageChangeListener;
 import unnamed.WeatherTextUtils;
 import unnamed.WeatherVisibilityObserver;
@@ -169,10 +170,10 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public static int currentTabIndex = 0;
 
-    public final AdCallback adCallback = new AdCallback() {};
+    public final FragmentCallback adCallback = new WeatherFragmentCallback(this);
 
     // 供外部回调类访问的静态方法
-    public static WeatherViewModel accessViewModel(WeatherFragment fragment) {
+    public static WeatherViewModel getWeatherViewModel(WeatherFragment fragment) {
         return fragment.weatherViewModel;
     }
 
@@ -180,7 +181,7 @@ public class WeatherFragment extends OubinBaseFragment {
         fragment.scheduleSlide(delayMillis);
     }
 
-    public static Fragment accessPagerItem(WeatherFragment fragment, int position) {
+    public static Fragment getPagerItem(WeatherFragment fragment, int position) {
         MainSectionsPagerAdapter adapter = fragment.sectionsAdapter;
         if (adapter != null) {
             return adapter.getItem(position);
@@ -188,7 +189,7 @@ public class WeatherFragment extends OubinBaseFragment {
         return null;
     }
 
-    public static Runnable accessAutoRefreshTask(WeatherFragment fragment) {
+    public static Runnable getAutoRefreshTask(WeatherFragment fragment) {
         return fragment.autoRefreshTask;
     }
 
@@ -200,7 +201,7 @@ public class WeatherFragment extends OubinBaseFragment {
         return fragment.sectionsAdapter;
     }
 
-    public static AdCallback accessAdCallback(WeatherFragment fragment) {
+    public static FragmentCallback getAdCallback(WeatherFragment fragment) {
         return fragment.adCallback;
     }
 
@@ -213,16 +214,28 @@ public class WeatherFragment extends OubinBaseFragment {
         return pending;
     }
 
-    public static CustomNoScrollViewPager accessViewPager(WeatherFragment fragment) {
+    public static CustomNoScrollViewPager getViewPager(WeatherFragment fragment) {
         return fragment.viewPager;
     }
 
-    public static Boolean accessLaunchFlag(WeatherFragment fragment) {
+    public static Boolean getLaunchFlag(WeatherFragment fragment) {
         return fragment.launchFlag;
     }
 
     public static int accessRetryCount(WeatherFragment fragment) {
         return fragment.retryCount;
+    }
+
+    public static void setLoadingShown(WeatherFragment fragment, boolean shown) {
+        if (shown) {
+            fragment.showLoadingDialog();
+        } else {
+            fragment.hideLoadingDialog();
+        }
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
     }
 
     @Override
@@ -250,7 +263,9 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateTvLocation(TypedValue2 event) {
-        throw null;
+        if (locationTv != null && event.getValue() != null) {
+            locationTv.setText(String.valueOf(event.getValue()));
+        }
     }
 
 
@@ -474,7 +489,7 @@ public class WeatherFragment extends OubinBaseFragment {
         boolean showFloatAd = true;
         firstResume = true;
         FragmentActivity activity = getActivity();
-        weatherViewModel = ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity.getApplication())).get(WeatherViewModel.class);
+        weatherViewModel = new ViewModelProvider(activity, ViewModelFactory.getInstance(activity.getApplication())).get(WeatherViewModel.class);
         addBtnView = contentView.findViewById(R.id.view_add);
         settingLayout = contentView.findViewById(R.id.ll_setting);
         settingIconIv = contentView.findViewById(R.id.iv_ll_setting);
@@ -557,10 +572,10 @@ public class WeatherFragment extends OubinBaseFragment {
         }
 
         settingLayout.setOnClickListener(new WeatherFragmentClickListener(this));
-        settingIconView.setOnClickListener(new WeatherFragmentClickListener2(this));
+        settingIconView.setOnClickListener(CitySelectClickListener.DEFAULT_KEY);
         notLocationLayout.setOnClickListener(NoLocationClickListener.INSTANCE);
-        ClickObservable.clicks(cityLocationLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherFragmentObserver(this));
-        backButtonNews.setOnClickListener(new WeatherFragmentObserver2(this));
+        RxView.clicks(cityLocationLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new WeatherFragmentObserver(this));
+        backButtonNews.setOnClickListener(new WeatherFragmentClickListener(this));
         calendarLayout.setOnClickListener(new WeatherFragmentClickListener3(this));
         if (!PreferenceHelper.getBoolean(StringDecoder.decrypt("")) && (AdSdkCore.getPrdid().equals(StringDecoder.decrypt("")) && !AppFlags.blockAds ||
             AdSdkCore.getPrdid().equals(StringDecoder.decrypt("")) && !AppFlags.adsAllowed)) {
@@ -571,7 +586,7 @@ public class WeatherFragment extends OubinBaseFragment {
             }
         }
         vipLayout.setOnClickListener(RouteClickListener.INSTANCE);
-        closeIv.setOnClickListener(new CitySelectClickListener(this));
+        closeIv.setOnClickListener(new WeatherFragmentClickListener2(this));
         if (getActivity() != null) {
             if (ConfigMatcher.matches(StringDecoder.decrypt(""), PolicyUtil.getInstance().getCurrentVersion())
                     && AppUtils.getAppVersionCode() >= 111
@@ -584,20 +599,20 @@ public class WeatherFragment extends OubinBaseFragment {
                 FloatAdView2 adView = floatAdView3;
                 FragmentActivity adActivity = getActivity();
                 ConfigMatcher.recordEvent(adActivity, StringDecoder.decrypt(""));
-                adView.loadAd(adActivity, null);
+                adView.requestAd(adActivity, null);
             }
         }
 
-        LiveDataBus.getInstance().getLiveData(StringDecoder.decrypt("")).observe(this, new WeatherObserver(this));
-        EventChannel.observe(StringDecoder.decrypt(""), this, new WeatherObserver2(this));
-        LiveDataBus.getInstance().getLiveData(StringDecoder.decrypt("")).observe(getActivity(), new WeatherVisibilityObserver(this));
-        LiveDataBus.getInstance().getLiveData(StringDecoder.decrypt("")).observe(this, new WeatherDataObserver(this));
+        LiveDataHub.getInstance().getLiveData(StringDecoder.decrypt("")).observe(this, new WeatherObserver(this));
+        EventChannel.observe(StringDecoder.decrypt(""), this, new WeatherFragmentObserver4(this));
+        LiveDataHub.getInstance().getLiveData(StringDecoder.decrypt("")).observe(getActivity(), new WeatherVisibilityObserver(this));
+        LiveDataHub.getInstance().getLiveData(StringDecoder.decrypt("")).observe(this, new WeatherFragmentObserver4(this));
 
-        EventChannel.observe(StringDecoder.decrypt(""), this, new DefaultAdListener(this));
+        EventChannel.observe(StringDecoder.decrypt(""), this, new WeatherFragmentObserver5(this));
         EventChannel.observe(StringDecoder.decrypt(""), this, new AdConfig3Holder2(this));
         EventChannel.observe(StringDecoder.decrypt(""), this, new AdConfig3Holder3(this));
-        VipManager vipManager = VipManager.instance;
-        vipManager.getMemberLiveData().observe(this, new AdLoader5(this));
+        VipManager vipManager = VipManager.INSTANCE;
+        vipManager.getMemberLiveData().observe(this, new WeatherMemberObserver(this));
         vipManager.getOuterCommodityLiveData().observe(this, new WeatherFragmentClickListener4(this));
         EventChannel.observe(StringDecoder.decrypt(""), getActivity(), new WeatherAdListener2(this));
         EventChannel.observe(StringDecoder.decrypt(""), getActivity(), new WeatherFragmentObserver3(this));
@@ -667,7 +682,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public void onSettingIconClick() {
-        floatAdView3.refresh();
+        floatAdView3.showAd();
     }
 
     public boolean isBackLayoutVisible() {

@@ -67,7 +67,7 @@ class FloatAdView2(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
         val sceneAdRequest = SceneAdRequest(StringLookup.decode(""))
         val adWorker = AdWorker(activity, sceneAdRequest, adWorkerParams, null)
-        adWorker.欚聰聰纒纒聰聰聰欚欚欚纒(object : DefaultAdListener() {
+        adWorker.setAdListener(object : DefaultAdListener() {
             override fun onAdClosed() {
                 super.onAdClosed()
                 AdLoader5.report(StringLookup.decode(""), "")
@@ -88,7 +88,7 @@ class FloatAdView2(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 if (childCount > 0) {
                     removeAllViews()
                 }
-                adWorker.襵纒纒欚襵聰矘纒(activity)
+                adWorker.loadAd(activity)
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("i am a java")
                 }
@@ -102,7 +102,7 @@ class FloatAdView2(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 }
             }
         })
-        adWorker.襵襵纒聰欚矘欚欚()
+        adWorker.reset()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -18,6 +18,9 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
     val mBinding: VB
         get() = binding
 
+    val viewBinding: VB
+        get() = binding
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -70,8 +70,7 @@ public class CityManagerFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
-                .get(CityManagerViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CityManagerViewModel.class);
         searchViewModel = new ViewModelProvider(this).get(CitySearchViewModel.class);
 
         adapter = new CityManagerAdapter(new CityManagerAdapter.OnCityEditListener() {

@@ -104,7 +104,7 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
     /**
      * 更新列表数据源
      */
-    private fun sortWeatherList() {
+    fun sortWeatherList() {
         // 清除所有数据
         weatherList.clear()
         weatherList.addAll(weatherSourceList)
@@ -150,7 +150,7 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
     /**
      * 更新列表数据源
      */
-    fun sortAqiList(aqiList: ArrayList<AqiRankBean>) {
+    fun sortAqiList() {
         // 清除所有数据
         aqiList.clear()
         aqiList.addAll(aqiSourceList)
@@ -454,11 +454,11 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
             if (weatherList.size != 0 && weatherList.size >= 2) {
                 viewBinding.tvRighthighLeftTitle.setText(StringDecoder.decrypt(""))
                 viewBinding.tvRighthighLeftCity.setText(weatherList[1].cityName)
-                viewBinding.tvRighthighLeftNumerical.setText(weatherList[1].high.toString() + "")
+                viewBinding.tvRighthighLeftNumerical.setText(weatherList[1].low.toString() + "")
 
                 viewBinding.tvRighthighRightTitle.setText(StringDecoder.decrypt(""))
                 viewBinding.tvRighthighRightCity.setText(getFromEnd(weatherList, 1).cityName)
-                viewBinding.tvRighthighRightNumerical.setText(getFromEnd(weatherList, 1).high.toString() + "")
+                viewBinding.tvRighthighRightNumerical.setText(getFromEnd(weatherList, 1).low.toString() + "")
             }
             if (!isDataLoaded) {
                 viewBinding.llOrder.performClick()
@@ -467,8 +467,47 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
         isDataLoaded = true
     }
 
+    /**
+     * Shows the sorted list and the top texts; the first load of the low-temperature and AQI lists
+     * turns the order once (updateRankViews clicks the order button), then shows the texts of that order.
+     */
+    fun showRank() {
+        val firstLoad = !isDataLoaded
+        showList()
+        updateRankViews()
+        if (firstLoad && rankType != RANK_TYPE_HIGH_TEMP) {
+            updateRankViews()
+        }
+    }
+
+    private fun showList() {
+        if (rankType == RANK_TYPE_AQI) {
+            adapter?.setAqiList(aqiList)
+        } else {
+            adapter?.setWeatherList(weatherList)
+        }
+    }
+
+    /**
+     * The order button: turns the order round and sorts again.
+     */
+    fun toggleOrder() {
+        ascending = !ascending
+        if (rankType == RANK_TYPE_AQI) sortAqiList() else sortWeatherList()
+        showList()
+        if (isDataLoaded) {
+            updateRankViews()
+        }
+    }
+
     companion object {
         const val MODE_NONE = 0
+
+        fun probeStatus(): Int = RANK_TYPE_HIGH_TEMP
+
+        fun mode2Value(): Int = RANK_TYPE_LOW_TEMP
+
+        fun mode3Value(): Int = RANK_TYPE_AQI
 
         private const val RANK_TYPE_HIGH_TEMP = 1
         private const val RANK_TYPE_LOW_TEMP = 2

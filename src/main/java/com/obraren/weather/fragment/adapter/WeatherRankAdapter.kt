@@ -26,7 +26,7 @@ import unnamed.StringLookup
 class WeatherRankAdapter(private val rankType:Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val weatherList = ArrayList<WeatherRankBean>()  //天气数据
     private val aqiList = ArrayList<AqiRankBean>()      //空气数据
-    private var locationRankEnabled: Boolean = false        //是否有定位
+    var locationRankEnabled: Boolean = false        //是否有定位
 
     override fun getItemCount(): Int {
         //这里根据type来显示不同的列表数据，type为3时是空气数据

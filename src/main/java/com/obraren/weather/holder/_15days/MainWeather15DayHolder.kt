@@ -257,7 +257,7 @@ class MainWeather15DayHolder(
                             val adPosition = StringLookup.decode("")
                             val adWorker = AdWorker(activity, SceneAdRequest(adPosition), null, null)
                             adWorker.setAdListener(DefaultAdListener(adWorker, activity, adPosition))
-                            adWorker.load()
+                            adWorker.reset()
                         }
                     }
                 }

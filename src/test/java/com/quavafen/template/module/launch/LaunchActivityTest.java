@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.obraren.database.bean.CityInfo;
 import com.quavafen.template.module.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class LaunchActivityTest {
     private CityDao cities;
 
     @Before
+    @After
     public void clearCities() {
         Application app = RuntimeEnvironment.getApplication();
         CityRepository.instance = null;

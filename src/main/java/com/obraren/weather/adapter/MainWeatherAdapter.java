@@ -1,0 +1,90 @@
+package com.obraren.weather.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.tools.arouter.IModuleVariantService;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.tools.holder.BaseHolder;
+import com.obraren.weather.holder.CommonEmptyHolder;
+import com.obraren.weather.holder.MainWeatherVariantService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页一个城市的卡片列表：实况、24 小时、15 天、空气质量、生活指数，卡片由 IModuleVariantService 创建
+ */
+public class MainWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static final int TYPE_REALTIME = 1;
+    public static final int TYPE_24_HOUR = 2;
+    public static final int TYPE_15_DAY = 3;
+    public static final int TYPE_AIR_QUALITY = 4;
+    public static final int TYPE_LIVING = 5;
+
+    public final Context context;
+    public final IModuleVariantService moduleService = new MainWeatherVariantService();
+    public final List<Integer> viewTypes = new ArrayList<>();
+    public FragmentManager fragmentManager;
+    public WPageDataBean pageData;
+    public String cityName = "";
+    public String cityCode = "";
+    public int position;
+
+    public MainWeatherAdapter(Context context) {
+        this.context = context;
+    }
+
+    /** The first page data of the city: builds the cards. */
+    public void setupPages(FragmentManager fragmentManager, WPageDataBean pageData, String cityName, String cityCode, int position) {
+        this.fragmentManager = fragmentManager;
+        this.cityName = cityName;
+        this.cityCode = cityCode;
+        this.position = position;
+        viewTypes.clear();
+        viewTypes.add(TYPE_REALTIME);
+        viewTypes.add(TYPE_24_HOUR);
+        viewTypes.add(TYPE_15_DAY);
+        viewTypes.add(TYPE_AIR_QUALITY);
+        viewTypes.add(TYPE_LIVING);
+        loadPage(fragmentManager, pageData, cityName, cityCode, position);
+    }
+
+    /** New page data of the city: the cards show it. */
+    public void loadPage(FragmentManager fragmentManager, WPageDataBean pageData, String cityName, String cityCode, int position) {
+        this.pageData = pageData;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return viewTypes.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return viewTypes.get(position);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = moduleService.createCardHolder(context, cityCode, cityName, fragmentManager, parent, viewType);
+        if (holder == null) {
+            holder = new CommonEmptyHolder(new View(parent.getContext()));
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof BaseHolder) {
+            ((BaseHolder) holder).setText2(pageData, cityName);
+        }
+    }
+}

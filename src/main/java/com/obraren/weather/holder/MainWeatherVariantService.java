@@ -1,0 +1,49 @@
+package com.obraren.weather.holder;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.obraren.tools.arouter.IModuleVariantService;
+import com.obraren.weather.adapter.MainWeatherAdapter;
+
+/** The home cards of a city page (pageId: city code, pageTag: city name, moduleType: the card). */
+@Route(path = "/weather/MainWeatherVariantService")
+public class MainWeatherVariantService implements IModuleVariantService {
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createCardHolder(Context context, String pageId, String pageTag,
+                                                   FragmentManager fragmentManager, ViewGroup parent, int moduleType) {
+        switch (moduleType) {
+            case MainWeatherAdapter.TYPE_REALTIME:
+                return new MainWeatherRealtimeHolder(context, pageId, pageTag, fragmentManager, parent, 0);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createHeaderHolder(Context context, String pageId, String pageTag,
+                                                     FragmentManager fragmentManager, ViewGroup parent, int moduleType) {
+        return createCardHolder(context, pageId, pageTag, fragmentManager, parent, moduleType);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createSummaryHolder(Context context, String pageId, String pageTag,
+                                                      FragmentManager fragmentManager, ViewGroup parent, int moduleType) {
+        return createCardHolder(context, pageId, pageTag, fragmentManager, parent, moduleType);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createListHolder(Context context, String pageId, String pageTag,
+                                                   FragmentManager fragmentManager, ViewGroup parent, int moduleType) {
+        return createCardHolder(context, pageId, pageTag, fragmentManager, parent, moduleType);
+    }
+}

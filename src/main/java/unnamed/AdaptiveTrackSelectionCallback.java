@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about an {@link AdaptiveTrackSelection}'s choices (no member is called). */
+public interface AdaptiveTrackSelectionCallback {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker base of [AnnotationListProvider]. */
+interface AnnotationSource

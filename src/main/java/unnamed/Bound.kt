@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker base of [PropertyHolder.Setter]. */
+interface Bound<V>

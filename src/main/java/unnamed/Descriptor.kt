@@ -1,0 +1,4 @@
+package unnamed
+
+/** A descriptor a [ChainedDescriptorMatcher] matches (compared by equals). */
+interface Descriptor

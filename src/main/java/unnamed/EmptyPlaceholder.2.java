@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * 空类
- */
-public class EmptyPlaceholder {
-}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A field a [FieldResolver] resolves (no member is read). */
+interface FieldDescriptor

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What WeatherViewModel.loadCities reports its city pages to (see WeatherFragmentCallback). */
+public interface FragmentCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus: the launch (splash) screen has finished. */
+public class LaunchStatusEvent {
+}

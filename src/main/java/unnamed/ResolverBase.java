@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base of the Joda-Time converters: the type a converter supports. */
+public interface ResolverBase {
+    Class<?> getSupportedType();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Base of the self-typed results ([AbstractResult]). */
+abstract class ResultBase {
+    abstract fun getSelf(): ResultBase
+}

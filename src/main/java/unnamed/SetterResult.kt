@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [PropertyHolder.Setter] returns (no member is read). */
+interface SetterResult

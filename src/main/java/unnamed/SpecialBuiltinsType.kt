@@ -1,0 +1,4 @@
+package unnamed
+
+/** The special built-ins table [SpecialBuiltinsHolder] exposes (no member is read). */
+interface SpecialBuiltinsType

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helper slot of the home page (WeatherFragment.fragmentHelper). */
+public class WeatherFragmentHelper {
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.obraren.weather.R;
+
+/** Weather type (CLEAR_DAY, CLOUDY, RAIN, SNOW ...) to its icon and its page colour. */
+public final class WeatherIconMapper {
+    private static int group(String weatherType) {
+        if (weatherType == null) {
+            return 0;
+        }
+        String type = weatherType.toUpperCase();
+        if (type.contains("RAIN") || type.contains("STORM")) {
+            return 2;
+        }
+        if (type.contains("SNOW") || type.contains("SLEET")) {
+            return 3;
+        }
+        if (type.contains("CLOUD")) {
+            return 1;
+        }
+        if (type.contains("HAZE") || type.contains("FOG") || type.contains("DUST") || type.contains("SAND")) {
+            return 4;
+        }
+        return 0;
+    }
+
+    public static int getIconRes(String weatherType) {
+        switch (group(weatherType)) {
+            case 1:
+                return R.drawable.ic_weather_cloudy;
+            case 2:
+                return R.drawable.ic_weather_rain;
+            case 3:
+                return R.drawable.ic_weather_snow;
+            case 4:
+                return R.drawable.ic_weather_haze;
+            default:
+                return R.drawable.ic_weather_clear;
+        }
+    }
+
+    public static void setIcon(ImageView imageView, String weatherType) {
+        if (imageView != null) {
+            imageView.setImageResource(getIconRes(weatherType));
+        }
+    }
+
+    /** The page colour of the weather type; dark for the dark (scrolled) title. */
+    public static int getColorRes(String weatherType, boolean dark) {
+        if (dark) {
+            return R.color.weather_bg_dark;
+        }
+        switch (group(weatherType)) {
+            case 1:
+                return R.color.weather_bg_cloudy;
+            case 2:
+                return R.color.weather_bg_rain;
+            case 3:
+                return R.color.weather_bg_snow;
+            case 4:
+                return R.color.weather_bg_haze;
+            default:
+                return R.color.weather_bg_clear;
+        }
+    }
+}
