@@ -43,6 +43,7 @@ public class CrashLogTask implements Runnable {
         intent.putExtra(key, builder.toString());
         intent.putExtra(ArrayUtils.decrypt(""), true);
         intent.setClass(DebouncingPrinter.getContext(logger), CrashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         DebouncingPrinter.getContext(logger).startActivity(intent);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

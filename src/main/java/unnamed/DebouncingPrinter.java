@@ -64,7 +64,7 @@ public class DebouncingPrinter implements Printer {
                 }
             } else {
                 throttle.running.set(false);
-                throttle.handler.removeCallbacks(throttle.task);
+                throttle.handler.removeCallbacks(throttle.captureTask);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 
 /**
  * 只接受 COMM 与 MLLT 帧（主版本为 2 时接受三字母的 COM 与 MLL）.
@@ -11,7 +10,6 @@ public final class FrameFormatMatcher implements Id3FrameParser.FrameFilter {
 
     @Override
     public final boolean matches(int headerInt, int firstByteInt, int secondByteInt, int thirdByteInt, int forthByteInt) {
-        int ignored = Mp3Extractor.欚聰聰矘襵纒欚纒矘欚矘纒聰;
         return (firstByteInt == 'C' && secondByteInt == 'O' && thirdByteInt == 'M' && (forthByteInt == 'M' || headerInt == 2)) || (firstByteInt == 'M' && secondByteInt == 'L' && thirdByteInt == 'L' && (forthByteInt == 'T' || headerInt == 2));
     }
 

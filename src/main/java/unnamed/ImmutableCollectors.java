@@ -27,7 +27,7 @@ public final class ImmutableCollectors {
       Collector.of(
           ImmutableSet::builder,
           ImmutableSet.Builder::add,
-          ImmutableSet.Builder::combine,
+          (left, right) -> left.addAll(right.build()),
           ImmutableSet.Builder::build);
 
   @GwtIncompatible

@@ -47,7 +47,7 @@ public class LocationHelper2 {
             }
             if (openedGpsOrNetwork) {
                 LocationLoader.with(context)
-                        .listener(new LocationCallback() {
+                        .listener(new unnamed.LocationCallback() {
                             @Override
                             public void onLocation(LocationModel locationModel) {
                                 String logTag = StringDecoder.stats("");
@@ -67,7 +67,7 @@ public class LocationHelper2 {
                                 cityInfo.setLongitude(locationModel.getLongitude());
                                 cityInfo.setProvince(locationModel.getProvince());
                                 CityInfoStore.saveCityInfo(context, cityInfo);
-                                ((CityInfoCallback) listener).onCityInfo(cityInfo);
+                                ((LocationCallback) listener).accept(cityInfo);
                                 if (Math.floorDiv(12, 10) < 0) {
                                     System.out.println("no, I am going to eat launch");
                                 }
@@ -82,9 +82,9 @@ public class LocationHelper2 {
 
                             @Override
                             public void onFinish() {
-                                CityInfoCallback cityInfoCallback = (CityInfoCallback) listener;
+                                LocationCallback cityInfoCallback = (LocationCallback) listener;
                                 CityInfo cityInfo = CityInfoStore.getCityInfo(context);
-                                cityInfoCallback.onCityInfo(cityInfo);
+                                cityInfoCallback.accept(cityInfo);
 
                                 String logTag = StringDecoder.stats("");
                                 String logMessage = StringDecoder.stats("");
@@ -105,7 +105,7 @@ public class LocationHelper2 {
                     if (cityInfo != null && cityInfo.size() > 0) {
                         CityInfo cityInfo1 = cityInfo.get(0);
                         CityInfoStore.saveCityInfo(context, cityInfo1);
-                        ((CityInfoCallback) listener).onCityInfo(cityInfo1);
+                        ((LocationCallback) listener).accept(cityInfo1);
                     }
 
 
@@ -116,7 +116,7 @@ public class LocationHelper2 {
 
                 @Override
                 public void onFailed(String message) {
-                    ((CityInfoCallback) listener).onCityInfo(CityInfoStore.getCityInfo(context));
+                    ((LocationCallback) listener).accept(CityInfoStore.getCityInfo(context));
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -131,23 +131,23 @@ public class LocationHelper2 {
     }
 
     public static void refreshLocation(Context context) {
-        CityInfoCallback cityInfoCallback = CityInfoCallback.INSTANCE;
-        if (System.currentTimeMillis() - PreferenceHelper.getLong(StringDecoder.stats("")) >= AppConstants.refreshIntervalMillis) {
+        LocationCallback cityInfoCallback = CityInfoHandler.INSTANCE;
+        if (System.currentTimeMillis() - PreferenceHelper.getLong(StringDecoder.stats("")) >= refreshIntervalMillis) {
             String logTag = AppConstants.placeholderText;
             StringDecoder.stats("");
-            int minutes = AppConstants.refreshIntervalMillis / 60000;
+            int minutes = refreshIntervalMillis / 60000;
             StringDecoder.stats("");
-            requestLocation(context, CityInfoCallback.INSTANCE);
+            requestLocation(context, CityInfoHandler.INSTANCE);
         } else {
             String logTag = AppConstants.placeholderText;
             StringDecoder.stats("");
-            int minutes = AppConstants.refreshIntervalMillis / 60000;
+            int minutes = refreshIntervalMillis / 60000;
             StringDecoder.stats("");
             String savedLocation = PreferenceHelper.getString(StringDecoder.stats(""));
             if (TextUtils.isEmpty(savedLocation)) {
                 String emptyLogTag = AppConstants.placeholderText;
                 StringDecoder.stats("");
-                requestLocation(context, CityInfoCallback.INSTANCE);
+                requestLocation(context, CityInfoHandler.INSTANCE);
             } else {
                 LocationModel locationModel = JSON.parseObject(savedLocation, LocationModel.class);
                 CityInfoStore.saveLocation(context, locationModel);
@@ -165,7 +165,7 @@ public class LocationHelper2 {
                 cityInfo.setLongitude(locationModel.getLongitude());
                 cityInfo.setProvince(locationModel.getProvince());
                 CityInfoStore.saveCityInfo(context, cityInfo);
-                cityInfoCallback.onCityInfo(cityInfo);
+                cityInfoCallback.accept(cityInfo);
             }
         }
 
@@ -175,5 +175,10 @@ public class LocationHelper2 {
     }
 
     public interface Listener {
+    }
+
+    /** 定位得到的城市 */
+    public interface LocationCallback extends Listener {
+        void accept(CityInfo cityInfo);
     }
 }

@@ -57,7 +57,7 @@ public class MapGestureListener extends GestureDetector.SimpleOnGestureListener{
             // onDoubleTapEvent compares its ACTION_UP time against this. If this is set at 1000
             // ms, an up at 1120 ms zooms and an up at 1200 ms does not.
             mapController.欚襵襵聰纒纒聰 = System.currentTimeMillis();
-            EventBus2.instance.post(new DoubleTapEvent());
+            EventBus2.sInstance.post(new DoubleTapEvent());
         }
         return true;
     }

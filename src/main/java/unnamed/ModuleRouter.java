@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obraren.tools.arouter.IModuleUserService;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -113,5 +114,10 @@ public class ModuleRouter {
     /** The service behind a route path (the callers' name for {@link #getProvider}). */
     public IProvider getService(String path) {
         return getProvider(path);
+    }
+
+    /** The account module: none is in the app, so no one is signed in. */
+    public IModuleUserService getUserService() {
+        return () -> false;
     }
 }

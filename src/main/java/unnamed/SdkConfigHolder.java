@@ -15,8 +15,14 @@ public class SdkConfigHolder {
         return Holder.INSTANCE;
     }
 
+    /**
+     * 隐私协议同意后 SDK 才加载广告；宿主没给参数时用默认参数
+     */
     public void setAgreed(boolean agreed) {
         this.agreed = agreed;
+        if (agreed && AdSdkCore.getSceneAdParams() == null) {
+            AdSdkCore.setSceneAdParams(new com.xm.ark.adcore.core.SceneAdParams());
+        }
         AdSdkCore.ready = agreed;
     }
 }

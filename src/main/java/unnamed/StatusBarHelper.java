@@ -200,4 +200,27 @@ public class StatusBarHelper {
     public static String describeAqi(int aqi) {
         return getAqiLevelText(aqi);
     }
+
+    /** Sets the status bar of the top activity to a colour given as text (#RRGGBB); text that is no colour leaves it. */
+    public static void setStatusBarColor(String color) {
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (activity == null || color == null || color.isEmpty()) {
+            return;
+        }
+        try {
+            BarUtils.setStatusBarColor(activity, Color.parseColor(color));
+        } catch (IllegalArgumentException ignored) {
+            // not a colour
+        }
+    }
+
+    /** Records a status change of a page (an analytics event, as recordClick). */
+    public static void setStatus(String event) {
+        recordClick(event);
+    }
+
+    /** Dark status-bar icons over a light page, light ones over a dark page. */
+    public static void apply(Activity activity, boolean darkIcons) {
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, darkIcons);
+    }
 }

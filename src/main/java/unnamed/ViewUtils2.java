@@ -155,4 +155,74 @@ public class ViewUtils2 {
     public static SRequest createAnimation(SRequest request) {
         return request;
     }
+
+    /** Whether a point on the screen falls inside the view's bounds. */
+    public static boolean hitTestBoundsZone(View view, android.graphics.PointF point) {
+        if (view == null || point == null) {
+            return false;
+        }
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return point.x >= location[0] && point.x < location[0] + view.getWidth()
+                && point.y >= location[1] && point.y < location[1] + view.getHeight();
+    }
+
+    /** Whether an enabled zone's point falls on the view while the view is shown. */
+    public static boolean hitTestZone(View view, android.graphics.PointF point, boolean enabled) {
+        return enabled && view != null && view.isShown() && hitTestBoundsZone(view, point);
+    }
+
+    /** Whether the app holds the given permission. */
+    public static boolean isAllowed(String permission) {
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
+    }
+
+    /** Ad SDK: the loader of one position config item (hands on to AdLoaderFactory). */
+    public static com.xm.ark.adcore.ad.loader.AdLoader createLoader(String sessionId, android.content.Context context,
+            com.xm.ark.adcore.ad.data.PositionConfigBean.PositionConfigItem item,
+            com.xm.ark.adcore.core.IAdListener2 listener, com.xm.ark.adcore.core.AdWorkerParams params,
+            com.xm.ark.base.common.ad.SceneAdRequest request, long elapsed, String requestId,
+            com.xm.ark.adcore.core.AdWorker worker, int loadTimeout) {
+        return AdLoaderFactory.createLoader(sessionId, context, item, listener, params, request, worker);
+    }
+
+    /** Ad SDK: the waterfall layer that a bidding node keeps beside it. */
+    public static AbstractAdWaterfall buildHolder(BidChainNode node, boolean autoStrategy, boolean bidding) {
+        return new NormalWaterfall(node.builder);
+    }
+
+    /** Ad SDK: the loader of one waterfall item; done when the debug filter drops the item. */
+    public static LoaderResult createResult(RunContext runContext,
+            com.xm.ark.adcore.ad.data.PositionConfigBean.PositionConfigItem item,
+            com.xm.ark.adcore.ad.loader.config.GlobalConfigBean.ConfigItem config, BidFilter filter) {
+        if (filter != null && filter.matches(item)) {
+            return new LoaderResult(null, true);
+        }
+        com.xm.ark.adcore.ad.loader.AdLoader loader = AdLoaderFactory.createLoader(runContext.sessionId, runContext.context, item,
+                runContext.worker.getListener(), runContext.worker.getWorkerParams(), runContext.request, runContext.worker);
+        return new LoaderResult(loader, false);
+    }
+
+    /** Ad SDK: the loader to show instead of the current one (a loaded, unshown one of its group) and its pair. */
+    public static com.xm.ark.adcore.ad.loader.AdLoader[] pairLoaders(String sessionId, com.xm.ark.adcore.core.AdWorker worker, com.xm.ark.adcore.ad.loader.AdLoader current,
+            boolean canUse, boolean remove) {
+        AdCallbackHolder group = current.getParentAdLoaderStratifyGroup();
+        com.xm.ark.adcore.ad.loader.AdLoader other = group == null ? null : group.findLoader(current, canUse);
+        return new com.xm.ark.adcore.ad.loader.AdLoader[]{other, null};
+    }
+
+    /** Ad SDK: request frequency limits from the global config. */
+    public static void saveFrequency(int sourceRequestLimit, int requestInterval, int bidType, int frequencyCap) {
+        AdFrequency.save(sourceRequestLimit, requestInterval, bidType, frequencyCap);
+    }
+
+    public static com.tencent.mmkv.MMKV getMmkv(String id) {
+        return com.tencent.mmkv.MMKV.mmkvWithID(id);
+    }
+
+    /** Ad SDK: text encoded for request parameters (Base64). */
+    public static String transform(String text) {
+        return text == null ? null : android.util.Base64.encodeToString(
+                text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
 }

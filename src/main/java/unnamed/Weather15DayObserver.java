@@ -44,7 +44,7 @@ public final class Weather15DayObserver implements Observer {
                 }
             }
             rainIndexView.setText(rainText);
-            holder.sessionId.secondFiveDays.setSelected(true);
+            holder.sessionId.secondFiveDays.setSelected(false);
             holder.sessionId.firstFiveDays.setSelected(true);
         }
         if (67108864 > System.currentTimeMillis()) {

@@ -65,4 +65,17 @@ public final class WeatherIconMapper {
                 return R.color.weather_bg_clear;
         }
     }
+
+    /** The background colour of a page for an AQI value, by its band (the air-quality page's bar). */
+    public static int getAqiBackground(int aqi) {
+        int[] tops = {50, 100, 150, 200, 300};
+        int[] colors = {R.color.forecast_aqi_level1, R.color.forecast_aqi_level2, R.color.forecast_aqi_level3,
+                R.color.forecast_aqi_level4, R.color.forecast_aqi_level5};
+        for (int i = 0; i < tops.length; i++) {
+            if (aqi <= tops[i]) {
+                return colors[i];
+            }
+        }
+        return R.color.forecast_aqi_level6;
+    }
 }

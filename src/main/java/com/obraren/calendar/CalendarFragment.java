@@ -315,7 +315,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
                 ArrayList<ChineseSolarTermBean> chineseSolarTermBeans
                         = (ArrayList<ChineseSolarTermBean>) response;
 
-                if (chineseSolarTermBeans != null && chineseSolarTermBeans.size() > 3) {
+                if (chineseSolarTermBeans != null && chineseSolarTermBeans.size() >= 3) {
 
                     try {
                         String urlPath1 = chineseSolarTermBeans.get(0).getLink();

@@ -278,7 +278,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
             @Override
             public void onSuccess(ArrayList<ChineseSolarTermBean> data) {
                 ArrayList<ChineseSolarTermBean> chineseSolarTermBean = (ArrayList<ChineseSolarTermBean>) data;
-                if (chineseSolarTermBean != null && chineseSolarTermBean.size() > 3) {
+                if (chineseSolarTermBean != null && chineseSolarTermBean.size() >= 3) {
                     SimpleDateFormat formats = new SimpleDateFormat(StringLookup.decrypt(""));
                     SimpleDateFormat format = new SimpleDateFormat(StringLookup.decrypt(""));
                     SimpleDateFormat formats2 = new SimpleDateFormat(StringLookup.decrypt(""));

@@ -17,7 +17,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.adapter.MainWeatherAdapter;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import unnamed.CityWeatherObserver2;
 import unnamed.ModuleRouter;
@@ -29,7 +29,7 @@ import unnamed.WeatherIconMapper;
  */
 public class CityWeatherFragment extends LayoutBaseFragment {
     public final AppCityWeatherViewModelV2 viewModel = new AppCityWeatherViewModelV2();
-    public SmartRefreshLayout refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView contentRecyclerView;
     public View loadingView;
     public TextView emptyView;
@@ -84,7 +84,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             poiName = city.getNamecn();
         }
         widgetService = ModuleRouter.getInstance().getWidgetService();
-        refreshLayout = contentView.findViewById(R.id.refreshLayout);
+        refreshLayout = (RefreshLayout) contentView.findViewById(R.id.refreshLayout);
         contentRecyclerView = contentView.findViewById(R.id.content_recycler_view);
         loadingView = contentView.findViewById(R.id.pb_loading);
         emptyView = contentView.findViewById(R.id.tv_empty);

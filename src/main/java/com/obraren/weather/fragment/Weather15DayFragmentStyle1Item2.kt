@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.StringUtils
 import com.noober.background.view.BLRelativeLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.xm.ark.base.common.ad.SceneAdPath
 import com.obraren.tools.fragment.LayoutBaseFragment
 import com.obraren.weather.R
@@ -68,10 +68,10 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
             }
 
             getString(KEY_AD_SCENE)?.let {
-                adSource = it
+                sceneId = it
             }
             getString(KEY_AD_SOURCE)?.let {
-                sceneId = it
+                adSource = it
             }
 
             getBoolean(KEY_AUTO_SCROLL)
@@ -119,8 +119,8 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
         if (isVisibleToUser) {
             if (created) {
                 var lastCityCode = cityCode
-                cityCode = WeatherLocationHelper.getPlaceName()
-                cityName = WeatherLocationHelper.getAdCode()
+                cityCode = WeatherLocationHelper.getAdCode()
+                cityName = WeatherLocationHelper.getPlaceName()
                 if (lastCityCode != cityCode) {
                     adapter?.cityCode = cityCode
                     adapter?.cityName = cityName
@@ -147,8 +147,8 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
 
     override fun onFragmentReady() {
         showLoadingDialog()
-        cityCode = WeatherLocationHelper.getPlaceName()
-        cityName = WeatherLocationHelper.getAdCode()
+        cityCode = WeatherLocationHelper.getAdCode()
+        cityName = WeatherLocationHelper.getPlaceName()
 
         //设置刷新
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.run {

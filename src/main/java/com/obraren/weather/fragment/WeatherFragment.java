@@ -132,6 +132,8 @@ public class WeatherFragment extends OubinBaseFragment {
     public LinkedHashMap<String, Fragment> fragmentMap;
     public MainSectionsPagerAdapter sectionsAdapter;
     public int retryCount = 0;
+    public Runnable pendingSlide;
+    public boolean resumed;
     public FrameLayout topAdLayout;
     public String currentCityName = "";
     public String currentCityCode = "";
@@ -636,7 +638,6 @@ public class WeatherFragment extends OubinBaseFragment {
         }
     }
 
-    @Override
     public void onFragmentHidden() {
         resumed = false;
         if (getActivity() != null && getActivity().getWindow() != null) {

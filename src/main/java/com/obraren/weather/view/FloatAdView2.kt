@@ -172,7 +172,7 @@ class FloatAdView2(context: Context, attrs: AttributeSet?) : FrameLayout(context
         val DEFAULT_STATE = 0
 
         private fun createRender(
-            style: Int, context: Context, bannerContainer: ViewGroup, nativeAd: NativeAd?
+            style: Int, context: Context, bannerContainer: ViewGroup, nativeAd: NativeAd<*>?
         ): INativeAdRender? {
             var render: INativeAdRender? = null
             // Only style 51 gets a custom feed render

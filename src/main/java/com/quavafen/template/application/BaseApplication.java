@@ -1,13 +1,17 @@
 package com.quavafen.template.application;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
+import unnamed.DebouncingPrinter;
+
 /**
- * The application: starts the router and the utility library, and counts the started activities
- * to tell foreground from background.
+ * The application: starts the router and the utility library, counts the started activities to tell
+ * foreground from background, and in a debuggable build reports a main thread blocked for long.
  */
 public class BaseApplication extends Application {
 
@@ -21,6 +25,9 @@ public class BaseApplication extends Application {
         super.onCreate();
         Utils.init(this);
         ARouter.init(this);
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Looper.getMainLooper().setMessageLogging(new DebouncingPrinter(this));
+        }
     }
 
     public static long stats(BaseApplication application) {

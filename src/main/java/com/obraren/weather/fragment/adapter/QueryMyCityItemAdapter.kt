@@ -179,7 +179,12 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun showSearchDialog(context: Context?, adPos: Int) {
         if (null == loadingDialog) {
             loadingDialog = SearchDialog(context)
-            if (null != loadingDialog) {
+            if (loadingDialog != null) {
+                loadingDialog!!.setOnDismissListener(DismissListener(this))
+            }
+        }
+        // the dialog is reused: each opening acts on the city it was opened for
+        if (null != loadingDialog) {
                 loadingDialog!!.onSearchListener = object : SearchDialog.OnSearchListener {
                     override fun onSearch() {
                         AppHolder.stats()
@@ -189,10 +194,6 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             )
                     }
                 }
-            }
-            if (loadingDialog != null) {
-                loadingDialog!!.setOnDismissListener(DismissListener(this))
-            }
         }
         if (loadingDialog != null) {
             loadingDialog!!.show()

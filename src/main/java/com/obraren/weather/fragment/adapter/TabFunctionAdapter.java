@@ -29,7 +29,7 @@ public class TabFunctionAdapter extends BaseQuickAdapter {
         items.add(new FunctionItem(StringLookup.decrypt(""), R.drawable.ic_tab_eat));
         items.add(new FunctionItem(StringLookup.decrypt(""), R.drawable.ic_tab_health));
 
-        欚纒纒襵欚纒欚矘矘欚(items);
+        setList(items);
 
 
 

@@ -42,7 +42,7 @@ class QueryMyCityHolder(context: Context, parent: ViewGroup) :
 
     var menuExpanded = false
 
-    override fun setText(data: Any?, text: String) {
+    override fun setText2(data: Any?, text: String) {
         if (data !is WPageDataBean) return
         if (itemAdapter == null) {
             itemAdapter = QueryMyCityItemAdapter()

@@ -20,7 +20,7 @@ class QuerySearchHolder(context: Context, parent: ViewGroup) :
         this.context = context
     }
 
-    override fun setText(data: Any?, text: String) {
+    override fun setText2(data: Any?, text: String) {
         if(data is WPageDataBean){
             binding.llSearch.setOnClickListener(SearchClickListener(this))
             binding.llSetting.setOnClickListener(CitySearchClickListener3(this))

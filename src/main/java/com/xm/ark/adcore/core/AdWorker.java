@@ -431,7 +431,7 @@ public class AdWorker {
                 for (int i = 0; i < 10; i++) {}
                 autoConfig = true;
             } else {
-                int roll = RandomHelper.nextInt(99);
+                int roll = RandomHelper.nextInt(100);
                 System.out.println(roll);
                 String tag = AdTags.TAG;
                 StringLookup.decrypt("");
@@ -1548,11 +1548,11 @@ public void recordShow(String key) {
             loader.addCacheQuoteCount();
             if (loader.isHighEcpmPoolCache()) {
                 firstRequestTime = positionType;
-            }
-            if (loader.isAdCodeSharePoolCache()) {
+            } else if (loader.isAdCodeSharePoolCache()) {
                 firstRequestTime = priorityAdPositionId;
+            } else {
+                firstRequestTime = currentAdPosId;
             }
-            firstRequestTime = currentAdPosId;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

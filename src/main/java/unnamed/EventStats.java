@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A spelling of the analytics sink: hands the event on to {@link EventTracker}. */
+public class EventStats {
+    public static void track(String event, String... keyValues) {
+        EventTracker.log(event, keyValues);
+    }
+}

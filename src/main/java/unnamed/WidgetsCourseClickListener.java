@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.weather.fragment.MoreTabFragment;
+
+/** Widget tutorial: opens the tutorial page (its route path is hidden). */
+public final class WidgetsCourseClickListener implements View.OnClickListener {
+    public final MoreTabFragment fragment;
+
+    public WidgetsCourseClickListener(MoreTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""));
+        WeatherTextUtils.navigateTo(StringLookup.decrypt(""), ARouter.getInstance());
+    }
+}
