@@ -70,6 +70,8 @@ GEN="$T/generated-r"; rm -rf "$GEN"; mkdir -p "$GEN"
 ASSETS=(); [ -d "$ROOT/src/main/assets" ] && ASSETS=(-A "$ROOT/src/main/assets")
 aapt package -f --auto-add-overlay -m -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" ${EXTRA:+--extra-packages "$EXTRA"} "${ASSETS[@]}" -J "$GEN" -F "$T/resources.ap_"
+# androidx.core reads ColorStateListItem_android_lStar (android:lStar, dropped above): alias it to app:lStar
+find "$GEN" -name R.java -exec sed -i -E 's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 javac -nowarn -encoding UTF-8 --release 17 -cp "$ANDROID_JAR" -d "$CLASSES" $(find "$GEN" -name '*.java')
 
 # 4. Robolectric settings

@@ -49,4 +49,12 @@ public class AdRouteHelper {
     public void sendEvent(String eventName, Map<String, Object> properties) {
         StatisticsSink.getInstance().postEvent(eventName, properties == null ? new JSONObject() : new JSONObject(properties));
     }
+
+    /** Reports that a page was entered from an activity entrance (the page's scene-ad path: entrance and source). */
+    public void navigate(String activityEntrance, String activitySource) {
+        Map<String, Object> properties = new java.util.HashMap<>();
+        properties.put("activity_entrance", activityEntrance);
+        properties.put("activity_source", activitySource);
+        sendEvent("activity_entrance", properties);
+    }
 }

@@ -14,6 +14,13 @@ public class CachedAd implements Comparable<CachedAd> {
         this.cacheTime = System.currentTimeMillis();
     }
 
+    /**
+     * 放进池子的时间
+     */
+    public long getFirstRequestTime() {
+        return cacheTime;
+    }
+
     public static boolean isCached(AdLoader loader) {
         return loader != null && loader.isCache();
     }

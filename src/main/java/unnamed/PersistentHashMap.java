@@ -3,7 +3,6 @@ package unnamed;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.pcollections.MapEntry;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,7 +58,7 @@ public final class PersistentHashMap<K, V> {
         final EntryNode<MapEntry<K, V>> cons = new EntryNode<>(entry, list);
         ValueWrapper<EntryNode<MapEntry<K, V>>> currentRoot = this.root;
         int hash = key.hashCode();
-        IntKeyTree tree;
+        ImmutableTreeMap tree;
         // 只有树发生变化时才创建新的包装
         return new PersistentHashMap<>(
                 (tree = currentRoot.tree.put(hash, cons)) != currentRoot.tree

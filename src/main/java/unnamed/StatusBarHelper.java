@@ -223,4 +223,26 @@ public class StatusBarHelper {
     public static void apply(Activity activity, boolean darkIcons) {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
+
+    /** The AQI level's name (优, 良 ...). */
+    public static String airType(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    /** The icon of the AQI: good air (up to 100) or polluted. */
+    public static int airQualityIcon(int aqi) {
+        return aqi <= 100 ? com.obraren.weather.R.drawable.ic_aqi_good : com.obraren.weather.R.drawable.ic_aqi_bad;
+    }
+
+    /** The colour of the AQI's level. */
+    public static int airQualityColor(int aqi) {
+        int[] tops = {50, 100, 150, 200, 300};
+        int[] colors = {0xFF43A047, 0xFFFDD835, 0xFFFB8C00, 0xFFE53935, 0xFF8E24AA};
+        for (int i = 0; i < tops.length; i++) {
+            if (aqi <= tops[i]) {
+                return colors[i];
+            }
+        }
+        return 0xFF6D4C41;
+    }
 }

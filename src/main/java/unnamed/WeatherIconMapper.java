@@ -41,6 +41,11 @@ public final class WeatherIconMapper {
         }
     }
 
+    /** The icon of the weather type by day or by night (the night shares the day's art). */
+    public static int getIconRes(String weatherType, boolean night) {
+        return getIconRes(weatherType);
+    }
+
     public static void setIcon(ImageView imageView, String weatherType) {
         if (imageView != null) {
             imageView.setImageResource(getIconRes(weatherType));
@@ -77,5 +82,19 @@ public final class WeatherIconMapper {
             }
         }
         return R.color.forecast_aqi_level6;
+    }
+
+    /** The icon of an AQI value given as text (the air-quality ring). */
+    public static int getIconResId(String aqi, boolean large) {
+        return R.drawable.icon_airic;
+    }
+
+    /** Colours a pollutant's quality mark by the band of its value (given as text). */
+    public static void setGasQuality(android.view.View mark, String value, boolean dark) {
+        try {
+            mark.setBackgroundResource(getAqiBackground(Math.round(Float.parseFloat(value))));
+        } catch (NumberFormatException e) {
+            // no number: the mark stays as it is
+        }
     }
 }

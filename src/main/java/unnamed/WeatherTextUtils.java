@@ -52,4 +52,16 @@ public class WeatherTextUtils {
     public static StringBuilder appendThree(String start) {
         return new StringBuilder(start == null ? "" : start);
     }
+
+    /** Adds the item to the list and returns a new item of the same bean type to fill next. */
+    public static com.obraren.tools.bean.WGasBean addAndCreateNext(java.util.List<com.obraren.tools.bean.WGasBean> list,
+                                                                  com.obraren.tools.bean.WGasBean item) {
+        list.add(item);
+        return new com.obraren.tools.bean.WGasBean();
+    }
+
+    /** Appends the text, then the (hidden-string) second part. */
+    public static StringBuilder appendDecodedSecond(StringBuilder builder, String text, String second) {
+        return builder.append(text).append(StringLookup.decrypt(second));
+    }
 }

@@ -31,6 +31,14 @@ public class WForecast15DayBean implements Serializable {
         return nightWeatherType;
     }
 
+    public String getDayWeatherCustomDesc() {
+        return dayWeatherCustomDesc;
+    }
+
+    public String getNightWeatherCustomDesc() {
+        return nightWeatherCustomDesc;
+    }
+
     public static class TemperatureBean implements Serializable {
         public int min;
         public int max;

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.tools.bean.WAirQualityBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
-import com.obraren.weather.view.AqDialPlateColorfulView;
 
 import unnamed.StatusBarHelper;
 
 /**
- * The air-quality page's list: the AQI dial with its band and advice, then the six gases.
+ * The air-quality page's list: the AQI with its band and advice, then the six gases.
  */
 public class AirQualityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEAD = 0;
@@ -28,7 +27,6 @@ public class AirQualityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final FragmentManager fragmentManager;
     private WAirQualityBean airQuality;
     private String cityName;
-    private boolean paused;
 
     public AirQualityAdapter(String sourceTag, FragmentManager fragmentManager) {
         this.sourceTag = sourceTag;
@@ -41,13 +39,11 @@ public class AirQualityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
-    /** The page is hidden: the list stops what it animates (the dial). */
+    /** The page is hidden or shown again: nothing in this list plays, so there is nothing to stop or start. */
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     @Override
@@ -73,10 +69,6 @@ public class AirQualityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         View item = holder.itemView;
         if (position == 0) {
-            AqDialPlateColorfulView dial = item.findViewById(R.id.aq_dial);
-            if (!paused) {
-                dial.setValues(airQuality.aqi);
-            }
             ((TextView) item.findViewById(R.id.tv_aqi_value)).setText(String.valueOf(airQuality.aqi));
             TextView level = item.findViewById(R.id.tv_aqi_level);
             level.setText(StatusBarHelper.getAqiLevelText(airQuality.aqi));
@@ -108,7 +100,7 @@ public class AirQualityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /** The colour of the AQI band, as the rank list shows it. */
-    static int bandBackground(int aqi) {
+    public static int bandBackground(int aqi) {
         if (aqi <= 50) {
             return R.drawable.corners_73_solid_ff48c852;
         } else if (aqi <= 100) {

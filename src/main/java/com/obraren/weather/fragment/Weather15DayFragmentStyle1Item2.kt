@@ -27,6 +27,8 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
 
     companion object {
         @JvmField
+        val TAG: String = Weather15DayFragmentStyle1Item2::class.java.simpleName
+        @JvmField
         val KEY_CITY_CODE = StringLookup.parseString("")
         @JvmField
         val KEY_CITY_NAME = StringLookup.parseString("")
@@ -152,8 +154,8 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
 
         //设置刷新
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.run {
-            襵欚矘纒纒纒聰襵聰欚聰(false)
-            欚纒矘襵矘聰聰欚襵矘欚矘 = Weather15DayItemPresenter(this@Weather15DayFragmentStyle1Item2)
+            setEnableLoadMore(false)
+            setOnRefreshListener(Weather15DayItemPresenter(this@Weather15DayFragmentStyle1Item2))
         }
 
         AdLoader5.load(
@@ -178,6 +180,7 @@ class Weather15DayFragmentStyle1Item2 : LayoutBaseFragment() {
                 sceneId, adSource,
                 childFragmentManager, activity, cityCode, cityName, 2
             )
+            this@Weather15DayFragmentStyle1Item2.adapter?.selectedPosition = selectedIndex - 1
             setAdapter(this@Weather15DayFragmentStyle1Item2.adapter)
         }
     }

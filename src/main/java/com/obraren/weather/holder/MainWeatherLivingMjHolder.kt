@@ -1,6 +1,11 @@
 package com.obraren.weather.holder
 
 import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.obraren.calendar.viewmodel.CalendarDetailViewModel
@@ -9,6 +14,7 @@ import com.obraren.tools.bean.WLifeIndexBean
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.bean.WRealtimeBean
 import com.obraren.tools.holder.BaseHolder
+import com.obraren.weather.R
 import com.obraren.weather.adapter.WeatherLivingListenAdapter
 import com.obraren.weather.databinding.WeatherLivingHolderMjMainweatherBinding
 import com.obraren.weather.dialog.WeatherLiveMjDialog
@@ -18,7 +24,17 @@ import unnamed.EventTracker
 import unnamed.StringLookup
 import unnamed.UnitValue
 
-class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
+class MainWeatherLivingMjHolder(
+    context: Context,
+    cityCode: String,
+    cityName: String,
+    fragmentManager: FragmentManager?,
+    parent: ViewGroup,
+    mPosition: Int
+) : BaseHolder(
+    LayoutInflater.from(context).inflate(R.layout.weather_living_holder_mj_mainweather, parent, false)
+) {
+    private val binding = WeatherLivingHolderMjMainweatherBinding.bind(itemView)
 
     var forecast15Day: WForecast15DayBean? = null
     private var dataLoaded: Boolean = false
@@ -30,6 +46,11 @@ class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
         const val DEFAULT_INDEX = 0
     }
 
+    init {
+        requesting = cityCode
+        districtName = cityName
+    }
+
     /**
      * 是否已经加载过数据
      * @param dataLoaded
@@ -39,7 +60,7 @@ class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
     }
 
     private fun getBinding(): WeatherLivingHolderMjMainweatherBinding? {
-        return null
+        return binding
     }
 
     private fun showWeatherDialog(weatherIndexBean: WLifeIndexBean?) {
@@ -58,16 +79,21 @@ class MainWeatherLivingMjHolder protected constructor() : BaseHolder(null) {
         if (any !is WPageDataBean) {
             return
         }
-        livingAdapter = WeatherLivingListenAdapter(null).apply {
-            setOnItemClickListener(object : WeatherLivingListenAdapter.OnItemClickListener {
+        livingAdapter = WeatherLivingListenAdapter(itemView.context).apply {
+            itemClickListener = (object : WeatherLivingListenAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int) {
-                    showWeatherDialog(livingAdapter?.getLifeIndexes()?.get(position))
+                    showWeatherDialog(livingAdapter?.lifeIndexes?.get(position))
                 }
 
             })
         }
-        // getBinding() always returns null, so this throws
-        getBinding()!!
+        realtimeBean = any.realTimeWeather
+        forecast15Day = any.forecast15DayWeathers?.forecast15DayWeathers?.firstOrNull()
+        val list = getBinding()!!.rvLiving
+        list.layoutManager = GridLayoutManager(itemView.context, 4)
+        livingAdapter!!.lifeIndexes = ArrayList(any.lifeIndexes ?: emptyList())
+        list.adapter = livingAdapter
+        setDataLoaded(true)
     }
 
     internal class BindData2(private val holder: MainWeatherLivingMjHolder) : ActionCallback {

@@ -24,6 +24,10 @@ public class MainWeatherVariantService implements IModuleVariantService {
         switch (moduleType) {
             case MainWeatherAdapter.TYPE_REALTIME:
                 return new MainWeatherRealtimeHolder(context, pageId, pageTag, fragmentManager, parent, 0);
+            case MainWeatherAdapter.TYPE_AIR_QUALITY:
+                return new MainWeatherAirQualityHolder2(context, pageId, pageTag, fragmentManager, parent, 0);
+            case MainWeatherAdapter.TYPE_LIVING:
+                return new MainWeatherLivingMjHolder(context, pageId, pageTag, fragmentManager, parent, 0);
             default:
                 return null;
         }

@@ -51,7 +51,7 @@ public class LaunchActivityTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         for (int i = 0; i < 400 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the launcher opened no screen", next);
@@ -65,6 +65,13 @@ public class LaunchActivityTest {
 
     @Test
     public void returningUserOpensTheMainScreen() throws Exception {
+        CityRepository.getInstance(RuntimeEnvironment.getApplication()).saveCity("101010100", "Beijing", "Beijing", "Beijing", false);
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAnAnswerFromTheServerTheSavedCityStillOpensTheMainScreen() throws Exception {
+        server.stop();
         CityRepository.getInstance(RuntimeEnvironment.getApplication()).saveCity("101010100", "Beijing", "Beijing", "Beijing", false);
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }

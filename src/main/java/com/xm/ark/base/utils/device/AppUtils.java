@@ -23,4 +23,15 @@ public class AppUtils {
         }
         return context.getPackageName();
     }
+
+    /**
+     * 打开已安装的应用
+     */
+    public static void launchApp(Context context, String packageName) {
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
 }

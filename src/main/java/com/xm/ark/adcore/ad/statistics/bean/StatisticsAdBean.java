@@ -59,6 +59,7 @@ public class StatisticsAdBean {
     private String loadMode;
     private JSONObject eventDataJsonObject;
     private int stratifyBestWaiting;
+    private String adAppPackageName;
 
     /**
      * 按广告位配置填好公共字段
@@ -498,4 +499,14 @@ public class StatisticsAdBean {
         this.stratifyBestWaiting = stratifyBestWaiting;
     }
 
+    /**
+     * 下载类广告的应用包名
+     */
+    public String getAdAppPackageName() {
+        return adAppPackageName;
+    }
+
+    public void setAdAppPackageName(String adAppPackageName) {
+        this.adAppPackageName = adAppPackageName;
+    }
 }
