@@ -21,4 +21,31 @@ public final class AdLoader5 {
     public static void observe(String key, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<String> observer) {
         EventChannel.observe(key, owner, observer);
     }
+
+    /** Asks for the location permission; hands 1 to the callback when it is granted, else 0. */
+    public static void loadAd(String key, android.app.Activity activity, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback) {
+        if (com.blankj.utilcode.util.PermissionUtils.isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            callback.invoke(1);
+            return;
+        }
+        com.blankj.utilcode.util.PermissionUtils.permission(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                .callback(new com.blankj.utilcode.util.PermissionUtils.SimpleCallback() {
+                    @Override
+                    public void onGranted() {
+                        callback.invoke(1);
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        callback.invoke(0);
+                    }
+                }).request();
+    }
+
+    /** Opens the page of a route with the given index; an empty route opens nothing. */
+    public static void openPage(String path, int index) {
+        if (!android.text.TextUtils.isEmpty(path)) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).withInt("index", index).navigation();
+        }
+    }
 }

@@ -4,20 +4,21 @@ import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.IllegalFieldValueException;
-import org.joda.time.chrono.BasicChronology;
+import org.joda.time.Chronology;
+import org.joda.time.DurationField;
 
 public final class DayOfWeekLocalizedField extends UnitDateTimeField {
 
-    public final BasicChronology chronology;
+    public final Chronology chronology;
 
-    public DayOfWeekLocalizedField(BasicChronology base, UnitDurationField field) {
+    public DayOfWeekLocalizedField(Chronology base, UnitDurationField field) {
         super(DateTimeFieldType.dayOfWeek(), field);
         this.chronology = base;
     }
 
     @Override
     public int get(long instant) {
-        return this.chronology.getDayOfWeek(instant);
+        return this.chronology.dayOfWeek().get(instant);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class DayOfWeekLocalizedField extends UnitDateTimeField {
     }
 
     @Override
-    public UnitDurationField getRangeDurationField() {
+    public DurationField getRangeDurationField() {
         return this.chronology.weeks();
     }
 

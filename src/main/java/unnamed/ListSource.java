@@ -6,6 +6,9 @@ import java.util.List;
 
 /** A copy of a collection to iterate while the original may change (Glide's Util.getSnapshot). */
 public final class ListSource {
+    /** Hex digits (Glide's Util.HEX_CHAR_ARRAY). */
+    public static final char[] CHARS = "0123456789abcdef".toCharArray();
+
     private ListSource() {
     }
 

@@ -1,4 +1,6 @@
 package unnamed
 
-/** Base of the node classes ([AbstractNode]); declares nothing its subclasses use. */
-abstract class Node
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+
+/** Base of the bitmap transformations ([RoundedCornersTransform], [AbstractNode]): Glide's BitmapTransformation. */
+abstract class Node : BitmapTransformation()

@@ -25,4 +25,12 @@ public class PreferenceStore {
     public void putLong(String key, long value) {
         SettingsStore2.putLong(key, value);
     }
+
+    /** The store that the launch tracking writes to. */
+    public static final PreferenceStore storage = new PreferenceStore();
+
+    /** The day of the first launch, as {@link ActivityTracker} recorded it ("" before that). */
+    public String getLaunchDate() {
+        return SettingsStore2.getString(ActivityTracker.KEY_LAUNCH, "");
+    }
 }

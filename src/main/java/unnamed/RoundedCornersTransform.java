@@ -10,11 +10,13 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public final class RoundedCornersTransform extends Node {
-    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(StandardCharsets.CHARSET);
+    public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(CHARSET);
     public final int roundingRadius;
 
     public RoundedCornersTransform(int roundingRadius) {

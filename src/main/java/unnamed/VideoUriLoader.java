@@ -48,7 +48,7 @@ public class VideoUriLoader implements ModelLoader {
     }
 
     @Override
-    public boolean matches(@NonNull Object model) {
+    public boolean handles(@NonNull Object model) {
         Uri uri = (Uri) model;
         return UriChecker.isSupported(uri) && uri.getPathSegments().contains("video");
     }

@@ -225,4 +225,14 @@ public class ViewUtils2 {
         return text == null ? null : android.util.Base64.encodeToString(
                 text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
     }
+
+    /** The kind of the current network connection (NETWORK_WIFI, NETWORK_4G, NETWORK_NO ...). */
+    public static String getNetworkKind() {
+        return com.blankj.utilcode.util.NetworkUtils.getNetworkType().name();
+    }
+
+    /** Marks the time of a visit under the tag (see {@link TimeTracker}). */
+    public static void recordVisit(String tag) {
+        TimeTracker.mark(tag);
+    }
 }

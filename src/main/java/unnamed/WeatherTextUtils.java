@@ -31,6 +31,10 @@ public class WeatherTextUtils {
     public static void touchStrings3(String first, String second, String third) {
     }
 
+    /** Takes three hidden strings (an event record) and does nothing with them. */
+    public static void record(String first, String second, String third) {
+    }
+
     /** Appends two texts to the builder and returns the whole text. */
     public static String appendPairGet(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
@@ -63,5 +67,10 @@ public class WeatherTextUtils {
     /** Appends the text, then the (hidden-string) second part. */
     public static StringBuilder appendDecodedSecond(StringBuilder builder, String text, String second) {
         return builder.append(text).append(StringLookup.decrypt(second));
+    }
+
+    /** A StringBuilder that starts with the given text. */
+    public static StringBuilder newBuilderTouch(String start) {
+        return new StringBuilder(start);
     }
 }

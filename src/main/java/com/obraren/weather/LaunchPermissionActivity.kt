@@ -94,7 +94,7 @@ class LaunchPermissionActivity : AbstractActivity<ActivityLaunchPersmissionXmiV2
                 ViewUtils2.hideView(launchActivity.binding.ivBg2)
                 launchActivity.binding.animGlobal!!.setAnimation(StringLookup.decrypt(""))
                 launchActivity.binding.animGlobal!!.repeatCount = -1
-                launchActivity.binding.animGlobal!!.欚矘聰聰欚矘襵纒聰()
+                launchActivity.binding.animGlobal!!.playAnimation()
                 launchActivity.binding!!.clAnim.setVisibility(View.GONE)
                 launchActivity.binding!!.tvConfirm.setVisibility(View.GONE)
                 val locationOption = LocationOption.getDefault()

@@ -22,8 +22,7 @@ import unnamed.CityCodeCallback
 import unnamed.CityHistoryClickListener
 import unnamed.CityRepository
 import unnamed.CitySearchCallback
-import unnamed.WYRouter
-import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.CitySearchConfirmAction
 import unnamed.DatabaseFactory
 
 /**
@@ -163,7 +162,7 @@ class CitySearchActivity : AppCompatActivity() {
         /** 城市已保存：进入首页并关闭本页 */
         @JvmStatic
         fun triggerExit(activity: CitySearchActivity) {
-            WYRouter.navigateTo("", ARouter.getInstance())
+            CitySearchConfirmAction(activity).invoke(true)
             activity.finish()
         }
     }

@@ -1,7 +1,9 @@
 package com.obraren.weather.viewmodel
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -9,6 +11,9 @@ import com.blankj.utilcode.util.Utils
  * the chosen voice plan, stored by [storeValue], and whether one is chosen.
  */
 class VoicePlanModel(val activity: AppCompatActivity) {
+
+    /** The chosen voice plan's resource picture, once loaded. */
+    val resourceData: MutableLiveData<Drawable?>? = MutableLiveData()
 
     /** Whether a voice plan is chosen. */
     fun isPlanAvailable(): Boolean = !prefs().getString(KEY_PLAN, null).isNullOrEmpty()

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.DebouncingPrinter;
+import unnamed.RouteTables;
 
 /**
  * The application: starts the router and the utility library, counts the started activities to tell
@@ -25,6 +26,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         Utils.init(this);
         ARouter.init(this);
+        RouteTables.load();
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             Looper.getMainLooper().setMessageLogging(new DebouncingPrinter(this));
         }

@@ -1,0 +1,29 @@
+package cn.dallanor.widget.widgetprovider;
+
+import android.content.Context;
+
+import cn.dallanor.widget.R;
+
+import com.obraren.database.bean.CityInfo;
+
+/** Home-screen weather widget (1x1). */
+public class WeatherPin1x1 extends WeatherWidgetProvider {
+    public static final Stats stats = new Stats();
+
+    @Override
+    protected int widgetNumber() {
+        return 24;
+    }
+
+    @Override
+    protected void update(Context context, CityInfo cityInfo) {
+        stats.stats(context, cityInfo);
+    }
+
+    public static final class Stats {
+        /** Loads the city's weather and shows it in every widget of this kind. */
+        public void stats(Context context, CityInfo cityInfo) {
+            load(context, cityInfo, WeatherPin1x1.class, R.layout.widget_weather_pin_1x1);
+        }
+    }
+}

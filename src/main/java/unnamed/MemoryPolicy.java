@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The memory size policy of an {@link ImageLoaderConfig} (no member is read). */
+public interface MemoryPolicy {
+}

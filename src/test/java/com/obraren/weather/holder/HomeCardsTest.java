@@ -1,0 +1,81 @@
+package com.obraren.weather.holder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.R;
+import com.obraren.weather.adapter.MainWeatherAdapter;
+import com.obraren.weather.dialog.WeatherLiveMjDialog;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import kotlin.Unit;
+import unnamed.WeatherServerRule;
+
+/** The home cards of a city's page, filled from the server stand-in's page of that city. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCitysCardsShowItsWeatherAndALifeIndexOpensItsDialog() throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WPageDataBean[] page = new WPageDataBean[1];
+        new AppCityWeatherViewModelV2().loadPage("310000", false, data -> {
+            page[0] = data;
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 1500 && page[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        MainWeatherAdapter adapter = new MainWeatherAdapter(activity);
+        list.setAdapter(adapter);
+        adapter.setupPages(activity.getSupportFragmentManager(), page[0], "上海", "310000", 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("9°", text(list, R.id.tv_temperature));
+        assertEquals("多云", text(list, R.id.tv_weather_desc));
+        assertEquals("45", text(list, R.id.tv_air_pollute_num));
+        RecyclerView living = list.findViewById(R.id.rv_living);
+        living.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        living.layout(0, 0, 1080, 2000);
+        assertEquals("穿衣", text(living.getChildAt(0), R.id.tv_title));
+
+        living.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof WeatherLiveMjDialog);
+        assertEquals("建议穿厚外套", text(dialog.getWindow().getDecorView(), R.id.desc_text));
+    }
+}
