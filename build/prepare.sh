@@ -12,6 +12,7 @@ STAGED="$T/staged-src"
 CLASSES="$T/classes"
 AARS="$T/aars"
 ANDROID_JAR="$1"
+LOCAL_REPO="$2"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. staging
@@ -74,7 +75,27 @@ aapt package -f --auto-add-overlay -m -M "$ROOT/src/main/AndroidManifest.xml" -S
 find "$GEN" -name R.java -exec sed -i -E 's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
 javac -nowarn -encoding UTF-8 --release 17 -cp "$ANDROID_JAR" -d "$CLASSES" $(find "$GEN" -name '*.java')
 
-# 4. Robolectric settings
+# 4. ARouter's route processor knows the support-library Fragment only; the app's fragments are androidx
+#    ones. Rename that class name in its constant pools (as Jetifier does) and install the result into the
+#    local repository as version 1.5.2-androidx, which the compiler's processor path names.
+python3 - "$T/route-processor" "$LOCAL_REPO/com/alibaba/arouter-compiler/1.5.2-androidx" <<'PY'
+import os, sys, zipfile
+src, dst = sys.argv[1], sys.argv[2]
+old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+os.makedirs(dst, exist_ok=True)
+with zipfile.ZipFile(os.path.join(src, 'arouter-compiler-1.5.2.jar')) as zin, \
+        zipfile.ZipFile(os.path.join(dst, 'arouter-compiler-1.5.2-androidx.jar'), 'w') as zout:
+    for item in zin.infolist():
+        data = zin.read(item)
+        if item.filename.endswith('.class'):
+            data = data.replace(len(old).to_bytes(2, 'big') + old, len(new).to_bytes(2, 'big') + new)
+        zout.writestr(item, data)
+pom = open(os.path.join(src, 'arouter-compiler-1.5.2.pom')).read()
+open(os.path.join(dst, 'arouter-compiler-1.5.2-androidx.pom'), 'w').write(
+    pom.replace('<version>1.5.2</version>', '<version>1.5.2-androidx</version>', 1))
+PY
+
+# 5. Robolectric settings
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_

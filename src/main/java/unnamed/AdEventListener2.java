@@ -24,8 +24,8 @@ public class AdEventListener2 extends DefaultAdListener {
 
     @Override
     public void onAdClicked() {
-        SplashAdManager.loadSplash(adManager);
-        SplashAdManager.clearSession(adManager);
+        SplashAdManager.recordFirstShow(adManager);
+        SplashAdManager.onAdFinished(adManager);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -63,9 +63,9 @@ public class AdEventListener2 extends DefaultAdListener {
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        SplashAdManager.clearSession(adManager);
+        SplashAdManager.onAdFinished(adManager);
         EventBus.getDefault().post(new EmptyHolder2());
-        SplashAdManager.loadSplash(adManager);
+        SplashAdManager.recordFirstShow(adManager);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -84,7 +84,7 @@ public class AdEventListener2 extends DefaultAdListener {
             }
             StringLookup.decrypt("");
         }
-        SplashAdManager.clearSession(adManager);
+        SplashAdManager.onAdFinished(adManager);
         EventBus.getDefault().post(new EmptyHolder2());
         if (Build.BRAND.equals("") &&
             System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -130,7 +130,7 @@ public class AdEventListener2 extends DefaultAdListener {
             }
             StringLookup.decrypt("");
         }
-        SplashAdManager.clearSession(adManager);
+        SplashAdManager.onAdFinished(adManager);
         EventBus.getDefault().post(new EmptyHolder2());
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -17,8 +17,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.RomUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 /**
  * 通知栏Helper
@@ -77,7 +76,7 @@ public class NotificationHelper {
 
         state = new NotificationHelper2();
         String pkName = context.getPackageName();
-        RemoteViews remoteViews = new RemoteViews(pkName, R$layout.float_view_notification);
+        RemoteViews remoteViews = new RemoteViews(pkName, R.layout.float_view_notification);
         this.remoteViews = remoteViews;
         state.updateViews(remoteViews);
         Context context = this.context;
@@ -109,7 +108,7 @@ public class NotificationHelper {
                 .setOngoing(true)
                 .setTicker("")
                 .setContentTitle("")
-                .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                .setOnlyAlertOnce(true)
                 .setAutoCancel(false)
                 .setVibrate(null)
                 .setSound(null)
@@ -120,7 +119,7 @@ public class NotificationHelper {
                     .setGroupSummary(true);
         }
 
-        builder.setSmallIcon(R$drawable.ic_status_bar_weather);
+        builder.setSmallIcon(R.drawable.ic_status_bar_weather);
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             builder.setPriority(Notification.PRIORITY_LOW);
         }
@@ -165,10 +164,10 @@ public class NotificationHelper {
                     } else {
                         //更新通知渠道
                         NotificationChannel newChannel = new NotificationChannel(channelId, channelName, mChannelConfig.importance);
-                        channel.setImportance(NotificationManager.IMPORTANCE_LOW);
-                        channel.setLockscreenVisibility(mChannelConfig.lockscreenVisibility);
-                        channel.setSound(null, null);
-                        channel.setVibrationPattern(new long[]{0});
+                        newChannel.setImportance(NotificationManager.IMPORTANCE_LOW);
+                        newChannel.setLockscreenVisibility(mChannelConfig.lockscreenVisibility);
+                        newChannel.setSound(null, null);
+                        newChannel.setVibrationPattern(new long[]{0});
                         notificationManager.createNotificationChannel(newChannel);
                     }
                 }

@@ -4,8 +4,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public class NotificationHelper2 {
     static {
@@ -14,8 +13,8 @@ public class NotificationHelper2 {
     }
 
     public void updateViews(RemoteViews remoteView) {
-        remoteView.setTextViewText(R$id.tv_title, AppUtils.getAppName() + StringLookup.decrypt(""));
-        remoteView.setImageViewResource(R$id.iv_logo, R$drawable.notification_icon);
+        remoteView.setTextViewText(R.id.tv_title, AppUtils.getAppName() + StringLookup.decrypt(""));
+        remoteView.setImageViewResource(R.id.iv_logo, R.drawable.notification_icon);
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

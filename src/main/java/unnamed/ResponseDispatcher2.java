@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.alibaba.fastjson.JSON;
+
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.tool.network.response.IResponse;
 
@@ -26,7 +28,7 @@ public class ResponseDispatcher2 implements IResponse {
 
     @Override
     public void onSuccess(Object data) {
-        final NoticeTimeConfig results = (NoticeTimeConfig) data;
+        final NoticeTimeConfig results = JSON.parseObject(JSON.toJSONString(data), NoticeTimeConfig.class);
         if (responseDelegate != null) {
             ThreadUtils.runInUIThread(() -> {
                 responseDelegate.onSuccess(results);

@@ -55,4 +55,8 @@ public class SRequest {
     public <T> void enqueue(IResponse<T> response) {
         execute(response);
     }
+
+    public <T> void subscribe(IResponse<T> response) {
+        execute(response);
+    }
 }

@@ -95,7 +95,7 @@ public class SplashAdManager {
     }
 
     public final void scheduleRetry(final int delay) {
-        ThreadUtils.postDelayedToMain(new AdLoadRunnable(this), delay);
+        ThreadUtils.postDelayedToMain(new AdLoadRunnable6(this), delay);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -126,7 +126,7 @@ public class SplashAdManager {
                     StringLookup.decrypt(""));
             SceneAdRequest request = new SceneAdRequest(key, builder);
             currentWorker = new AdWorker(mainActivity, request, params, null);
-            currentWorker.setAdListener(new AdEventListener(this, mainActivity, key));
+            currentWorker.setAdListener(new AdEventListener2(this, mainActivity, key));
             currentWorker.reset();
             workers.add(currentWorker);
             StatusBarHelper.setBarStyle(StringLookup.decrypt(""));

@@ -111,6 +111,10 @@ public class StatusBarHelper {
         return ApiUrls.build(path);
     }
 
+    public static String create(String path) {
+        return ApiUrls.build(path);
+    }
+
     public static String buildUrl(String path) {
         return ApiUrls.build(path);
     }
@@ -244,5 +248,13 @@ public class StatusBarHelper {
             }
         }
         return 0xFF6D4C41;
+    }
+
+    /** Draws the top activity under a transparent status bar. */
+    public static void applyTransparentStyle() {
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (activity != null) {
+            BarUtils.transparentStatusBar(activity);
+        }
     }
 }

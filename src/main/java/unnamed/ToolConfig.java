@@ -17,6 +17,8 @@ public class ToolConfig {
     public String loginUrl = "";
     public String privacyPolicy = "";
     public String sessionId = "";
+    /** A config value the resident notification reads (unset: 0). */
+    public int configValue;
 
     public int netMode() {
         return netMode;

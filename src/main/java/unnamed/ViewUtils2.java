@@ -17,6 +17,10 @@ public class ViewUtils2 {
         return CONFIG;
     }
 
+    public static ToolConfig getUtils() {
+        return CONFIG;
+    }
+
     public static ToolConfig getAppInfo() {
         return CONFIG;
     }
@@ -141,6 +145,10 @@ public class ViewUtils2 {
     }
 
     public static SRequest withKey(String url) {
+        return new SRequest(url);
+    }
+
+    public static SRequest of(String url) {
         return new SRequest(url);
     }
 

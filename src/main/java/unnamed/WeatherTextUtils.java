@@ -35,6 +35,11 @@ public class WeatherTextUtils {
     public static void record(String first, String second, String third) {
     }
 
+    /** Appends the number and then the separator. */
+    public static StringBuilder appendWithSeparator(StringBuilder builder, int value, String separator) {
+        return builder.append(value).append(separator);
+    }
+
     /** Appends two texts to the builder and returns the whole text. */
     public static String appendPairGet(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();

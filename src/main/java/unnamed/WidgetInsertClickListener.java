@@ -7,6 +7,7 @@ import cn.dallanor.widget.activity.WidgetInsertActivity;
 import cn.dallanor.widget.adpter.WidgetListAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.List;
 

@@ -98,6 +98,7 @@ public abstract class WeatherWidgetProvider extends AppWidgetProvider {
     }
 
     static void show(Context context, Class<?> provider, RemoteViews views) {
-        AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, provider), views);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, provider)), views);
     }
 }

@@ -52,6 +52,9 @@ public class OpenMainAdFragment extends LayoutBaseFragment {
 
     public FrameLayout adContainer;
 
+    /** The tag of the page that shows this banner. */
+    public String pageTag;
+
     public AdWorker adWorker;
 
     @Override
@@ -74,6 +77,10 @@ public class OpenMainAdFragment extends LayoutBaseFragment {
     @Override
     public void markLoaded() {
         loaded = true;
+        // the first show prepares (here) before the fragment is ready, which finds the container
+        if (adContainer == null) {
+            onFragmentReady();
+        }
         boolean emulator = Boolean.valueOf(AdConfig2.isEmulator());
         if (!emulator && adContainer != null) {
             String positionId = StringLookup.decrypt("");

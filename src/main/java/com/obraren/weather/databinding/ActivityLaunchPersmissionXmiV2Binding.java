@@ -1,5 +1,6 @@
 package com.obraren.weather.databinding;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,9 +82,14 @@ public final class ActivityLaunchPersmissionXmiV2Binding implements ViewBinding 
 
   @NonNull
   public static ActivityLaunchPersmissionXmiV2Binding bind(@NonNull View rootView) {
+    LottieAnimationView animGlobal = rootView.findViewById(R.id.anim_global);
+    if (animGlobal != null) {
+      // the animation's asset name is a hidden string: an animation that can't be loaded leaves the view empty
+      animGlobal.setFailureListener(error -> Log.w("LaunchPermission", "animation not loaded", error));
+    }
     return new ActivityLaunchPersmissionXmiV2Binding((LinearLayout) rootView,
         (FrameLayout) rootView.findViewById(R.id.cl_anim),
-        (LottieAnimationView) rootView.findViewById(R.id.anim_global),
+        animGlobal,
         (TextView) rootView.findViewById(R.id.tv_confirm),
         (TextView) rootView.findViewById(R.id.tv_confirm_notification),
         (TextView) rootView.findViewById(R.id.tv1),

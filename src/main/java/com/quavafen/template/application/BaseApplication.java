@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
+import unnamed.AdSdkCore;
 import unnamed.DebouncingPrinter;
 import unnamed.RouteTables;
 
@@ -27,6 +28,8 @@ public class BaseApplication extends Application {
         Utils.init(this);
         ARouter.init(this);
         RouteTables.load();
+        AdSdkCore.setApplication(this, true);
+        AdSdkCore.applyAgreement(true);
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             Looper.getMainLooper().setMessageLogging(new DebouncingPrinter(this));
         }

@@ -21,6 +21,9 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
     val viewBinding: VB
         get() = binding
 
+    val mView: VB
+        get() = binding
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
