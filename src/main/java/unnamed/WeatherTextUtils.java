@@ -78,4 +78,9 @@ public class WeatherTextUtils {
     public static StringBuilder newBuilderTouch(String start) {
         return new StringBuilder(start);
     }
+
+    /** A random whole number from 0 up to, not including, the bound. */
+    public static int randomBelow(int bound) {
+        return new java.util.Random().nextInt(bound);
+    }
 }

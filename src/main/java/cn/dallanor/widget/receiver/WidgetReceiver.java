@@ -9,12 +9,15 @@ import com.obraren.database.bean.CityInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PrefKeys;
+import unnamed.LocationLoader;
+import unnamed.WidgetCityCallback;
+import unnamed.WidgetLocationCallback;
+import unnamed.WidgetManager;
 import unnamed.WidgetUpdateAction;
 
 /**
- * Refreshes every pinned home-screen widget with the saved city's weather (on the widgets' refresh
- * broadcast, after boot or a change of time).
+ * Refreshes every pinned home-screen widget with the weather of the located city (or the saved one)
+ * when the time or time zone changes.
  */
 public class WidgetReceiver extends BroadcastReceiver {
     /** The numbers of the widget kinds on the home screen (24 = 1x1, 20 = 2x2, 21, 22, 14, 25). */
@@ -28,10 +31,18 @@ public class WidgetReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        CityInfo cityInfo = PrefKeys.getCityInfo(context);
-        if (cityInfo != null) {
-            new WidgetUpdateAction(context).invoke(cityInfo);
+        Context appContext = context.getApplicationContext();
+        for (int widgetNumber : new int[]{24, 20, 21, 22, 14, 25}) {
+            if (WidgetManager.isPinned(appContext, widgetNumber)) {
+                add(widgetNumber);
+            }
         }
+        WidgetCityCallback callback = cityInfo -> {
+            if (cityInfo != null) {
+                new WidgetUpdateAction(appContext).invoke(cityInfo);
+            }
+        };
+        LocationLoader.with(appContext).locate(new WidgetLocationCallback(appContext, callback));
     }
 
     /** Hands on the city that the widgets show. */

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 
-public final class CityLocationCallback implements LocationCallback {
+public final class WidgetLocationCallback implements LocationCallback {
 
     public final Context context;
     public final WidgetReceiver.CityCallback listener;
@@ -54,7 +54,7 @@ public final class CityLocationCallback implements LocationCallback {
         LogUtils.printIfDebug("");
     }
 
-    public CityLocationCallback(Context context, WidgetReceiver.CityCallback listener) {
+    public WidgetLocationCallback(Context context, WidgetReceiver.CityCallback listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus event: the widget course screen was closed. */
+public class CourseClosedEvent {
+}
