@@ -48,4 +48,9 @@ public final class AdLoader5 {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).withInt("index", index).navigation();
         }
     }
+
+    /** Reports an ad event (e.g. the home float ad closed) to the analytics sink. */
+    public static void report(String event, String value) {
+        EventTracker.track(event, value);
+    }
 }

@@ -17,7 +17,7 @@ public final class AdRenderFactory implements INativeAdRenderFactory {
     @Override
     public final INativeAdRender getNativeAdRender(int adType, Context context, ViewGroup viewGroup, NativeAd nativeAd) {
         String sceneId = this.sceneId;
-        List<CityInfoBean> cityList = WeatherFragment.cityInfoList;
+        List<CityInfoBean> cityList = WeatherFragment.cityList;
         AdRenderView renderView;
         if (adType == 51) {
             renderView = new AdRenderView(context, viewGroup, sceneId);

@@ -8,16 +8,16 @@ import com.xm.ark.base.services.function.common.CallBackListener;
 
 public final class OrderResultCallback implements CallBackListener {
     public final String message;
-    public final Callback2 callback;
+    public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback;
 
-    public OrderResultCallback(Callback2 callback2, String str) {
+    public OrderResultCallback(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback2, String str) {
         this.callback = callback2;
         this.message = str;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        Callback2 callback2 = this.callback;
+        kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback2 = this.callback;
         String str = this.message;
         FunctionInnerBuy.OrderResult orderResult = (FunctionInnerBuy.OrderResult) obj;
         NullChecks.checkNotNullParameter(str, StringDecoder.decode(""));

@@ -35,4 +35,14 @@ public class ToolConfig {
     public String loginUrl() {
         return loginUrl;
     }
+
+    /** The build's channel (callers compare it with a channel name). */
+    public String build() {
+        return channel;
+    }
+
+    /** The build's channel (callers compare it with a channel name). */
+    public String activityName() {
+        return channel;
+    }
 }

@@ -243,4 +243,14 @@ public class ViewUtils2 {
     public static void recordVisit(String tag) {
         TimeTracker.mark(tag);
     }
+
+    /** The tool configuration (the same holder as getConfig). */
+    public static ToolConfig builder() {
+        return CONFIG;
+    }
+
+    /** The tool configuration (the same holder as getConfig). */
+    public static ToolConfig currentActivity() {
+        return CONFIG;
+    }
 }

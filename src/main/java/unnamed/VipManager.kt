@@ -176,6 +176,12 @@ object VipManager {
         AdSdkCore.getInnerBuyService().setUserId(userId)
     }
 
+    /** Re-reads the member state after an order (OrderResultCallback). */
+    @JvmStatic
+    fun refreshVipState() {
+        queryMember()
+    }
+
     /**
      *  获取外部商品信息
      */

@@ -31,6 +31,15 @@ public class WeatherTextUtils {
     public static void touchStrings3(String first, String second, String third) {
     }
 
+    /** Takes three hidden strings (log texts) and answers the current time in milliseconds. */
+    public static long touchThree(String first, String second, String third) {
+        return System.currentTimeMillis();
+    }
+
+    /** Takes three hidden strings (an ad failure's log texts) and does nothing with them. */
+    public static void touchAdFail(String first, String second, String third) {
+    }
+
     /** Takes three hidden strings (an event record) and does nothing with them. */
     public static void record(String first, String second, String third) {
     }

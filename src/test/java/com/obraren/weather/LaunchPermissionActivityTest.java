@@ -1,0 +1,66 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.obraren.database.bean.CityInfo;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import unnamed.CityDao;
+import unnamed.CityRepository;
+import unnamed.CityTestSupport;
+import unnamed.DatabaseFactory;
+import unnamed.WeatherServerRule;
+
+/** The first run: the launcher opens the permission screen, locating there saves the city and opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchPermissionActivityTest {
+
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    @Before
+    @After
+    public void clearCities() {
+        CityTestSupport.freshApp();
+        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        for (CityInfo city : cities.getAll()) {
+            cities.delete(city);
+        }
+    }
+
+    @Test
+    public void locatingOnTheFirstRunSavesTheLocatedCityAndOpensTheMainScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = StartApp.launcherIntent(context);
+        Activity launcher = StartApp.show(StartApp.activityClass(intent), intent);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LaunchPermissionActivity.class.getName(), next.getComponent().getClassName());
+
+        LaunchPermissionActivity screen = Robolectric.buildActivity(LaunchPermissionActivity.class, next).setup().get();
+        StartApp.setLocation(context, "30.25,120.12");
+        // the location permission is granted: the screen locates
+        LaunchPermissionActivity.Companion.onPermissionResult(screen, 1);
+        StartApp.setLocation(context, "30.25,120.12");
+        CityTestSupport.await(screen::isFinishing);
+
+        List<CityInfo> cities = CityRepository.getInstance(context).getAllCities();
+        assertEquals("330106", cities.get(0).getCityCode());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
