@@ -80,7 +80,7 @@ public class SceneAdParams {
     public String getPrdid() {
         return prdid;
     }
-    public String prdid;
+    public String prdid = "";
     public String getWxAppId() {
         return wxAppId;
     }

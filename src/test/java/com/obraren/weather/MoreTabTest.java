@@ -1,0 +1,72 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.fragment.MoreTabFragment;
+import com.obraren.weather.fragment.activity.WeatherRankActivity;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import unnamed.CityDao;
+import unnamed.DatabaseFactory;
+import unnamed.WeatherServerRule;
+
+/** The More tab of the main screen: its tools grid, its widget previews, a tool's target. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    @After
+    public void removeTheSavedCities() {
+        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        for (CityInfo city : cities.getAll()) {
+            cities.delete(city);
+        }
+    }
+
+    @Test
+    public void theMoreTabShowsItsToolsAndWidgetsAndTheAirToolOpensTheRanking() {
+        Context context = RuntimeEnvironment.getApplication();
+        StartApp.saveCity(context, "110000");
+        MainActivity main = (MainActivity) StartApp.show(MainActivity.class, new Intent(context, MainActivity.class));
+        MoreTabFragment more = null;
+        for (int i = 0; i < main.pageTabs.size(); i++) {
+            Fragment page = main.pageTabs.get(i);
+            if (page instanceof MoreTabFragment) {
+                more = (MoreTabFragment) page;
+                ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(i, false);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View view = more.getView();
+        RecyclerView tools = view.findViewById(R.id.rv_function_list);
+        assertEquals(8, tools.getAdapter().getItemCount());
+        assertEquals(5, ((ViewPager) view.findViewById(R.id.fragment_container_viewpager)).getAdapter().getCount());
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 1080, 2000);
+        tools.getChildAt(2).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WeatherRankActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
