@@ -35,6 +35,10 @@ public class AdCacheEntry {
         return callback;
     }
 
+    public WorkerCallback getListener() {
+        return callback;
+    }
+
     public boolean isValid() {
         return callback != null;
     }

@@ -16,4 +16,9 @@ public final class AdConfig2 {
     public static boolean isRooted() {
         return DeviceUtils.isDeviceRooted();
     }
+
+    /** Whether ads are on (the app's ad switch). */
+    public static boolean isEnabled() {
+        return AdSwitch.isEnabled();
+    }
 }

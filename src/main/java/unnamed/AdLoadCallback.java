@@ -19,6 +19,21 @@ public class AdLoadCallback implements IAdListener2 {
         this.listeners = listeners;
     }
 
+    /** The page-ad callback of a loading page: the page's loading dialog goes once the ad has loaded or failed. */
+    public AdLoadCallback(com.obraren.tools.fragment.BaseLoadingFragment page) {
+        this(new IAdListener() {
+            @Override
+            public void onAdLoaded() {
+                page.hideLoadingDialog();
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                page.hideLoadingDialog();
+            }
+        }, java.util.Collections.emptyList());
+    }
+
     @Override
     public void onAdLoaded() {
         if (listener != null) {

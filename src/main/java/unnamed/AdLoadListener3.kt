@@ -32,7 +32,7 @@ class AdLoadListener3(
 
     override fun onAdShowed() {
         super.onAdShowed()
-        FlagStore.putFlag("".decrypt(), true)
+        SettingsStore2.putFlag("".decrypt(), true)
         "".decrypt()
         "".decrypt()
         "".decrypt()

@@ -20,7 +20,7 @@ public final class AdLoadRunnable6 implements Runnable {
         try {
             AdWorker worker = adManager.currentWorker;
             if (worker != null && !worker.isLoading()) {
-                adManager.currentWorker.load();
+                adManager.currentWorker.reset();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -53,4 +53,35 @@ public final class AdLoader5 {
     public static void report(String event, String value) {
         EventTracker.track(event, value);
     }
+
+    /**
+     * Loads the page ad of a position for a fragment's page and shows it in the page's view when it has loaded;
+     * the listener hears the ad's events.
+     */
+    public static void load(String positionId, androidx.fragment.app.Fragment owner, com.xm.ark.adcore.core.IAdListener listener) {
+        android.app.Activity activity = owner.getActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        com.xm.ark.adcore.core.AdWorkerParams params = new com.xm.ark.adcore.core.AdWorkerParams();
+        if (owner.getView() instanceof android.view.ViewGroup) {
+            params.setBannerContainer((android.view.ViewGroup) owner.getView());
+        }
+        com.xm.ark.adcore.core.AdWorker[] worker = new com.xm.ark.adcore.core.AdWorker[1];
+        worker[0] = new com.xm.ark.adcore.core.AdWorker(activity, new com.xm.ark.base.common.ad.SceneAdRequest(positionId), params,
+                new AdLoadCallback(listener, java.util.Collections.singletonList(new com.xm.ark.adcore.core.IAdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        if (!activity.isFinishing() && owner.isAdded()) {
+                            worker[0].loadAd(activity);
+                        }
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        worker[0].destroy();
+                    }
+                })));
+        worker[0].startLoad();
+    }
 }

@@ -69,7 +69,7 @@ public class AdManager {
     }
 
     /** Saves the user's push switches (weather, calendar, holiday countdown) on the server. */
-    public void setPushSwitch(boolean weather, boolean calendar, boolean holiday, IResponse<String> response) {
+    public void setPushSwitch(int weather, int calendar, int holiday, IResponse<String> response) {
         WeatherTextUtils.wrapAsRecord(StringDecoder.decode(""))
                 .add(StringDecoder.decode(""), weather)
                 .add(StringDecoder.decode(""), calendar)

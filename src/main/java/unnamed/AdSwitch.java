@@ -8,6 +8,10 @@ public final class AdSwitch {
         return !AppFlags.blockAds;
     }
 
+    public static String getMode() {
+        return getValue();
+    }
+
     public static String getValue() {
         return AppFlags.configValue == null ? "" : AppFlags.configValue;
     }

@@ -28,4 +28,9 @@ public class ApiClientHolder {
                 .add(StringLookup.decode(""), config.pmMinute)
                 .subscribe(response);
     }
+
+    /** Asks the server for the app's settings check (the answer's success flag tells the result). */
+    public void sendRequest(IResponse<WeatherSettingResult> response) {
+        WeatherTextUtils.wrapAsRecord(StringLookup.decode("")).execute(response);
+    }
 }

@@ -6,6 +6,7 @@ import com.xm.ark.adcore.ad.loader.cache.GlobalConfigCache;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -20,6 +21,11 @@ public class AppConfig2 {
     public static final String APP_SOURCE_CONFIG_KEY = StringDecoder.decode("");
     public static final Map<String, BidTables> CONFIG_MAP = new ConcurrentHashMap<>();
     private static final Map<String, PositionConfigBean> POSITION_CONFIGS = new ConcurrentHashMap<>();
+    /** 各广告位配置在本地存储里的 id */
+    public static final String adPosName = StringDecoder.decode("");
+    public static final String stats = StringDecoder.decode("");
+    /** 本次运行请求过配置的广告位 */
+    public static final Set<String> posNames = ConcurrentHashMap.newKeySet();
     private static volatile GlobalConfigCache globalConfigCache;
 
     /**
@@ -54,6 +60,30 @@ public class AppConfig2 {
         if (adPosId != null && config != null) {
             POSITION_CONFIGS.put(adPosId, config);
         }
+    }
+
+    /**
+     * 广告位的本地配置：内存里最近一次的，没有就读本地存储（{@link AdLoadHandler} 存的）
+     */
+    public static PositionConfigBean getConfig(String adPosName) {
+        PositionConfigBean config = getPositionConfig(adPosName);
+        if (config != null || adPosName == null) {
+            return config;
+        }
+        try {
+            String json = IAdStats.getEncoder(AppConfig2.adPosName).decodeString(adPosName, null);
+            return json == null ? null : JSON.parseObject(json, PositionConfigBean.class);
+        } catch (Throwable e) {
+            // 存储不可用（未初始化）：没有本地配置
+            return null;
+        }
+    }
+
+    /**
+     * 广告位的本地（预置）策略
+     */
+    public static PositionConfigBean findBean(String adPosName) {
+        return getConfig(adPosName);
     }
 
     public static void saveConfig(BidTables tables) {

@@ -5,6 +5,17 @@ package unnamed;
  */
 public final class AppStatus {
 
+    /** Set while the store reviews the app, and for users held back from ads. */
+    public static boolean reviewing, restricted;
+
+    public static boolean isReviewing() {
+        return reviewing;
+    }
+
+    public static boolean isRestricted() {
+        return restricted;
+    }
+
     public static boolean isAppReady() {
         return AdSdkCore.isPrivacyAgreed();
     }

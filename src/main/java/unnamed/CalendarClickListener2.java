@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.calendar.view.TimePickerBuilder;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 import java.util.Calendar;
 
@@ -29,11 +29,11 @@ public final class CalendarClickListener2 implements View.OnClickListener {
         startDate.set(1901, 0, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(2099, 11, 31);
-        (calendarFragment.timePickerView = new TimePickerBuilder(calendarFragment.getHostActivity(),
+        (calendarFragment.timePicker = new TimePickerBuilder(calendarFragment.getHostActivity(),
                 new CalendarTimeSelectListener(calendarFragment))
                 .setTimeSelectChangeListener(new CalendarTimeChangeListener(calendarFragment))
                 .setDate(selectedDate).setRangDate(startDate, endDate)
-                .setLayoutRes(R$layout.layout_timepick,
+                .setLayoutRes(R.layout.layout_timepick,
                 new TimePickerLayoutListener(calendarFragment))
                 .setDecorView((ViewGroup) calendarFragment.getHostActivity().getWindow().getDecorView()
                 .findViewById(android.R.id.content)).setLineSpacingMultiplier(1.8F)

@@ -22,4 +22,14 @@ public class CityStore {
     }
 
     public static final String KEY_LAST_ROUTE = "city_last_route";
+
+    /** Tells the user that the media volume is off or low before the weather broadcast plays. */
+    public static void showVolumeHint(String text) {
+        com.blankj.utilcode.util.ToastUtils.showShort(text);
+    }
+
+    /** Whether the app may post notifications. */
+    public static boolean isNotificationEnable(android.content.Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
 }

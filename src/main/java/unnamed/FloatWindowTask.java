@@ -25,7 +25,7 @@ public final class FloatWindowTask implements Runnable {
             if (locationDialogHolder != null) {
                 locationDialogHolder.dismiss();
             }
-            BaseDialog nextDialog = activity.sessionId;
+            BaseDialog nextDialog = activity.floatView;
             if (nextDialog != null) {
                 nextDialog.show();
             }

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HeartHealthCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -18,8 +18,8 @@ public final class HeartHealthCheckListener implements CompoundButton.OnCheckedC
         Preconditions.inflateViewBinding(activity, StringLookup.decrypt(""));
         if (isChecked) {
             activity.resetOptions();
-            ((RadioButton) activity.findViewById(R$id.rbHeartHealth2)).setChecked(true);
-            int rbHeartHealth1 = R$id.rbHeartHealth1;
+            ((RadioButton) activity.findViewById(R.id.rbHeartHealth2)).setChecked(true);
+            int rbHeartHealth1 = R.id.rbHeartHealth1;
             ((RadioButton) activity.findViewById(rbHeartHealth1)).setChecked(true);
             activity.selectedHeartHealth = ((RadioButton) activity.findViewById(rbHeartHealth1)).getText().toString();
         }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.PushSwitchBean;
 import com.obraren.weather.setting.SettingFragment;
 
@@ -24,13 +23,13 @@ public final class HolidaySwitchListener implements View.OnClickListener {
         if (pushSwitch != null) {
             boolean isNotificationEnable = CityStore.isNotificationEnable(fragment.getHostActivity());
             if (!isNotificationEnable && pushSwitch.holidayCountdownNotify == 0) {
-                WeatherTextUtils.设备隐私("", ARouter.getInstance(), view);
+                WeatherTextUtils.navigateTo("", ARouter.getInstance());
                 return;
             }
             pushSwitch.holidayCountdownNotify = pushSwitch.holidayCountdownNotify == 1 ? 0 : 1;
             View viewById = fragment.getView();
-            (viewById == null ? null : viewById.findViewById(R$id.view_holiday_switch)).setBackgroundResource(pushSwitch.holidayCountdownNotify == 0 ? R$drawable.wn_btn_close : R$drawable.wn_btn_open);
-            fragment.pushSwitchRepository.save(pushSwitch);
+            (viewById == null ? null : viewById.findViewById(R.id.view_holiday_switch)).setBackgroundResource(pushSwitch.holidayCountdownNotify == 0 ? R.drawable.wn_btn_close : R.drawable.wn_btn_open);
+            fragment.pushSwitchRepository.updatePushSwitch(pushSwitch);
             PrefKeys.writePushSwitch(fragment.getHostActivity(), pushSwitch);
             EventTracker.log(ArrayUtils.decrypt(""),
                     ArrayUtils.decrypt(""),

@@ -45,13 +45,13 @@ public class KsDrawAdWorker extends BaseAdWorker {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         runInBackground(() -> KsDrawAdWorker.this.requestDrawAd());
     }
 
     private void requestDrawAd() {
         KsAdSDK.getLoadManager()
-                .loadDrawAd(newLoadParamsBuilder().build(), new KsLoadManager.DrawAdListener() {
+                .loadDrawAd(createSceneBuilder().build(), new KsLoadManager.DrawAdListener() {
                     @Override
                     public void onError(int i, String s) {
                         StringLookup.decrypt("");
@@ -69,7 +69,7 @@ public class KsDrawAdWorker extends BaseAdWorker {
                             return;
                         }
                         drawAd = list.get(0);
-                        applyMediaExtraInfo(drawAd.getMediaExtraInfo());
+                        setMediaExtraInfo(drawAd.getMediaExtraInfo());
                         setInteractionListener(KsDrawAdWorker.this, new KsDrawAd.AdInteractionListener() {
                             @Override
                             public void onAdClicked() {

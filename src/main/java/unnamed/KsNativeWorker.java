@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 public class KsNativeWorker extends BaseAdWorker {
 
@@ -41,6 +45,33 @@ public class KsNativeWorker extends BaseAdWorker {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
+    }
+
+    @Override
+    public void loadAd() {
+        KsAdSDK.getLoadManager().loadNativeAd(createSceneBuilder().build(), new KsLoadManager.NativeAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+                callLoadNext(KsNativeWorker.this);
+                callLoadFailStat(KsNativeWorker.this, code + StringDecoder.decode("") + msg);
+            }
+
+            @Override
+            public void onNativeAdLoad(List<KsNativeAd> ads) {
+                if (ads == null || ads.isEmpty() || ads.get(0) == null) {
+                    callLoadNext(KsNativeWorker.this);
+                    callLoadFailStat(KsNativeWorker.this, StringDecoder.decode(""));
+                    return;
+                }
+                ksAd = ads.get(0);
+                KsNativeAd ad = getNativeAd(KsNativeWorker.this);
+                setMediaExtraInfo(ad.getMediaExtraInfo());
+                nativeAdData = new NativeAd<>(ad, ad.getAppName(), ad.getAdDescription(), null, adListener);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+            }
+        });
     }
 
     @Override

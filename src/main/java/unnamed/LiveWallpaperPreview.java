@@ -20,7 +20,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.coalesc.dip.R;
+import com.obraren.weather.R;
 import com.quavafen.template.module.wallpaper.LiveWallpaperService;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 

@@ -6,7 +6,7 @@ import com.obraren.tools.bean.MemberBean;
  * 功能描述:获取会员中心的状态回调
  *
  */
-public final class MemberCheckFunction implements BooleanCallback {
+public final class MemberCheckFunction implements kotlin.jvm.functions.Function1 {
     public final boolean requireMember;
 
     public MemberCheckFunction(boolean b) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.obraren.weather.model.bean.PairBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.obraren.weather.viewmodel.VoiceViewModel;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ public final class PlayFirstVoiceRunnable implements Runnable {
     public final void run() {
         VoiceViewModel viewModel = this.viewModel;
         NullChecks.checkParameter(viewModel, StringLookup.decrypt(""));
-        BiAction<Boolean, PairBean> listener = VoiceViewModel.getListener(viewModel);
+        Function2<? super Boolean, ? super PairBean, Unit> listener = VoiceViewModel.getListener(viewModel);
         if (listener != null) {
             ArrayList<PairBean> sourceItems = viewModel.sourceItems;
             if (67108864L > System.currentTimeMillis()) {

@@ -27,7 +27,7 @@ public final class PurchaseCountObserver implements Observer {
         Preconditions.inflateViewBinding(activity, StringLookup.decrypt(""));
         if (map != null) {
 
-            final OuterCommodityBean.OuterCommodityIdToPackageListBean buyItem = VipManager.instance.getOuterCommodity(StringLookup.decrypt(""));
+            final OuterCommodityBean.OuterCommodityIdToPackageListBean buyItem = VipManager.INSTANCE.getOuterCommodity(StringLookup.decrypt(""));
             Integer successBuyCount = buyItem != null && buyItem.getPurchasePackageDto() != null ? buyItem.getPurchasePackageDto().getSuccessBuyCount() : null;
             if (successBuyCount == null) {
                 return;
@@ -39,7 +39,7 @@ public final class PurchaseCountObserver implements Observer {
             }
             Preconditions.requireValue(buyCount);
             if (buyCount.intValue() >= 1) {
-                AppCityWeatherViewModelV2.loadPage(activity.viewModel, activity.cityKey, false, 40, null, 8);
+                activity.viewModel.loadPage(activity.cityKey, false);
             }
         }
     }

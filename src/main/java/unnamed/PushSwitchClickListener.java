@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.setting.PushMessageSettingActivity;
 
 import java.util.Objects;
@@ -25,7 +25,7 @@ public final class PushSwitchClickListener implements View.OnClickListener {
         Objects.requireNonNull(thisActivity);
         boolean pushOpen = SettingsStore2.getBoolean(StringLookup.decrypt(""), true);
         if (pushOpen) {
-            thisActivity.switchButton.setBackgroundResource(R$drawable.wn_btn_close);
+            thisActivity.switchButton.setBackgroundResource(R.drawable.wn_btn_close);
             EventTracker.log(
                     StringLookup.decrypt(""),
                     StringLookup.decrypt(""),
@@ -34,7 +34,7 @@ public final class PushSwitchClickListener implements View.OnClickListener {
                     StringLookup.decrypt("")
             );
         } else {
-            thisActivity.switchButton.setBackgroundResource(R$drawable.wn_btn_open);
+            thisActivity.switchButton.setBackgroundResource(R.drawable.wn_btn_open);
             EventTracker.log(
                     StringLookup.decrypt(""),
                     StringLookup.decrypt(""),

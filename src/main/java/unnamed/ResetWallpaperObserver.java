@@ -36,12 +36,12 @@ public class ResetWallpaperObserver implements Observer {
         Long aLong = (Long) o;
         if (service.toastView != null && service.fingerAnimation != null) {
             service.fingerAnimation.setRepeatCount(-1);
-            service.fingerAnimation.欚矘襵纒纒聰纒(true);
+            service.fingerAnimation.enableMergePathsForKitKatAndAbove(true);
             service.fingerAnimation.setAnimation(StringDecoder.decode(""));
             if (service.toast != null) {
                 service.toast.cancel();
             }
-            service.fingerAnimation.欚矘聰聰欚矘襵纒聰();
+            service.fingerAnimation.playAnimation();
             AdSession.getInstance();
             Context context = AdSession.Holder.INSTANCE.getContext();
             service.toast = new Toast(context);

@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obraren.weather.tour.SearchActivity;
 import com.obraren.weather.tour.TourDetailAct;

@@ -18,7 +18,7 @@ public final class SettingClickListener4 implements View.OnClickListener {
                 boolean enabled = SettingFragment2.sEnabled;
                 Checks.checkNotNull(fragment, StringDecoder.decode(""));
                             fragment.showLoadingDialog();
-                ApiClientHolder.getInstance().sendRequest(new SettingRequestListener(fragment));
+                ApiClientHolder.getInstance().sendRequest(new WeatherSettingCallback(fragment));
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -9,6 +9,7 @@ import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.common.ad.SceneAdRequest;
+import com.xm.ark.base.utils.thread.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +47,8 @@ public class SplashAdManager {
 
     public static void recordFirstShow(SplashAdManager manager) {
         Objects.requireNonNull(manager);
-        if ((ChannelHelper.getChannel().equals(StringLookup.decrypt(""))
-                || ChannelHelper.getChannel().equals(StringLookup.decrypt("")))
+        if ((AdSdkCore.getAppChannel().equals(StringLookup.decrypt(""))
+                || AdSdkCore.getAppChannel().equals(StringLookup.decrypt("")))
                 && !AppStatus.isReviewing()
                 && !AppStatus.isRestricted()
                 && !PrefsUtils.getBoolean(StringLookup.decrypt(""), false)

@@ -98,6 +98,10 @@ public class StatusBarHelper {
         EventTracker.log(event);
     }
 
+    public static void setBarStyle(String event) {
+        EventTracker.log(event);
+    }
+
     public static void track(String event) {
         EventTracker.log(event);
     }

@@ -155,7 +155,7 @@ object VipManager {
         if (memberStr.isEmpty()) {
             return MemberBean()
         }
-        val member = JSON.parseObject(memberStr, MemberBean::class.java) ?: return MemberBean()
+        val member = runCatching { JSON.parseObject(memberStr, MemberBean::class.java) }.getOrNull() ?: return MemberBean()
         val endTime = PreferenceHelper.getLong(StringDecoder.decode(""))
         if (System.currentTimeMillis() < endTime) {
             member.isMember = true

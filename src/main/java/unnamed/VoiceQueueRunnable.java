@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import com.obraren.weather.model.bean.PairBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.obraren.weather.viewmodel.VoiceViewModel;
 
 /**
@@ -23,7 +26,7 @@ public final class VoiceQueueRunnable implements Runnable {
         // 音频队列发生了变化，不需要播放
         if (viewModel.currentIndex < viewModel.displayItems.size()
                 && viewModel.currentList.size() == viewModel.displayItems.size()) {
-            BiAction<Boolean, PairBean> listener = viewModel.listener;
+            Function2<? super Boolean, ? super PairBean, Unit> listener = viewModel.listener;
             if (listener != null) {
                 PairBean pairBean = viewModel.currentList.get(viewModel.currentIndex);
                 NullChecks.checkExpressionValue(pairBean, StringLookup.decrypt(""));

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 
+import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.weather.R;
 import com.obraren.weather.service.ResetWallpaperService;
 

@@ -97,4 +97,50 @@ public final class WeatherIconMapper {
             // no number: the mark stays as it is
         }
     }
+
+    /** The spoken name of a weather type (CLEAR_DAY, PARTLY_CLOUDY_NIGHT, LIGHT_RAIN ...). */
+    public static String weatherText(String weatherType) {
+        if (weatherType == null) {
+            return "";
+        }
+        String type = weatherType.toUpperCase();
+        if (type.contains("THUNDER")) {
+            return "雷阵雨";
+        }
+        if (type.contains("SLEET")) {
+            return "雨夹雪";
+        }
+        if (type.contains("RAIN") || type.contains("STORM")) {
+            return type.startsWith("LIGHT") ? "小雨" : type.startsWith("MODERATE") ? "中雨"
+                    : type.startsWith("HEAVY") ? "大雨" : type.startsWith("STORM") ? "暴雨" : "雨";
+        }
+        if (type.contains("SNOW")) {
+            return type.startsWith("LIGHT") ? "小雪" : type.startsWith("MODERATE") ? "中雪"
+                    : type.startsWith("HEAVY") ? "大雪" : "雪";
+        }
+        if (type.contains("PARTLY_CLOUDY")) {
+            return "多云";
+        }
+        if (type.contains("CLOUD")) {
+            return "阴";
+        }
+        if (type.contains("HAZE")) {
+            return "霾";
+        }
+        if (type.contains("FOG")) {
+            return "雾";
+        }
+        if (type.contains("DUST") || type.contains("SAND")) {
+            return "沙尘";
+        }
+        if (type.contains("WIND")) {
+            return "大风";
+        }
+        return "晴";
+    }
+
+    /** The summer voice page's animation of a weather type; no summer animations are shipped, so none. */
+    public static String mapSummerIcon(String weatherType, boolean night) {
+        return "";
+    }
 }

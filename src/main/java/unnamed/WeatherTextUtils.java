@@ -92,4 +92,54 @@ public class WeatherTextUtils {
     public static int randomBelow(int bound) {
         return new java.util.Random().nextInt(bound);
     }
+
+    /** A "yyyy-MM-dd" date as "MM/dd" (the text itself when it isn't such a date). */
+    public static String formatDate(String date) {
+        if (date == null || date.length() < 10) {
+            return date == null ? "" : date;
+        }
+        return date.substring(5, 7) + "/" + date.substring(8, 10);
+    }
+
+    /** The day's label: today, tomorrow, else the day of the week. */
+    public static String formatDateLabel(String date) {
+        try {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+            long day = format.parse(date).getTime();
+            long today = format.parse(format.format(new java.util.Date())).getTime();
+            long diff = Math.round((day - today) / 86400000.0);
+            android.content.Context app = com.blankj.utilcode.util.Utils.getApp();
+            if (diff == 0) {
+                return app.getString(com.obraren.weather.R.string.tour_today);
+            }
+            if (diff == 1) {
+                return app.getString(com.obraren.weather.R.string.tour_tomorrow);
+            }
+            return new java.text.SimpleDateFormat("EEE", java.util.Locale.CHINA).format(new java.util.Date(day));
+        } catch (java.text.ParseException | NullPointerException e) {
+            return "";
+        }
+    }
+
+    public static StringBuilder newBuilderChar(char start) {
+        return new StringBuilder().append(start);
+    }
+
+    public static String appendIntDecodedRet(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(decrypt(text)).toString();
+    }
+
+    public static String appendToString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** A StringBuilder that starts with the given number. */
+    public static StringBuilder newBuilderInt(int start) {
+        return StringBuilders.newBuilderInt(start);
+    }
+
+    /** Takes two hidden strings (log texts) and answers the current time in milliseconds. */
+    public static long currentMillisChecked(String first, String second) {
+        return System.currentTimeMillis();
+    }
 }

@@ -12,6 +12,14 @@ public interface WorkerCallback {
     default void onConfigResult(int resultCode, String resultMessage) {
     }
 
+    default void onAdLoaded(PositionConfigBean config) {
+        onConfigLoaded(config);
+    }
+
+    default void onAdFailed(int resultCode, String resultMessage) {
+        onConfigResult(resultCode, resultMessage);
+    }
+
     default void report(int resultCode, String resultMessage) {
         onConfigResult(resultCode, resultMessage);
     }

@@ -67,7 +67,6 @@ import unnamed.CalendarRequester;
 import unnamed.CalendarTabClickListener;
 import unnamed.CalendarViewClickListener;
 import unnamed.ChunvClickListener;
-import unnamed.CloseClickListener;
 import unnamed.Configurator;
 import unnamed.DefaultAdListener;
 import unnamed.EventTracker;
@@ -75,18 +74,17 @@ import unnamed.ImageLoadHelper;
 import unnamed.JinniuClickListener;
 import unnamed.JuxieClickListener;
 import unnamed.MojieClickListener;
-import unnamed.MoreClickListener;
-import unnamed.NativeAdRenderer;
-import unnamed.SecondMoreClickListener;
+import unnamed.CalendarClickListener3;
+import unnamed.DefaultRender;
 import unnamed.SetStarClickListener;
 import unnamed.SettingsStore;
 import unnamed.ShiziClickListener;
 import unnamed.ShuangyuClickListener;
 import unnamed.ShuangziClickListener;
 import unnamed.ShuipingClickListener;
-import unnamed.TianchengClickListener;
+import unnamed.CalendarClickListener4;
 import unnamed.TianxieClickListener;
-import unnamed.TitleClickListener;
+import unnamed.CalendarClickListener2;
 import unnamed.ViewClicks;
 import unnamed.WeatherTextUtils;
 import unnamed.ZodiacPrefs;
@@ -806,7 +804,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
         adWorkerParams.setCusStyleRenderFactory((adStyle, context, adContent, ad1) -> {
             if (adStyle == 51
                     && Configurator.decode("").equals(posID)) {
-                NativeAdRenderer renderer = new NativeAdRenderer(context, adContent);
+                DefaultRender renderer = new DefaultRender(context, adContent);
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -1062,6 +1060,10 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
         for (int i = 0; i < 10; i++) {}
     }
 
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     @Override
     public int getLayoutId() {
         int layoutId = R.layout.calendar_fragment;
@@ -1085,7 +1087,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
 
     @SuppressLint("CheckResult")
     public final void bindClickListeners() {
-        titleText.setOnClickListener(new TitleClickListener(this));
+        titleText.setOnClickListener(new CalendarClickListener2(this));
         Observable<Object> yijiClicks = ViewClicks.clicks(yijiContainer);
         yijiClicks
                 .throttleFirst(2, TimeUnit.SECONDS)
@@ -1144,14 +1146,14 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
                     }
                 });
 
-        moreLayout.setOnClickListener(new MoreClickListener(this));
+        moreLayout.setOnClickListener(new CalendarClickListener3(this));
 
-        moreLayout2.setOnClickListener(new SecondMoreClickListener(this));
+        moreLayout2.setOnClickListener(new CalendarClickListener3(this));
 
         setStarText.setOnClickListener(new SetStarClickListener(this));
 
         dialogLayout.setOnClickListener(new CalendarHideClickListener(this));
-        closeIcon.setOnClickListener(new CloseClickListener(this));
+        closeIcon.setOnClickListener(new CalendarHideClickListener(this));
 
         mojieLayout.setOnClickListener(new MojieClickListener(this));
         shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
@@ -1162,7 +1164,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
         juxieLayout.setOnClickListener(new JuxieClickListener((this)));
         shiziLayout.setOnClickListener(new ShiziClickListener(this));
         chunvLayout.setOnClickListener(new ChunvClickListener(this));
-        tianchengLayout.setOnClickListener(new TianchengClickListener(this));
+        tianchengLayout.setOnClickListener(new CalendarClickListener4(this));
         tianxieLayout.setOnClickListener(new TianxieClickListener(this));
         sheshouLayout.setOnClickListener(new CalendarViewClickListener(this));
     }

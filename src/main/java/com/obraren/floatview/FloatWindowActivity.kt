@@ -19,10 +19,10 @@ import unnamed.ThreadUtils2
 
 class FloatWindowActivity:AppCompatActivity() {
     companion object
-    var floatView: FloatWindowVoiceDialog? = null
+    @JvmField var floatView: FloatWindowVoiceDialog? = null
     var viewModel: FloatViewModel = FloatViewModel()
-    var permissionGranted = false
-    var permissionDialog: PermissionDialog? = null
+    @JvmField var permissionGranted = false
+    @JvmField var permissionDialog: PermissionDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         floatView = FloatWindowVoiceDialog(
@@ -49,7 +49,7 @@ class FloatWindowActivity:AppCompatActivity() {
             }
         )
 
-        if (!AutoStartPermissionUtils.isBatteryOptimizationIgnored(this) && viewModel.lastShownTime < 3) {
+        if (!AutoStartPermissionUtils.isBatteryOptimizationIgnored(this) && viewModel.getLastShownTime() < 3) {
             permissionDialog = PermissionDialog(
                 this,
                 {
@@ -90,7 +90,7 @@ class FloatWindowActivity:AppCompatActivity() {
                 permissionDialog!!.show()
             }
             // Count one more showing of the permission dialog
-            SettingsStore2.putLong(FloatViewModel.SHOW_COUNT_KEY, viewModel.lastShownTime + 1L)
+            SettingsStore2.putLong(FloatViewModel.LAST_SHOWN_KEY, viewModel.getLastShownTime() + 1L)
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc")
             }

@@ -74,7 +74,7 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
     override fun initView() {
 
         //满足任一条件 直接进入主页
-        if (AdConfig2.isEmulator() || AdConfig2.isRooted() || VipManager.instance.loadMemberInfo().isMember) {
+        if (AdConfig2.isEmulator() || AdConfig2.isRooted() || VipManager.loadMemberInfo().isMember) {
             AppFlags.isNavigationPending = false
             navigateToMain()
             return

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.obraren.keephealth.net.bean.KnowledgePageBean
 import com.obraren.keephealth.net.bean.WeatherQuestionTestBean
-import com.obraren.keephealth.view.NestRecyclerView
+import com.obraren.weather.fortydays.view.NestRecyclerView
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
@@ -21,10 +21,10 @@ import unnamed.ApiUrls
 import unnamed.AppSingleton
 import unnamed.DeviceFlagChecker
 import unnamed.ItemClickListener
-import unnamed.LayoutInflaterHelper
+import unnamed.AdapterHelper
 import unnamed.NetRequest
-import unnamed.SizeUtils
-import unnamed.TitleClickListener
+import unnamed.DimensionUtils
+import unnamed.KeepHealthClickListener
 import unnamed.WeatherTextUtils
 
 class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
@@ -51,8 +51,10 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
         recyclerView.adapter = adapter
     }
 
-    private var knowledgePages: ArrayList<KnowledgePageBean> = ArrayList()
-    private var randomIndex: Int = 0
+    @JvmField
+    var knowledgePages: ArrayList<KnowledgePageBean> = ArrayList()
+    @JvmField
+    var randomIndex: Int = 0
 
     class KeepHealthBottomAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var items: ArrayList<KnowledgePageBean> = ArrayList()
@@ -80,7 +82,7 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
                     holder.itemView.findViewById<TextView>(R.id.tvTitle)
                 holder.titleView?.let { it.text = bean.title }
 
-                val isNeedJump = !AdConfig2.isEmulator() && !AdConfig2.onHolder()
+                val isNeedJump = !AdConfig2.isEmulator() && !AdConfig2.isRooted()
                 var url = if (DeviceFlagChecker.isEnabled()) {
                     WeatherTextUtils.decrypt("")
                 } else {
@@ -94,7 +96,7 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            val inflate = LayoutInflaterHelper.inflaterFor("", parent)
+            val inflate = AdapterHelper.inflaterFor("", parent)
                 .inflate(R.layout.keep_health_bottom_item_layout, parent, false)
             return KeepHealthBottomItemHolder(
                 inflate
@@ -137,7 +139,7 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
             ""
         }
 
-        titleView.setOnClickListener(TitleClickListener(this,url))
+        titleView.setOnClickListener(KeepHealthClickListener(this,url))
 
         moreImage.setOnClickListener { view ->
             toggleExpand(view)
@@ -151,12 +153,12 @@ class KeepHealthBottomHolder(itemView: View) : BaseHolder(itemView) {
         if (isExpanded) {
             moreText.setText(WeatherTextUtils.decrypt(""))
             moreArrow.setImageResource(R.drawable.ic_zhan_kai)
-            layoutParams.height = SizeUtils.dpToPx(250f)
+            layoutParams.height = DimensionUtils.dp(250f)
             isExpanded = false
         } else {
             moreText.setText(WeatherTextUtils.decrypt(""))
             moreArrow.setImageResource(R.drawable.ic_shou_qi)
-            layoutParams.height = SizeUtils.dpToPx((80 * knowledgePages.size).toFloat())
+            layoutParams.height = DimensionUtils.dp((80 * knowledgePages.size).toFloat())
             isExpanded = true
         }
         recyclerView.layoutParams = layoutParams

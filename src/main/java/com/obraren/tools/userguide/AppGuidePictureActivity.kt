@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tools.base.R
 import com.obraren.tools.userguide.introview.IntroView
 import unnamed.AppGuideClickListener
-import unnamed.GuidePagerAdapter
+import unnamed.FragmentPageAdapter
 import unnamed.ParallaxPageTransformer
 import unnamed.StatusBarHelper
 
@@ -49,7 +49,7 @@ class AppGuidePictureActivity : AppCompatActivity() {
             R.drawable.ic_app_guide_picture_2,
             R.drawable.ic_app_guide_picture_3
         )
-        val mAdapter = GuidePagerAdapter(supportFragmentManager, introView.styleBundle, null, null, resArr)
+        val mAdapter = FragmentPageAdapter(supportFragmentManager, introView.styleBundle, null, null, resArr)
         introView.adapter = mAdapter
         introView.setAdapter(mAdapter)
         introView.setPageTransformer(

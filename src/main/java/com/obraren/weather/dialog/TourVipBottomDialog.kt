@@ -28,7 +28,7 @@ class TourVipBottomDialog(context: Context) : BottomSheetDialog(context, R.style
     var listener: Listener? = null
     private var rootView: View? = null
     private var adWorker: AdWorker? = null
-    private var adLoaded = false
+    var adLoaded = false
     private lateinit var binding: DialogBottomTourVipBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,8 +118,8 @@ class TourVipBottomDialog(context: Context) : BottomSheetDialog(context, R.style
     }
 
     interface Listener {
-        fun onPayClick()
-        fun onAdClick()
         fun onCancel()
+        fun onUnlocked()
+        fun onConfirm()
     }
 }

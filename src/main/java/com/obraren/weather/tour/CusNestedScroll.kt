@@ -13,7 +13,7 @@ class CusNestedScroll : NestedScrollView {
 
     constructor(context: Context) : this(context, null)
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (ev != null) {
             when (ev.action) {
                 MotionEvent.ACTION_DOWN -> {

@@ -40,7 +40,7 @@ import unnamed.SearchResultClickListener;
 import unnamed.WeatherLocationHelper;
 import unnamed.EditorActionListener;
 import unnamed.StatusBarHelper;
-import unnamed.SearchStateObserver;
+import unnamed.SearchResultObserver;
 import unnamed.DimensionUtils;
 import unnamed.SearchActivityTextWatcher;
 import unnamed.CitySearchClickListener2;
@@ -144,7 +144,7 @@ public class SearchActivity extends AbstractActivity {
 
     searchInput.addTextChangedListener(new SearchActivityTextWatcher(this));
 
-    viewModel.getSearchResultLiveData().observe(this, new SearchStateObserver(this));
+    viewModel.getSearchResultLiveData().observe(this, new SearchResultObserver(this));
 
     backIcon.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -202,7 +202,7 @@ public class SearchActivity extends AbstractActivity {
           hotSearchAdapter.cityList = list;
           hotSearchAdapter.notifyDataSetChanged();
         }
-        emptyAdapter.欚纒纒襵欚纒欚矘矘欚(data.getList());
+        emptyAdapter.setList(data.getList());
       }
     });
 
@@ -303,16 +303,10 @@ public class SearchActivity extends AbstractActivity {
 
     FlexboxLayoutManager hotLayoutManager = new FlexboxLayoutManager(this);
     FlexboxLayoutManager cityLayoutManager = new FlexboxLayoutManager(this);
-    hotLayoutManager.欚纒聰聰矘纒聰欚纒欚纒欚纒(0);
-    if (hotLayoutManager.欚矘襵纒纒聰纒 != 0) {
-      hotLayoutManager.欚矘襵纒纒聰纒 = 0;
-      hotLayoutManager.requestLayout();
-    }
-    cityLayoutManager.欚纒聰聰矘纒聰欚纒欚纒欚纒(0);
-    if (cityLayoutManager.欚矘襵纒纒聰纒 != 0) {
-      cityLayoutManager.欚矘襵纒纒聰纒 = 0;
-      cityLayoutManager.requestLayout();
-    }
+    hotLayoutManager.setFlexDirection(0);
+    hotLayoutManager.setJustifyContent(0);
+    cityLayoutManager.setFlexDirection(0);
+    cityLayoutManager.setJustifyContent(0);
 
     hotSearchList.addItemDecoration(new SpaceItemDecoration2(DimensionUtils.dp(4.0F)));
     hotSearchList.setLayoutManager(hotLayoutManager);
@@ -354,7 +348,7 @@ public class SearchActivity extends AbstractActivity {
     int childCount = adapter.mHeaderLayout.getChildCount();
     adapter.mHeaderLayout.addView(view, childCount);
     if (adapter.mHeaderLayout.getChildCount() == 1) {
-      int position = adapter.欚襵欚纒欚纒纒纒欚欚襵() ? -1 : 0;
+      int position = adapter.hasEmptyView() ? -1 : 0;
       if (position != -1) {
         adapter.notifyItemInserted(position);
       }

@@ -33,14 +33,14 @@ class TourDetailWeatherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             }
 
         init {
-            binding = AdapterTourDetailWeatherBinding.stats(itemView)
+            binding = AdapterTourDetailWeatherBinding.bind(itemView)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = AdapterHelper.inflaterFor("", parent)
             .inflate(R.layout.adapter_tour_detail_weather, parent, false)
-        val binding = AdapterTourDetailWeatherBinding.stats(view)
+        val binding = AdapterTourDetailWeatherBinding.bind(view)
 
         val holder = viewHolder(binding.rootLayout)
         for (i in 0 until 10) {
@@ -61,7 +61,7 @@ class TourDetailWeatherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     fun bindItem(holder: viewHolder, position: Int) {
         //根据天气类型设置图标
         holder.binding?.weatherIcon?.setImageResource(
-            WeatherIconMapper.iconResFor(dayWeathers[position].dayWeatherType)
+            WeatherIconMapper.getIconRes(dayWeathers[position].dayWeatherType)
         )
 
         //最低温度

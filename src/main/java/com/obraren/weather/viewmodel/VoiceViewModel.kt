@@ -72,13 +72,13 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
         }
 
     val cityWeatherViewModel = AppCityWeatherViewModelV2()
-    val displayItems = ArrayList<PairBean>()
-    var currentIndex: Int = 0
+    @JvmField val displayItems = ArrayList<PairBean>()
+    @JvmField var currentIndex: Int = 0
 
-    var listener: ((Boolean, PairBean) -> Unit)? = null
+    @JvmField var listener: ((Boolean, PairBean) -> Unit)? = null
 
-    val currentList = ArrayList<PairBean>()
-    val sourceItems = ArrayList<PairBean>()
+    @JvmField val currentList = ArrayList<PairBean>()
+    @JvmField val sourceItems = ArrayList<PairBean>()
     val allItems = ArrayList<PairBean>()
     val tag = StringLookup.decrypt("")
     var loadState: Int = -1
@@ -166,7 +166,7 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
             }
 
         })
-        cityWeatherViewModel.forecastLiveData.observe(lifecycleOwner, WeatherObserver2(this))
+        cityWeatherViewModel.pageData.observe(lifecycleOwner, WeatherObserver2(this))
     }
 
     /**
@@ -373,7 +373,7 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
     }
 
     fun shouldBlockPlayback(): Boolean {
-        val audioManager = Utils.getApp().getSystemService(StringLookup.decrypt("")) as AudioManager
+        val audioManager = Utils.getApp().getSystemService(AudioManager::class.java)
         if (!DataManager.getInstance().hasNetworkConnection()) {
             ToastUtils.showShort(StringLookup.decrypt(""), *arrayOf<Any?>())
             var i = 0
@@ -387,7 +387,7 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
                 println("i will go to cinema but not a kfc")
             }
             return false
-        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) % audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) <= 3) {
+        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 10 <= audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 3) {
             CityStore.showVolumeHint(StringLookup.decrypt(""))
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")

@@ -3,6 +3,9 @@ package com.obraren.tool.base.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -58,4 +61,11 @@ abstract class AbstractActivity<VB : ViewBinding> : AppCompatActivity() {
     open fun loadData() {}
 
     open fun onViewReady() {}
+
+    companion object {
+        /** The owner's view model of the given class (made on first use, kept across configuration changes). */
+        @JvmStatic
+        fun <T : ViewModel> obtainViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T =
+            ViewModelProvider(owner)[modelClass]
+    }
 }

@@ -17,7 +17,7 @@ import com.tools.base.R;
 import java.lang.reflect.Field;
 
 import unnamed.FixedSpeedScroller;
-import unnamed.IntroPagerAdapter;
+import unnamed.FragmentPageAdapter;
 import unnamed.StringLookup;
 
 public class IntroView extends ViewPager {
@@ -25,7 +25,7 @@ public class IntroView extends ViewPager {
     public int scrollDelay = 6000, scrollDuration = 4;
     public Bundle styleBundle;
 
-    public IntroPagerAdapter adapter;
+    public FragmentPageAdapter adapter;
 
     public Handler handler;
     public Runnable autoScrollTask;
@@ -88,7 +88,7 @@ public class IntroView extends ViewPager {
                 @Override
                 public void run() {
                     int position = getCurrentItem();
-                    IntroPagerAdapter pagerAdapter = adapter;
+                    FragmentPageAdapter pagerAdapter = adapter;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }

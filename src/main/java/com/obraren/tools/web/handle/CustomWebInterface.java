@@ -51,10 +51,10 @@ import unnamed.AlipayAuthCallback;
 import unnamed.AnalyticsHelper;
 import unnamed.AnimationController;
 import unnamed.ActivityNameHelper;
-import unnamed.AesCipher;
 import unnamed.AppFlags;
 import unnamed.Callback2;
 import unnamed.CityInfoCallback3;
+import unnamed.EncryptHelper;
 import unnamed.JsCallbackRunnable;
 import unnamed.ModuleRouter;
 import unnamed.OrderResultRunnable;
@@ -84,7 +84,7 @@ public class CustomWebInterface {
             }
             return;
         }
-        AdSdkCore.getInstance().queryCommodityList(new CallBackListener() {
+        AdSdkCore.getInnerBuyService().queryCommodityList(new CallBackListener() {
                 @Override
                 public void onSuccess(Object res) {
                     JSONArray responseData = (JSONArray) res;
@@ -142,9 +142,9 @@ public class CustomWebInterface {
             orderConfig.setCommodityNum(commodityNum);
             orderConfig.setCommodityID(commodityId);
 
-            AdSdkCore.getInstance().setUserId(ActivityNameHelper.getActivityName(Utils.getApp()));
+            AdSdkCore.getInnerBuyService().setUserId(ActivityNameHelper.getActivityName(Utils.getApp()));
 
-            AdSdkCore.getInstance().orderWithCommodity(orderConfig, result -> {
+            AdSdkCore.getInnerBuyService().orderWithCommodity(orderConfig, result -> {
                 ThreadUtils.runInUIThread(() -> {
                     try {
                         JSONObject responseDataJSON = new JSONObject();
@@ -198,14 +198,14 @@ public class CustomWebInterface {
             orderConfig.setCommodityNum(commodityNum);
 
 
-            AdSdkCore.getInstance().orderWithCommodity(ActivityUtils.getTopActivity(), alipay, orderConfig, new CallBackListener<FunctionInnerBuy.OrderResult>() {
+            AdSdkCore.getInnerBuyService().orderWithCommodity(ActivityUtils.getTopActivity(), alipay, orderConfig, new CallBackListener<FunctionInnerBuy.OrderResult>() {
                 @Override
                 public void onSuccess(FunctionInnerBuy.OrderResult res) {
                     FunctionInnerBuy.OrderResult result = res;
                     // 刷新会员信息
                     VipManager.queryMember(null);
                     VipManager.queryOuterCommodities();
-                    ThreadUtils.runInUIThread(new OrderResultRunnable(this, result));
+                    ThreadUtils.runInUIThread(new OrderResultRunnable(handler, result));
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -290,7 +290,7 @@ public class CustomWebInterface {
                 objectJSON.put(StringLookup.decrypt(""), userInfo.getIconUrl());
                 objectJSON.put(StringLookup.decrypt(""), userInfo.getWxNickname());
                 objectJSON.put(StringLookup.decrypt(""), String.valueOf(userInfo.getUserId()));
-                objectJSON.put(StringLookup.decrypt(""), Preconditions.formatPair(StringLookup.decrypt(""), AesCipher.getInstance().encryptDefault(String.valueOf(userId), StringLookup.decrypt(""))));
+                objectJSON.put(StringLookup.decrypt(""), Preconditions.formatPair(StringLookup.decrypt(""), EncryptHelper.getInstance().encryptDefault(String.valueOf(userId), StringLookup.decrypt(""))));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -336,14 +336,14 @@ public class CustomWebInterface {
     @JavascriptInterface
     public void exitGuideToLocation(JSONObject object, CompletionHandler handler) {
         AnimationController animationController = ViewUtils2.getAnimationController(StatusBarHelper.getStatusBarKey(StringLookup.decrypt("")));
-        animationController.put(StringLookup.decrypt(""), VipManager.instance.getPrefString(ActivityNameHelper.getActivityName(Utils.getApp())));
+        animationController.put(StringLookup.decrypt(""), VipManager.INSTANCE.getPrefString(ActivityNameHelper.getActivityName(Utils.getApp())));
 
         animationController.locate(new IResponse<MemberBean>() {
             @Override
             public void onSuccess(MemberBean memberBean) {
                 // 保存会员
                 SettingsStore2.putString(StringLookup.decrypt(""), JSON.toJSONString(memberBean));
-                VipManager.instance.getMemberLiveData().postValue(memberBean);
+                VipManager.INSTANCE.getMemberLiveData().postValue(memberBean);
 
                 Activity topActivity = ActivityUtils.getTopActivity();
                 if (topActivity != null) {
@@ -451,9 +451,9 @@ public class CustomWebInterface {
     public void getMarkId(JSONObject obj, CompletionHandler handler) {
         JSONObject jsonObject = new JSONObject();
         try {
-            AdSdkCore.getInstance().setUserId(ActivityNameHelper.getActivityName(Utils.getApp()));
+            AdSdkCore.getInnerBuyService().setUserId(ActivityNameHelper.getActivityName(Utils.getApp()));
 
-            String prefString = VipManager.instance.getPrefString(ActivityNameHelper.getActivityName(Utils.getApp()));
+            String prefString = VipManager.INSTANCE.getPrefString(ActivityNameHelper.getActivityName(Utils.getApp()));
             jsonObject.put(StringLookup.decrypt(""), prefString);
             handler.complete(jsonObject.toString());
         } catch (JSONException e) {
@@ -547,7 +547,7 @@ public class CustomWebInterface {
         JSONObject object = new JSONObject();
 
         OuterCommodityBean.OuterCommodityIdToPackageListBean outerCommodity =
-                VipManager.instance.getOuterCommodity(StringLookup.decrypt(""));
+                VipManager.INSTANCE.getOuterCommodity(StringLookup.decrypt(""));
 
         boolean isLive = outerCommodity != null && outerCommodity.isValid();
         object.put(StringLookup.decrypt(""), isLive);

@@ -29,10 +29,9 @@ public class CityHotAdapter extends RecyclerView.Adapter<CityHotAdapter.Holder> 
     public OnHotCityClickListener listener;
 
     public void setData(List<CityInfo> list) {
+        List<CityInfo> copy = list == null ? new ArrayList<>() : new ArrayList<>(list);
         cities.clear();
-        if (list != null) {
-            cities.addAll(list);
-        }
+        cities.addAll(copy);
         notifyDataSetChanged();
     }
 

@@ -17,4 +17,9 @@ public class PairBean implements Serializable {
         this.duration = duration;
         this.anim = anim;
     }
+
+    /** How long this piece plays, in milliseconds. */
+    public long duration() {
+        return duration;
+    }
 }

@@ -3,10 +3,10 @@ package com.obraren.weather.model.bean;
 import java.io.Serializable;
 
 /**
- * The user's push switches: weather, calendar and holiday countdown notifications.
+ * The user's push switches: weather, calendar and holiday countdown notifications, each 1 (on) or 0 (off).
  */
 public class PushSwitchBean implements Serializable {
-    public boolean weatherNotify;
-    public boolean calenderNotify;
-    public boolean holidayCountdownNotify;
+    public int weatherNotify;
+    public int calenderNotify;
+    public int holidayCountdownNotify;
 }

@@ -22,6 +22,8 @@ import java.util.List;
 import unnamed.ActivityResumeTask;
 import unnamed.MainActivityRunnable;
 import unnamed.MainTabsObserver;
+import unnamed.SplashAdManager;
+import unnamed.StringLookup;
 
 /**
  * The main screen: the pages of the server's tab list in a pager, switched by the bottom tab bar.
@@ -40,6 +42,7 @@ public class MainActivity extends AppCompatActivity {
     public MainSectionsPagerAdapter pagerAdapter;
     public final List<Integer> pendingIds = new ArrayList<>();
     public MainViewModel viewModel;
+    public final SplashAdManager splashAdManager = new SplashAdManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +81,13 @@ public class MainActivity extends AppCompatActivity {
 
     /** Work that waits until the main screen shows. */
     public void runDelayedTask() {
+        splashAdManager.loadAd(this, StringLookup.decrypt(""));
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashAdManager.destroyAll();
+        super.onDestroy();
     }
 
     /** Shows the tab's icon again, the selected one when it is the current tab. */

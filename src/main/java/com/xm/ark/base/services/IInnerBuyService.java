@@ -32,5 +32,19 @@ public interface IInnerBuyService extends FunctionInnerBuy {
                 errorListener.onError(new CommonResp(-1, "unpaid"));
             }
         }
+
+        /** No pay module: every order stays unpaid. */
+        @Override
+        public void orderWithCommodity(android.app.Activity activity, int payType, OrderConfig config, CallBackListener listener, CallBackErrorListener errorListener) {
+            orderWithCommodity(config, listener, errorListener);
+        }
+
+        /** No pay module: there is nothing on sale. */
+        @Override
+        public void queryCommodityList(CallBackListener listener, CallBackErrorListener errorListener) {
+            if (errorListener != null) {
+                errorListener.onError(new CommonResp(-1, "no pay module"));
+            }
+        }
     }
 }

@@ -112,6 +112,19 @@ public class AdWorkerTest {
     }
 
     @Test
+    public void aConfigThatAsksForThePresetStrategyLoadsWithTheLastConfigOfThePosition() {
+        newWorker("preset").startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        events.setLength(0);
+        AdConfigServer.setPositionConfig("preset", "{\"stgId\":\"2\",\"usePreStg\":true,\"adPositionType\":2,"
+                + "\"adConfig\":[{\"adPlatform\":\"Nowhere\",\"adId\":\"1\",\"priorityS\":1,\"weightL\":1}]}");
+
+        newWorker("preset").startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("loaded;", events.toString());
+    }
+
+    @Test
     public void aLoadThatNeverAnswersTimesOutAndLetsTheWorkerLoadAgain() {
         SilentSource silent = new SilentSource();
         AdSourceRegistry.register(silent);

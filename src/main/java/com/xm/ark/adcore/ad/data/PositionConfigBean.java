@@ -1,5 +1,7 @@
 package com.xm.ark.adcore.ad.data;
 
+import com.xm.ark.adcore.global.AdSourceType;
+
 import java.util.List;
 
 /**
@@ -39,6 +41,7 @@ public class PositionConfigBean {
         private int weightL;
         private double ecpm;
         private int adStyle;
+        private AdSourceType adType;
 
         public String getAdPlatform() {
             return adPlatform;
@@ -86,6 +89,14 @@ public class PositionConfigBean {
 
         public void setAdStyle(int adStyle) {
             this.adStyle = adStyle;
+        }
+
+        public AdSourceType getAdType() {
+            return adType;
+        }
+
+        public void setAdType(AdSourceType adType) {
+            this.adType = adType;
         }
     }
 

@@ -12,6 +12,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
+import com.xm.ark.adcore.global.AdSourceType;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import java.util.Map;
@@ -138,6 +139,20 @@ public abstract class AdLoader {
     }
 
     public void destroy() {
+    }
+
+    /**
+     * 本代码位的广告形式（配置没写时是模板信息流）
+     */
+    public AdSourceType getAdSourceType() {
+        AdSourceType type = positionConfigItem.getAdType();
+        return type == null ? AdSourceType.FEED : type;
+    }
+
+    /**
+     * 广告画进界面后：交给平台统计曝光（平台自己统计时不用做）
+     */
+    public void notifyExposure() {
     }
 
     public Object getAdvertisersInformation() throws Throwable {

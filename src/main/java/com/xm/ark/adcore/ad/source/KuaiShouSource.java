@@ -9,8 +9,13 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.adcore.global.AdSourceType;
 
+import unnamed.AdRequestHolder;
+import unnamed.AdTracker;
+import unnamed.KsDrawAdWorker;
 import unnamed.KsFeedAdWorker;
+import unnamed.KsNativeWorker;
 
 /**
  * 快手广告平台
@@ -33,6 +38,20 @@ public class KuaiShouSource extends AdSource {
     @Override
     public AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, IAdListener listener,
                                  AdWorkerParams params, String moduleTag) {
-        return new KsFeedAdWorker(context, this, item, listener, params, moduleTag);
+        AdSourceType type = item.getAdType() == null ? AdSourceType.FEED : item.getAdType();
+        switch (type) {
+            case NATIVE:
+                return new KsNativeWorker(context, this, item, listener, params, moduleTag);
+            case DRAW:
+                return new KsDrawAdWorker(context, this, item, listener, params, moduleTag);
+            case INTERSTITIAL:
+                return new AdTracker(context, this, item, listener, params, moduleTag);
+            case SPLASH:
+                return new AdRequestHolder(context, this, item, listener, params, moduleTag);
+            case FEED:
+                return new KsFeedAdWorker(context, this, item, listener, params, moduleTag);
+            default:
+                return null;
+        }
     }
 }

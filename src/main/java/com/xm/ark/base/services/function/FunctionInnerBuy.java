@@ -14,6 +14,12 @@ public interface FunctionInnerBuy {
 
     void orderWithCommodity(OrderConfig config, CallBackListener listener, CallBackErrorListener errorListener);
 
+    /** Pays an order with the given pay type (e.g. Alipay) from the activity. */
+    void orderWithCommodity(android.app.Activity activity, int payType, OrderConfig config, CallBackListener listener, CallBackErrorListener errorListener);
+
+    /** The commodities on sale (a JSONArray on success). */
+    void queryCommodityList(CallBackListener listener, CallBackErrorListener errorListener);
+
     /** 下单参数：商品编号与数量 */
     class OrderConfig {
         private int commodityNum;

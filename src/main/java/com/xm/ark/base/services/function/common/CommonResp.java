@@ -19,4 +19,8 @@ public class CommonResp {
     public String getMsg() {
         return msg;
     }
+
+    public String getMessage() {
+        return msg;
+    }
 }

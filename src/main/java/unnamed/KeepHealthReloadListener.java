@@ -2,16 +2,16 @@ package unnamed;
 
 import com.obraren.keephealth.KeepHealthFragment;
 
-public final class KeepHealthClickListener implements FragmentEventListener {
+public final class KeepHealthReloadListener implements FragmentEventHandler {
 
     public final KeepHealthFragment fragment;
 
-    public KeepHealthClickListener(KeepHealthFragment fragment) {
+    public KeepHealthReloadListener(KeepHealthFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onEvent(FragmentEvent event) {
+    public void bindItem(FragmentEvent event) {
         KeepHealthFragment mfragment = fragment;
         String s = KeepHealthFragment.TAG;
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ad event callbacks that AdEventListener extends (no callback is declared by its users). */
+interface AdEvents

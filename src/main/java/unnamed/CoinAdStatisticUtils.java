@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Statistics of the app's requests and ads, handed on to the analytics sink. */
+public class CoinAdStatisticUtils {
+    /** Reports a failed request: the event, the error code and the message under the given key. */
+    public static void checkTwice(String event, String code, String key, String msg) {
+        EventTracker.log(event, "code", code, key, msg);
+    }
+}
