@@ -14,4 +14,9 @@ public class AdConfig {
     public int version = 1;
     public int pageLimit = 40;
     public int cacheSize = 25;
+
+    /** The app's ad switch value (the splash ad's listener compares it). */
+    public static String switchKey() {
+        return AdSwitch.currentKey();
+    }
 }

@@ -17,6 +17,11 @@ public final class AdLoader5 {
         SettingsStore2.putInt(key, value);
     }
 
+    /** Notes that the guide step of the key has been shown (a flag in the settings). */
+    public static void setUnlocked(String key, boolean value) {
+        SettingsStore2.putBoolean(key, value);
+    }
+
     /** Observes the app's event of a key (EventChannel) while the owner lives. */
     public static void observe(String key, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<String> observer) {
         EventChannel.observe(key, owner, observer);
@@ -73,6 +78,31 @@ public final class AdLoader5 {
                     @Override
                     public void onAdLoaded() {
                         if (!activity.isFinishing() && owner.isAdded()) {
+                            worker[0].loadAd(activity);
+                        }
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        worker[0].destroy();
+                    }
+                })));
+        worker[0].startLoad();
+    }
+
+    /** Loads the page ad of a position for an activity and shows it over the activity's content when it has loaded. */
+    public static void bind(String positionId, android.app.Activity activity, com.xm.ark.adcore.core.IAdListener listener) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        com.xm.ark.adcore.core.AdWorkerParams params = new com.xm.ark.adcore.core.AdWorkerParams();
+        params.setBannerContainer(activity.findViewById(android.R.id.content));
+        com.xm.ark.adcore.core.AdWorker[] worker = new com.xm.ark.adcore.core.AdWorker[1];
+        worker[0] = new com.xm.ark.adcore.core.AdWorker(activity, new com.xm.ark.base.common.ad.SceneAdRequest(positionId), params,
+                new AdLoadCallback(listener, java.util.Collections.singletonList(new com.xm.ark.adcore.core.IAdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        if (!activity.isFinishing()) {
                             worker[0].loadAd(activity);
                         }
                     }

@@ -40,6 +40,19 @@ public class AdManager {
         return getAdIds();
     }
 
+    /**
+     * 设定提醒城市：已存城市中编码为 cityCode 的一个标为提醒城市，其余取消（后台线程写库）。
+     */
+    public void load(String cityCode, AdCallback callback) {
+        ThreadUtils2.execute(() -> {
+            CityDao_Impl dao = (CityDao_Impl) DatabaseFactory.getDatabase(com.blankj.utilcode.util.Utils.getApp()).recordDao();
+            for (com.obraren.database.bean.CityInfo city : dao.getAll()) {
+                city.setRemind(city.getCityCode() != null && city.getCityCode().equals(cityCode));
+                dao.update(city);
+            }
+        });
+    }
+
     public void requestRadar(String cityId, IResponse<RadarWeathersBean> response) {
         WeatherTextUtils.wrapAsRecord(StringDecoder.decode("")).add(StringDecoder.decode(""), cityId).execute(response);
     }

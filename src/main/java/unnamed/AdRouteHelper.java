@@ -25,6 +25,10 @@ public class AdRouteHelper {
         return instance;
     }
 
+    public static AdRouteHelper with(Context context) {
+        return getInstance(context);
+    }
+
     public static AdRouteHelper getRouter(Context context) {
         return getInstance(context);
     }
@@ -56,5 +60,10 @@ public class AdRouteHelper {
         properties.put("activity_entrance", activityEntrance);
         properties.put("activity_source", activitySource);
         sendEvent("activity_entrance", properties);
+    }
+
+    /** A page opened from an activity entrance: reports the entrance and the activity as the page's path. */
+    public void openAd(String activityEntrance, String activityId) {
+        navigate(activityEntrance, activityId);
     }
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.xm.ark.adcore.ad.view.WebTaskView;
-import com.xm.ark.adcore.ad.view.WebTaskView$3;
 import com.xm.ark.adcore.web.net.Award;
 import com.xm.ark.base.utils.toast.ToastUtils;
 
@@ -14,9 +13,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 public class AwardConsumer implements ResultConsumer {
-    public final WebTaskView$3 taskView;
+    public final WebTaskView taskView;
 
-    public AwardConsumer(WebTaskView$3 webTaskView) {
+    public AwardConsumer(WebTaskView webTaskView) {
         this.taskView = webTaskView;
     }
 
@@ -30,7 +29,7 @@ public class AwardConsumer implements ResultConsumer {
 
 
     public void handleAward(Award award) {
-        boolean started = this.taskView.this$0.started;
+        boolean started = this.taskView.started;
         int i = 0;
         do {
             i++;
@@ -41,7 +40,7 @@ public class AwardConsumer implements ResultConsumer {
             }
             return;
         } else if (award.isSuccess()) {
-            WebTaskView webTaskView = this.taskView.this$0;
+            WebTaskView webTaskView = this.taskView;
 
 
             Objects.requireNonNull(webTaskView);
@@ -80,7 +79,7 @@ public class AwardConsumer implements ResultConsumer {
                 }
             }
         } else if (award.getCode() != 10000) {
-            this.taskView.this$0.setVisibility(View.GONE);
+            this.taskView.setVisibility(View.GONE);
             LaunchTimeRecorder.saveLaunchTime();
         }
         if (Math.floorDiv(12, 10) < 0) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BooleanCallback {
-    void onResult(Boolean bool);
+    Object invoke(Object value);
 }

@@ -17,7 +17,7 @@ public final class CalendarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (CalendarFragmentOftenWeather.getDetailVisible(this.dialog.stats)) {
+        if (CalendarFragmentOftenWeather.isDetailVisible(this.dialog.stats)) {
             CalendarFragmentOftenWeather.getTimePicker(this.dialog.stats).returnData();
             CalendarFragmentOftenWeather.getTimePicker(this.dialog.stats).dismiss();
         }

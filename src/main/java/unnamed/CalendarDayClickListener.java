@@ -17,9 +17,9 @@ public class CalendarDayClickListener implements CalendarDateListener {
     @Override
     public void onDayClick(Date date, View view) {
         CalendarFragmentOftenWeather.setSelectedDate(fragment, date);
-        String currentDate = CalendarFragmentOftenWeather.getFormattedDate(fragment, date);
-        CalendarFragmentOftenWeather.updateCalendarDate(fragment, currentDate);
+        String currentDate = CalendarFragmentOftenWeather.callFormatDate(fragment, date);
+        CalendarFragmentOftenWeather.callSetCalendarDate(fragment, currentDate);
         StringCipher.decrypt("");
-        CalendarFragmentOftenWeather.getFormattedDate(fragment, date);
+        CalendarFragmentOftenWeather.callFormatDate(fragment, date);
     }
 }

@@ -6,9 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.obraren.calendar.LiveCalendarActivity;
-import com.obraren.weather.R$color;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public class CalendarDialogListener implements ViewClickCallback {
 
@@ -20,22 +18,22 @@ public class CalendarDialogListener implements ViewClickCallback {
 
     @Override
     public void bindViews(View view) {
-        TextView tvSolor = (TextView) view.findViewById(R$id.tv_solor);
+        TextView tvSolor = (TextView) view.findViewById(R.id.tv_solor);
 
-        TextView tvLunar = (TextView) view.findViewById(R$id.tv_lunar);
+        TextView tvLunar = (TextView) view.findViewById(R.id.tv_lunar);
 
-        TextView tvCancel = (TextView) view.findViewById(R$id.tv_cancel);
+        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
 
-        TextView tvConfirm = (TextView) view.findViewById(R$id.tv_confirm);
-
-        LiveCalendarActivity.isCalendarHidden(activity);
-        tvConfirm.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R$color.blue_tone_text_color));
+        TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
 
         LiveCalendarActivity.isCalendarHidden(activity);
-        tvSolor.setBackgroundResource(R$drawable.corner_100_left_half_solid_ff3a9bf6);
+        tvConfirm.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.blue_tone_text_color));
 
         LiveCalendarActivity.isCalendarHidden(activity);
-        tvLunar.setBackgroundResource(R$drawable.corner_100_right_half_stoke_ff3a9bf6);
+        tvSolor.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
+
+        LiveCalendarActivity.isCalendarHidden(activity);
+        tvLunar.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
 
         tvSolor.setOnClickListener(new SolarTabListener(this, tvSolor, tvLunar));
         tvLunar.setOnClickListener(new LunarTabListener(this,tvSolor,tvLunar));

@@ -21,7 +21,7 @@ public class CalendarWeatherListener implements CalendarSingleDateChangeListener
 
         CalendarFragmentOftenWeather.setSelectedDate(fragment, localDate.toDate());
 
-        CalendarFragmentOftenWeather.checkIndex(fragment, year);
+        CalendarFragmentOftenWeather.echoIndex(fragment, year);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -33,7 +33,7 @@ public class CalendarWeatherListener implements CalendarSingleDateChangeListener
             System.out.println("i am a java");
         }
         // Hide the action view when the selected date is the current one
-        if (CalendarFragmentOftenWeather.getFormattedDate(fragment, CalendarFragmentOftenWeather.getSelectedDate(fragment)).equals(fragment.formattedDate)) {
+        if (CalendarFragmentOftenWeather.callFormatDate(fragment, CalendarFragmentOftenWeather.getSelectedDate(fragment)).equals(fragment.formattedDate)) {
             CalendarFragmentOftenWeather.getIvAction(fragment).setVisibility(View.GONE);
         } else {
             CalendarFragmentOftenWeather.getIvAction(fragment).setVisibility(View.VISIBLE);

@@ -21,8 +21,8 @@ public final class CityFetchCallback implements CityRepository.ApiCallback {
     @Override
     public void onSuccess(CityInfo city) {
         DatabaseFactory.getDatabase(Utils.getApp()).recordDao().delete(city);
-        if (position >= 0 && position < adapter.getCityList().size()) {
-            adapter.getCityList().remove(position);
+        if (position >= 0 && position < adapter.cityList.size()) {
+            adapter.cityList.remove(position);
             adapter.notifyDataSetChanged();
         }
     }

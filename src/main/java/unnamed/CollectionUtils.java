@@ -23,4 +23,19 @@ public final class CollectionUtils {
         }
         return ignoreCase ? text.toLowerCase().contains(other.toLowerCase()) : text.contains(other);
     }
+
+    /** The item at the index, or null when the list is null or the index is out of its range. */
+    public static <T> T getItem(java.util.List<T> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
+    /** An index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The items as a list (the reward tip's texts). */
+    public static <T> java.util.List<T> asList(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -21,4 +21,13 @@ public final class EntryIterators {
     public static Executor newExecutor(int threadPoolSize, int threadPriority, QueueProcessingType type) {
         return DefaultConfigurationFactory.createExecutor(threadPoolSize, threadPriority, type);
     }
+
+    /** A view's clicks as an Rx stream (the calendar screens' spelling of ViewClicks.clicks). */
+    public static io.reactivex.Observable<Object> observeClicks(android.view.View view) {
+        return ViewClicks.clicks(view);
+    }
+
+    public static io.reactivex.Observable<Object> clicks(android.view.View view) {
+        return ViewClicks.clicks(view);
+    }
 }

@@ -14,7 +14,7 @@ public final class ExtrasNavigationClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // reading the static field makes sure the holder class is initialized
-        int i = CityLocationHolder.classInit;
+        int i = CityLocationHolder.DEFAULT_STATE;
         ARouter.getInstance().build(StringDecoder.decode("")).withString(StringDecoder.decode(""), this.firstExtra).withString(StringDecoder.decode(""), this.secondExtra).withString(StringDecoder.decode(""), "").navigation();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {

@@ -22,9 +22,9 @@ public final class KeyedNativeAdRenderFactory implements INativeAdRenderFactory 
     public final INativeAdRender getNativeAdRender(int feedAdType, Context context, ViewGroup feedContainer, NativeAd nativeAd) {
         String key = renderKey;
         int defaultIndex = CalendarFragmentOftenWeather.defaultIndex;
-        FeedAdRenderer renderer;
+        DefaultRender renderer;
         if (feedAdType == 51 && StringDecoder.decrypt("").equals(key)) {
-            renderer = new FeedAdRenderer(context, feedContainer);
+            renderer = new DefaultRender(context, feedContainer);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

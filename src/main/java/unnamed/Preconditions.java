@@ -150,4 +150,14 @@ public class Preconditions {
     public static void putInt(String key, int value) {
         SettingsStore2.putInt(key, value);
     }
+
+    /** Logs a state under a tag (the splash preload logs whether ads are on). */
+    public static void checkState(String tag, boolean state) {
+        Log.d(tag, String.valueOf(state));
+    }
+
+    /** The value, else the fallback when the value is null. */
+    public static String resolveString(String fallback, String value) {
+        return value != null ? value : fallback;
+    }
 }

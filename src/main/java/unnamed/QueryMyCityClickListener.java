@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.QueryMyCityItemAdapter;
 import com.obraren.weather.fragment.holder.QueryMyCityHolder;
 
@@ -20,10 +20,10 @@ public final class QueryMyCityClickListener implements View.OnClickListener {
         ParamChecks.checkParam(holder, StringLookup.decrypt(""));
         holder.menuExpanded = !holder.menuExpanded;
         if (holder.menuExpanded) {
-            holder.binding.searchIcon.setBackgroundResource(R$drawable.shape_query_edit_del_bg);
+            holder.binding.searchIcon.setBackgroundResource(R.drawable.shape_query_edit_del_bg);
             holder.binding.searchIcon.setText(StringLookup.decrypt(""));
         } else {
-            holder.binding.searchIcon.setBackgroundResource(R$drawable.shape_query_edit_bg);
+            holder.binding.searchIcon.setBackgroundResource(R.drawable.shape_query_edit_bg);
             holder.binding.searchIcon.setText(StringLookup.decrypt(""));
         }
         QueryMyCityItemAdapter adapter = holder.itemAdapter;

@@ -6,6 +6,7 @@ import android.os.Build
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.base.utils.thread.ThreadUtils
 import com.xm.ark.adcore.core.bean.ErrorInfo
 
 class SplashAdListener3(

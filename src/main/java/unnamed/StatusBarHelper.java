@@ -228,6 +228,13 @@ public class StatusBarHelper {
     }
 
     /** Dark status-bar icons over a light page, light ones over a dark page. */
+    /** Opens the H5 page of the link in the SDK's web page (the account page's help link). */
+    public static void apply(String link, Activity activity) {
+        Intent intent = new Intent(activity, com.xm.ark.adcore.web.CommonWebViewActivity.class);
+        intent.putExtra(StringLookup.decrypt(""), link);
+        activity.startActivity(intent);
+    }
+
     public static void apply(Activity activity, boolean darkIcons) {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
@@ -260,5 +267,88 @@ public class StatusBarHelper {
         if (activity != null) {
             BarUtils.transparentStatusBar(activity);
         }
+    }
+
+    private static android.app.Dialog loading;
+
+    /** Shows a loading indicator over the activity until {@link #hideLoading()}. */
+    public static void setupStatusBar(Activity activity) {
+        hideLoading();
+        android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.setCancelable(false);
+        dialog.setContentView(new android.widget.ProgressBar(activity));
+        dialog.show();
+        loading = dialog;
+    }
+
+    public static void hideLoading() {
+        if (loading != null) {
+            if (loading.isShowing()) {
+                loading.dismiss();
+            }
+            loading = null;
+        }
+    }
+
+    /** The sunrise and sunset ("HH:mm") of the city whose page was shown last. */
+    public static String sunriseTime = "";
+    public static String sunsetTime = "";
+
+    public static void updateSunTimes(String sunrise, String sunset) {
+        sunriseTime = sunrise;
+        sunsetTime = sunset;
+    }
+
+    /** The AQI level's name (优, 良 ...). */
+    public static String aqiLevel(int aqi) {
+        return getAqiLevelText(aqi);
+    }
+
+    /** The short air notice of an AQI value (空气良 ...). */
+    public static String aqiAdvice(int aqi) {
+        return "空气" + getAqiLevelText(aqi);
+    }
+
+    /** The hour ("HH") of a forecast time ("yyyy-MM-ddTHH:mm" or "yyyy-MM-dd HH:mm"). */
+    public static String toDateKey(String date) {
+        if (date == null) {
+            return "";
+        }
+        int at = Math.max(date.indexOf('T'), date.indexOf(' '));
+        String time = at >= 0 ? date.substring(at + 1) : date;
+        int colon = time.indexOf(':');
+        return colon >= 0 ? time.substring(0, colon) : time;
+    }
+
+    /** The hour of a forecast time, as toDateKey. */
+    public static String dayOfDate(String date) {
+        return toDateKey(date);
+    }
+
+    /** The AQI value as the hourly list shows it. */
+    public static String formatAqi(int aqi) {
+        return String.valueOf(aqi);
+    }
+
+    /** Draws a view that is not on the screen into a bitmap of the given size. */
+    public static android.graphics.Bitmap createProgressBitmap(android.view.View view, int width, int height) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Shows the loading indicator over the activity that the context is (before a voice pack download). */
+    public static void bindActivity(Context context) {
+        if (context instanceof Activity) {
+            setupStatusBar((Activity) context);
+        }
+    }
+
+    /** The download has come back: the loading indicator goes. */
+    public static void beginDownload() {
+        hideLoading();
     }
 }

@@ -6,4 +6,9 @@ public final class StringHolder {
     public StringHolder(int i, int i2, String str) {
         this.value = str;
     }
+
+    /** The held hidden string, as the hidden-string helpers give it. */
+    public String decrypt() {
+        return StringLookup.decrypt(value);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.obraren.weather.health.ThermometerActivity;
 
-public final class ThermometerActions implements ActivityEventListener {
+public final class ThermometerActions implements FragmentEventHandler {
     public final ThermometerActivity activity;
 
     public ThermometerActions(ThermometerActivity activity) {
@@ -10,12 +10,12 @@ public final class ThermometerActions implements ActivityEventListener {
     }
 
     @Override
-    public final void applyTo(FragmentEvent fragmentEvent) {
+    public final void bindItem(FragmentEvent fragmentEvent) {
         ThermometerActivity thermometerActivity = this.activity;
         int entryFlag = ThermometerActivity.ENTRY_FLAG;
         NullChecks.checkNotNull(thermometerActivity, StringLookup.decrypt(""));
         NullChecks.checkNotNull(fragmentEvent, StringLookup.decrypt(""));
-        CityInfoStore.configure(thermometerActivity, false);
+        thermometerActivity.showLoading = false;
         thermometerActivity.sessionId();
     }
 }

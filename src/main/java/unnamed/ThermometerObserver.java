@@ -3,8 +3,8 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.obraren.weather.R$id;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.obraren.weather.R;
 import com.obraren.weather.health.ThermometerActivity;
 import com.obraren.weather.health.view.ThermometerView2;
 import com.obraren.weather.model.bean.GeneralWeatherBean;
@@ -23,11 +23,11 @@ public final class ThermometerObserver implements Observer {
         GeneralWeatherBean generalWeatherBean = (GeneralWeatherBean) obj;
         int i = ThermometerActivity.refreshId;
         ActivityMessages.show(appCompatActivity, StringDecoder.decrypt(""));
-        ((SmartRefreshLayout) appCompatActivity.findViewById(R$id.smartRefreshLayout)).襵聰纒欚纒襵欚纒矘纒纒欚();
+        ((SmartRefreshLayout) appCompatActivity.findViewById(R.id.smartRefreshLayout)).finishRefresh();
         if (generalWeatherBean != null && generalWeatherBean.realTimeWeather != null) {
             RealTimeBean realTimeBean = generalWeatherBean.realTimeWeather;
-            ((ThermometerView2) appCompatActivity.findViewById(R$id.thermometer_view)).setValueAndStartAnim((int) realTimeBean.apparentTemperature);
-            ((ThermometerView2) appCompatActivity.findViewById(R$id.thermometer_view)).setWeatherText(realTimeBean.humidity, realTimeBean.pressure, realTimeBean.ultravioletDesc);
+            ((ThermometerView2) appCompatActivity.findViewById(R.id.thermometer_view)).setValueAndStartAnim((int) realTimeBean.apparentTemperature);
+            ((ThermometerView2) appCompatActivity.findViewById(R.id.thermometer_view)).setWeatherText(realTimeBean.humidity, realTimeBean.pressure, realTimeBean.ultravioletDesc);
         }
     }
 }

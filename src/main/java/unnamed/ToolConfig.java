@@ -20,6 +20,10 @@ public class ToolConfig {
     /** A config value the resident notification reads (unset: 0). */
     public int configValue;
 
+    /** The settings are read when the config is made; nothing is left to set up. */
+    public void init() {
+    }
+
     public int netMode() {
         return netMode;
     }

@@ -10,7 +10,6 @@ import com.xm.ark.base.common.account.UserEvent;
 import com.xm.ark.base.common.account.UserInfoBean;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.utils.thread.ThreadUtils;
-import com.xm.ark.common.UserService$1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -18,13 +17,12 @@ import org.json.JSONObject;
 public class UserManager {
     public static UserManager instance;
     public Context appContext;
-    public UserRepository repository;
+    public UserRepository netController;
 
     public static void onAddCoinFail(CoinCallback coinCallback, VolleyError volleyError) {
         String message = volleyError.getMessage();
-        IUserService.IAddCoinCallback addCoinCallback = ((UserService$1) coinCallback).stats;
-        if (addCoinCallback != null) {
-            addCoinCallback.onFail(message);
+        if (coinCallback != null) {
+            coinCallback.onFail(message);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -71,6 +69,7 @@ public class UserManager {
     public final void syncCoinBean(UserInfoBean userInfoBean) {
         if (userInfoBean != null) {
             synchronized (CoinBean.class) {
+                CoinBean.setCoin(userInfoBean.getCoin());
             }
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -84,6 +83,11 @@ public class UserManager {
 
     public UserManager(Context context) {
         this.appContext = context.getApplicationContext();
-        this.repository = new UserRepository(this.appContext);
+        this.netController = new UserRepository(this.appContext);
+    }
+
+    /** Keeps the user's info that the server answered (its coin balance). */
+    public void updateUserInfo(UserInfoBean userInfoBean) {
+        syncCoinBean(userInfoBean);
     }
 }

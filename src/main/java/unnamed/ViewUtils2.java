@@ -25,6 +25,10 @@ public class ViewUtils2 {
         return CONFIG;
     }
 
+    public static ToolConfig getHelper() {
+        return CONFIG;
+    }
+
     public static void show(View view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);

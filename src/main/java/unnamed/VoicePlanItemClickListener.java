@@ -32,9 +32,9 @@ public final class VoicePlanItemClickListener implements AdapterItemClickListene
             VoicePlanModel model = VoicePlanModel.instance;
             String outerCommodityId = voicePlanActivityV2.adapter.items.get(i).getOuterCommodityId();
             Preconditions.checkNotNullValue(outerCommodityId, ObfuscatedString.buildArray(""));
-            if (!VoicePlanModel.isPlanValid(outerCommodityId) && !VipManager.instance.loadMemberInfo().isMember() && !TimeUtils.isToday(j)) {
-                AdSwitch adSwitch = AdSwitch.instance;
-                if (AdSwitch.hasTouristShowingConfig()) {
+            if (!VoicePlanModel.isPlanValid(outerCommodityId) && !VipManager.INSTANCE.loadMemberInfo().isMember() && !TimeUtils.isToday(j)) {
+                AdSwitch adSwitch = AdSwitch.INSTANCE;
+                if (AdSwitch.isEnabled()) {
                     StatusBarHelper.show(ObfuscatedString.buildArray(""));
                 }
             }

@@ -39,7 +39,7 @@ public final class VoicePlanItemClickListener2 implements OnItemClickListener {
             VoicePlanModel voicePlanModel = VoicePlanModel.instance;
             String outerCommodityId = voicePlanActivityV2.selectedAdapter.items.get(i).getOuterCommodityId();
             Preconditions.checkNotNullExpressionValue(outerCommodityId, StringDecoder.decode(""));
-            if (!VoicePlanModel.isUnlocked(outerCommodityId) && !VipManager.INSTANCE.getVipInfo().isMember() && !TimeUtils.isToday(savedTime)) {
+            if (!VoicePlanModel.isUnlocked(outerCommodityId) && !VipManager.INSTANCE.loadMemberInfo().isMember() && !TimeUtils.isToday(savedTime)) {
                 AdSwitch adSwitch = AdSwitch.INSTANCE;
                 if (AdSwitch.isEnabled()) {
                     StatusBarHelper.showMessage(StringDecoder.decode(""));

@@ -19,4 +19,8 @@ public final class VoiceSwitcher {
     public static void setEnabled(Activity activity, boolean enabled) {
         apply(activity, enabled);
     }
+
+    public static void enable(Activity activity, Boolean enabled) {
+        apply(activity, enabled);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obraren.weather.R;
 import com.obraren.weather.health.HealthWearClothFragment;
 import com.obraren.weather.health.HealthWearClothFragment$wearClothAdapter$1;
@@ -35,7 +35,7 @@ public final class WearClothObserver2 implements Observer {
                 View view = fragment.getView();
                 SmartRefreshLayout refreshLayout = view == null ? null : (SmartRefreshLayout) view.findViewById(R.id.health_wear_cloth_refresh_layout);
                 if (refreshLayout != null) {
-                    refreshLayout.欚矘聰聰欚矘襵纒聰();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 Iterable<InfoFlow> infoFlowList = wearClothBean.getInfoFlowList();
@@ -56,9 +56,7 @@ public final class WearClothObserver2 implements Observer {
                     if (view != null)
                         smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.health_wear_cloth_refresh_layout);
                     if (smartRefreshLayout != null) {
-                        long currentTimeMillis = System.currentTimeMillis();
-                        long lastOpenTime = smartRefreshLayout.欚纒纒纒纒聰纒纒矘;
-                        smartRefreshLayout.襵襵襵聰纒矘欚襵矘欚矘欚矘(Math.min(Math.max(0, (300 - ((int) (currentTimeMillis - lastOpenTime)))), 300));
+                        smartRefreshLayout.finishLoadMore();
                     }
                 } else {
                     View view = fragment.getView();
@@ -66,7 +64,7 @@ public final class WearClothObserver2 implements Observer {
                     if (view != null)
                         smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.health_wear_cloth_refresh_layout);
                     if (smartRefreshLayout != null) {
-                        smartRefreshLayout.欚矘聰聰欚矘襵纒聰();
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.xm.ark.utils.PxUtils;
 import com.obraren.tools.bean.WPageDataBean;
@@ -27,7 +27,7 @@ public final class WeatherDataObserver implements Observer {
         if (!this.fragment.isUnavailable()) {
             SmartRefreshLayout smartRefreshLayout = this.fragment.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.襵聰纒欚纒襵欚纒矘纒纒欚();
+                smartRefreshLayout.finishRefresh();
             }
             if (((WPageDataBean) obj) == null) {
                 this.fragment.finishLoading();
@@ -90,7 +90,7 @@ public final class WeatherDataObserver implements Observer {
                         if (!Preconditions.stats(this.fragment.sourceTag, mapIcon)) {
                             LottieAnimationView currentAnimationView = this.fragment.weatherBgView;
                             if (currentAnimationView != null) {
-                                currentAnimationView.欚襵襵聰襵矘聰聰纒襵襵聰襵();
+                                currentAnimationView.cancelAnimation();
                             }
                             ImageView shownBgView = this.fragment.weatherBgView;
                             if (shownBgView != null) {
@@ -110,7 +110,7 @@ public final class WeatherDataObserver implements Observer {
                                 }
                                 LottieAnimationView animationView = this.fragment.weatherBgView;
                                 if (animationView != null) {
-                                    animationView.欚矘聰聰欚矘襵纒聰();
+                                    animationView.playAnimation();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -46,6 +46,10 @@ public final class WeatherIconMapper {
         return getIconRes(weatherType);
     }
 
+    public static int getIconResource(String weatherType, boolean night) {
+        return getIconRes(weatherType, night);
+    }
+
     public static void setIcon(ImageView imageView, String weatherType) {
         if (imageView != null) {
             imageView.setImageResource(getIconRes(weatherType));
@@ -142,5 +146,56 @@ public final class WeatherIconMapper {
     /** The summer voice page's animation of a weather type; no summer animations are shipped, so none. */
     public static String mapSummerIcon(String weatherType, boolean night) {
         return "";
+    }
+
+    /** The page background animation of a weather type; no background animations are shipped, so none. */
+    public static String mapIcon(String weatherType, Boolean night) {
+        return null;
+    }
+
+    /** The icon of an AQI value given as text: good air (up to 100) or polluted. */
+    public static int levelIconRes(String aqi, boolean large) {
+        try {
+            return StatusBarHelper.airQualityIcon(Math.round(Float.parseFloat(aqi)));
+        } catch (NumberFormatException e) {
+            return R.drawable.icon_airic;
+        }
+    }
+
+    // Early-warning codes (GB/T 27962): two digits of the kind, two of the colour level.
+    private static final String[] WARNING_KINDS = {"台风", "暴雨", "暴雪", "寒潮", "大风", "沙尘暴", "高温", "干旱",
+            "雷电", "冰雹", "霜冻", "大雾", "霾", "道路结冰"};
+    private static final String[] WARNING_LEVELS = {"蓝色", "黄色", "橙色", "红色"};
+
+    private static String codePart(String code, int start, String[] names) {
+        try {
+            int index = Integer.parseInt(code.substring(start, start + 2)) - 1;
+            return index >= 0 && index < names.length ? names[index] : "";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The kind of an early warning by its code (暴雨 ...). */
+    public static String warningPrefix(String code) {
+        return codePart(code, 0, WARNING_KINDS);
+    }
+
+    /** The colour level of an early warning by its code (黄色预警 ...). */
+    public static String warningSuffix(String code) {
+        String level = codePart(code, 2, WARNING_LEVELS);
+        return level.isEmpty() ? "预警" : level + "预警";
+    }
+
+    public static String weatherName(String weatherType) {
+        return weatherText(weatherType);
+    }
+
+    public static int weatherIconRes(String weatherType, boolean night) {
+        return getIconRes(weatherType, night);
+    }
+
+    public static int dayIconRes(String weatherType) {
+        return getIconRes(weatherType);
     }
 }

@@ -44,6 +44,10 @@ public class WeatherTextUtils {
     public static void record(String first, String second, String third) {
     }
 
+    /** Takes three hidden strings (an ad report's log texts) and does nothing with them. */
+    public static void report(String first, String second, String third) {
+    }
+
     /** Appends the number and then the separator. */
     public static StringBuilder appendWithSeparator(StringBuilder builder, int value, String separator) {
         return builder.append(value).append(separator);
@@ -140,6 +144,53 @@ public class WeatherTextUtils {
 
     /** Takes two hidden strings (log texts) and answers the current time in milliseconds. */
     public static long currentMillisChecked(String first, String second) {
+        return System.currentTimeMillis();
+    }
+
+    /** The items of a list (none for a missing list); the tag is a hidden label. */
+    public static <T> Iterable<T> iterate(String tag, java.util.List<T> list) {
+        return list != null ? list : java.util.Collections.<T>emptyList();
+    }
+
+    /** Checks two parameters (each after its hidden name) for null. */
+    public static void checkTwice(String firstName, Object first, String secondName, Object second) {
+        java.util.Objects.requireNonNull(first, firstName);
+        java.util.Objects.requireNonNull(second, secondName);
+    }
+
+    /** The builder's text followed by the decoded string. */
+    public static String appendDecodedReturn(String text, StringBuilder builder) {
+        return builder.append(StringLookup.decrypt(text)).toString();
+    }
+
+    /** Colours a text with a colour given as text (#RRGGBB); text that is no colour leaves it. */
+    public static void setTextColorFromString(String color, android.widget.TextView textView) {
+        try {
+            textView.setTextColor(android.graphics.Color.parseColor(StringLookup.decrypt(color)));
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            // not a colour
+        }
+    }
+
+    /** Shows an hour's temperature followed by the decoded unit. */
+    public static void appendTemperatureAndShow(com.obraren.tools.bean.WForecast24HourBean bean, StringBuilder builder,
+                                                String unit, android.widget.TextView textView) {
+        textView.setText(builder.append(bean.getTemperature()).append(StringLookup.decrypt(unit)).toString());
+    }
+
+    /** An hour's time label: its hour followed by the decoded suffix. */
+    public static String appendForecastDate(com.obraren.tools.bean.WForecast24HourBean bean, StringBuilder builder, String suffix) {
+        return builder.append(StatusBarHelper.toDateKey(bean.getDate())).append(StringLookup.decrypt(suffix)).toString();
+    }
+
+    /** Whether the text holds the other (as {@link CollectionUtils#containsText}). */
+    public static boolean isContain(String label, String text, String otherLabel, String other, boolean ignoreCase,
+                                    int mask) {
+        return CollectionUtils.containsText(label, text, otherLabel, other, ignoreCase, mask);
+    }
+
+    /** The current time; the text is only looked at. */
+    public static long currentMillisChecked2(String tag, String text) {
         return System.currentTimeMillis();
     }
 }

@@ -20,7 +20,7 @@ public final class WeatherTickerTask implements Runnable {
     @Override
     public final void run() {
         MainWeather24HourHolder mainWeather24HourHolder = this.holder;
-        int n = MainWeather24HourHolder.flag;
+        int n = MainWeather24HourHolder.HOLDER_TYPE;
         Preconditions.inflateViewBinding(mainWeather24HourHolder, StringLookup.decrypt(""));
         TextView textView = mainWeather24HourHolder.animText2;
         if (textView != null) {

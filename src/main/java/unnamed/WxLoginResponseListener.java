@@ -19,10 +19,10 @@ public final class WxLoginResponseListener implements Response.Listener {
         JSONObject jSONObject = (JSONObject) obj;
         StringDecoder.decrypt("");
         String str = StringDecoder.decrypt("") + jSONObject;
-        repository.loginResult = JSON.parseObject(jSONObject.toString(), WxUserLoginResult.class);
-        repository.setLoginTime(repository.loginResult.getCtime());
-        if (repository.loginResult != null && repository.loginResult.isBindWeixinFlag()) {
-            repository.isRefreshing = true;
+        repository.wxLoginResult = JSON.parseObject(jSONObject.toString(), WxUserLoginResult.class);
+        repository.setLoginTime(repository.wxLoginResult.getCtime());
+        if (repository.wxLoginResult != null && repository.wxLoginResult.isBindWeixinFlag()) {
+            repository.hasBindWx = true;
         }
     }
 }

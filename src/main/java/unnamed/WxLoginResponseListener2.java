@@ -23,14 +23,14 @@ public final class WxLoginResponseListener2 implements com.android.volley.Respon
         WxUserLoginRepository wxUserLoginRepository = this.repository;
         JSONObject object = (JSONObject) obj;
         Objects.requireNonNull(wxUserLoginRepository);
-        if ((wxUserLoginRepository.loginResult = JSON.parseObject(object.toString(),
+        if ((wxUserLoginRepository.wxLoginResult = JSON.parseObject(object.toString(),
                 WxUserLoginResult.class)) != null) {
             AccountStateHolder.getInstance()
                     .setLoggedIn(true);
-            wxUserLoginRepository.bindWeixin = wxUserLoginRepository.loginResult.isBindWeixinFlag();
-            wxUserLoginRepository.bindAli = wxUserLoginRepository.loginResult.isBindAliFlag();
-            TimeCompat.updateCurrentTime(wxUserLoginRepository.loginResult.getCurrentTimeStamp());
-            wxUserLoginRepository.updateCtime(wxUserLoginRepository.loginResult.getCtime());
+            wxUserLoginRepository.hasBindWx = wxUserLoginRepository.wxLoginResult.isBindWeixinFlag();
+            wxUserLoginRepository.hasBindAli = wxUserLoginRepository.wxLoginResult.isBindAliFlag();
+            TimeCompat.updateCurrentTime(wxUserLoginRepository.wxLoginResult.getCurrentTimeStamp());
+            wxUserLoginRepository.setLoginTime(wxUserLoginRepository.wxLoginResult.getCtime());
             // Run the action that was waiting for the login to finish
             PendingActionManager manager = PendingActionManager.getInstance();
             if (!TextUtils.isEmpty(manager.pendingAction)) {
@@ -43,7 +43,7 @@ public final class WxLoginResponseListener2 implements com.android.volley.Respon
         }
         for (Response.Listener<WxUserLoginResult> listener : wxUserLoginRepository.pendingListeners) {
             if (listener != null) {
-                listener.onResponse(wxUserLoginRepository.loginResult);
+                listener.onResponse(wxUserLoginRepository.wxLoginResult);
             }
         }
         wxUserLoginRepository.pendingListeners.clear();

@@ -17,25 +17,26 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class WxUserLoginRepository {
     public static final String MMKV_ID = StringLookup.decrypt("");
     public static final String LOGIN_TIME_KEY = StringLookup.decrypt("");
-    public static final String REFRESH_TIME_KEY = StringLookup.decrypt("");
-    public final WxApiClient cache;
-    public WxUserLoginResult loginResult;
+    public static final String KEY_SECOND_ATTRIBUTION_TIME = StringLookup.decrypt("");
+    public final WxApiClient apiClient;
+    public WxUserLoginResult wxLoginResult;
 
-    public final List<Response.Listener<WxUserLoginResult>> successListeners;
-    public final List<Response.ErrorListener> errorListeners;
+    public final List<Response.Listener<WxUserLoginResult>> pendingListeners;
+    public final List<Response.ErrorListener> pendingErrorListeners;
 
-    public long loginTime;
-    public long refreshTime;
+    public long userInfoCTime;
+    public long secondAttributionTime;
     public boolean isLoggedIn;
-    public boolean isRefreshing;
+    public boolean hasBindWx;
+    public boolean hasBindAli;
 
     public WxUserLoginRepository(Context context) {
-        cache = new WxApiClient(context);
-        successListeners = new CopyOnWriteArrayList<>();
-        errorListeners = new CopyOnWriteArrayList<>();
+        apiClient = new WxApiClient(context);
+        pendingListeners = new CopyOnWriteArrayList<>();
+        pendingErrorListeners = new CopyOnWriteArrayList<>();
         MMKV mmkv = MMKVUtils.mmkvWithID(StringLookup.decrypt(""));
-        loginTime = mmkv.decodeLong(StringLookup.decrypt(""));
-        refreshTime = mmkv.decodeLong(StringLookup.decrypt(""));
+        userInfoCTime = mmkv.decodeLong(StringLookup.decrypt(""));
+        secondAttributionTime = mmkv.decodeLong(StringLookup.decrypt(""));
     }
 
     public final void setLoginTime(long loginTime) {
@@ -45,8 +46,8 @@ public class WxUserLoginRepository {
             }
             return;
         }
-        this.loginTime = loginTime;
-        MMKVUtils.mmkvWithID(MMKV_ID).encode(LOGIN_TIME_KEY, this.loginTime);
+        this.userInfoCTime = loginTime;
+        MMKVUtils.mmkvWithID(MMKV_ID).encode(LOGIN_TIME_KEY, this.userInfoCTime);
         if (java.lang.System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

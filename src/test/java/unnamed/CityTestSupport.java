@@ -43,6 +43,16 @@ public final class CityTestSupport {
         }
     }
 
+    /**
+     * Forgets the current city that earlier tests of the same JVM left in static holders: the located position
+     * (LocationManager2) and the home tab's city list and page, which the pages of "the current city" read first.
+     */
+    public static void forgetCurrentCity() {
+        LocationManager2.setCurrent(null);
+        com.obraren.weather.fragment.WeatherFragment.cityList.clear();
+        com.obraren.weather.fragment.WeatherFragment.currentTabIndex = 0;
+    }
+
     /** Idles the main looper until the condition holds (background threads hand results to it). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;

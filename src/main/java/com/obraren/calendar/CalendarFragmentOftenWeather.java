@@ -69,7 +69,6 @@ import unnamed.JuxieClickListener;
 import unnamed.OftenWeatherClickListener;
 import unnamed.WeatherHideClickListener;
 import unnamed.MoreClickListener;
-import unnamed.CloseClickListener;
 import unnamed.ShiziClickListener;
 import unnamed.KeyedNativeAdRenderFactory;
 import unnamed.CalendarOnClickListener;
@@ -424,7 +423,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         moreLayout2.setOnClickListener(new More2ClickListener(this));
         setStarText.setOnClickListener(new CalendarWeatherClickListener(this));
         dialogLayout.setOnClickListener(new OftenWeatherHideListener(this));
-        closeIcon.setOnClickListener(new CloseClickListener(this));
+        closeIcon.setOnClickListener(new OftenWeatherHideListener(this));
         mojieLayout.setOnClickListener(new MojieClickListener(this));
 
         shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
@@ -443,6 +442,10 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
         sheshouLayout.setOnClickListener(new SheshouClickListener(this));
     }
 
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     public final void setCalendarDate(String date) {
         calendarView.jumpDate(date);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -451,7 +454,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
     }
 
     @Override
-    public void onFragmentShow() {
+    public void markLoaded() {
         loaded = true;
         VoiceSwitcher.enable(getHostActivity(), true);
         if (AdSwitch.stats.isEnabled()) {

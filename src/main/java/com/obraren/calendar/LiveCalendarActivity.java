@@ -166,6 +166,15 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
 
     public CalendarViewModel calendarViewModel;
 
+    /**
+     * 日期选择框显示农历
+     */
+    public boolean lunarSelected;
+
+    public static boolean isCalendarHidden(LiveCalendarActivity activity) {
+        return activity.lunarSelected;
+    }
+
     public static String formatDateOf(LiveCalendarActivity activity, Date date) {
         return activity.formatDate(date);
     }

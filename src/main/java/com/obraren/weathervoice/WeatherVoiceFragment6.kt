@@ -1,15 +1,18 @@
 package com.obraren.weathervoice
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.R
 import com.obraren.weather.model.bean.PairBean
+import com.obraren.weather.viewmodel.VoicePlanModel
 import com.obraren.weather.viewmodel.VoiceViewModel
 import unnamed.CityLocator
 import unnamed.DatabaseFactory
@@ -24,12 +27,14 @@ import unnamed.WeatherIconMapper
 class WeatherVoiceFragment6 : Fragment() {
 
     lateinit var voiceViewModel: VoiceViewModel
+    lateinit var voicePlanModel: VoicePlanModel
     var cityCode: String? = null
 
     private lateinit var tvCity: TextView
     private lateinit var tvTemperature: TextView
     private lateinit var tvVoiceText: TextView
     private lateinit var lottieWeather: LottieAnimationView
+    private lateinit var tvAnchor: TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_weather_voice6, container, false)
@@ -39,15 +44,28 @@ class WeatherVoiceFragment6 : Fragment() {
         tvTemperature = view.findViewById(R.id.tv_voice_temperature)
         tvVoiceText = view.findViewById(R.id.tv_voice_text)
         lottieWeather = view.findViewById(R.id.lottie_voice_weather)
+        tvAnchor = view.findViewById(R.id.tv_voice_anchor)
         lottieWeather.setFailureListener { ViewUtils2.hideView(lottieWeather) }
 
         voiceViewModel = VoiceViewModel(viewLifecycleOwner)
-        voiceViewModel.pageData.observe(viewLifecycleOwner) { showPage(it) }
+        voicePlanModel = VoicePlanModel(requireActivity() as AppCompatActivity)
+        voicePlanModel.loadShopPaid()
+        voiceViewModel.pageData.observe(viewLifecycleOwner) {
+            voicePlanModel.pageData.value = it
+            dispatchPageData(it)
+        }
         view.findViewById<View>(R.id.btn_voice_today).setOnClickListener {
             voiceViewModel.loadWithCallback { done, item -> onVoiceItem(done, item) }
         }
         view.findViewById<View>(R.id.btn_voice_tomorrow).setOnClickListener {
             voiceViewModel.refreshWithListener { done, item -> onVoiceItem(done, item) }
+        }
+        val chooseAnchor = WeatherVoiceFragment6InitListener4(this)
+        val togglePlay = WeatherVoiceFragment6InitListener5(this)
+        tvAnchor.setOnClickListener { togglePlay.invoke() }
+        view.findViewById<View>(R.id.tv_voice_anchor_entry).setOnClickListener { chooseAnchor.invoke() }
+        view.findViewById<View>(R.id.tv_voice_plan_entry).setOnClickListener {
+            startActivity(Intent(requireContext(), VoicePlanActivityV2::class.java))
         }
     }
 
@@ -70,9 +88,22 @@ class WeatherVoiceFragment6 : Fragment() {
         }
     }
 
-    private fun showPage(page: WPageDataBean) {
-        val now = page.realTimeWeather ?: return
+    /** Shows the city's weather now and the anchor that speaks it. */
+    fun dispatchPageData(page: WPageDataBean?) {
+        val now = page?.realTimeWeather ?: return
         tvTemperature.text = getString(R.string.voice_now, WeatherIconMapper.weatherText(now.weatherType), now.temperature)
+        refreshViews()
+    }
+
+    /** Plays or stops the chosen anchor's sample, as the play flag now says. */
+    fun updateToggleState() {
+        voicePlanModel.setLogEnabled(voicePlanModel.isPlaying)
+    }
+
+    /** Shows the chosen anchor. */
+    fun refreshViews() {
+        val anchor = voicePlanModel.findItem(VoicePlanModel.appliedPlan())
+        tvAnchor.text = anchor?.extendTitle ?: ""
     }
 
     /** One piece of the broadcast starts (done = false), or the broadcast is over (done = true). */

@@ -6,7 +6,7 @@ import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.dialog.SelectAnchorDialog
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
-import unnamed.AdLoader5
+import unnamed.AdLoader
 import unnamed.EventTracker
 import unnamed.StringLookup
 import unnamed.UnitValue
@@ -31,7 +31,7 @@ class WeatherVoiceFragment6InitListener4(private val fragment: WeatherVoiceFragm
         fragment.voicePlanModel.serverShopPaid.value?.let { bean ->
             val activity: FragmentActivity = fragment.requireActivity()
             SelectAnchorDialog(activity, bean) {
-                AdLoader5.loadAd(StringLookup.decrypt(""), "")
+                AdLoader.load(StringLookup.decrypt(""), "")
                 fragment.dispatchPageData(fragment.voicePlanModel.pageData.value as WPageDataBean?)
                 fragment.refreshViews()
                 if (67108864L > System.currentTimeMillis()) {

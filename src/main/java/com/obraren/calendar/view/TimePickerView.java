@@ -104,12 +104,9 @@ public class TimePickerView {
         dayPicker.setValue(date.get(Calendar.DAY_OF_MONTH));
     }
 
+    /** The dialog's solar/lunar tab: the wheels keep counting solar days (lunar wheels are not drawn). */
     public void setLunarCalendar(boolean lunar) {
         lunarCalendar = lunar;
-    }
-
-    public boolean isLunarCalendar() {
-        return lunarCalendar;
     }
 
     public void show() {

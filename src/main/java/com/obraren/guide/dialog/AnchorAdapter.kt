@@ -12,7 +12,7 @@ import unnamed.ImageLoader
 /**
  * anchorAdapter
  */
-class AnchorAdapter(private val context: Context, layoutResId: Int) :
+class AnchorAdapter(context: Context, layoutResId: Int) :
     BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(layoutResId, null) {
     override fun convert(helper: BaseViewHolder, item: ServerShopPaidBean.ItemInfoBean) {
         val ivAnchor: ImageView = helper.getView(R.id.iv_anchor)

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.view.RainPillarView;
 
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public class RainPillarAdapter extends RecyclerView.Adapter {
     public ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        ViewHolder holder = new ViewHolder(inflater.inflate(R$layout.item_rain_pillar, parent, false));
+        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.item_rain_pillar, parent, false));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -77,7 +76,7 @@ public class RainPillarAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            pillarView = itemView.findViewById(R$id.item_rain_pillar);
+            pillarView = itemView.findViewById(R.id.item_rain_pillar);
         }
 
         public RainPillarView pillarView;

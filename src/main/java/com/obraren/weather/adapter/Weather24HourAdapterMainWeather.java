@@ -41,13 +41,13 @@ import unnamed.WeatherTextUtils;
  */
 public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
 
-    public static String sessionId;
-    public static String DEFAULT_KEY;
+    public static String sunsetTime;
+    public static String sunriseTime;
 
-    public int requesting;
-    public int firstRequestTime;
-    public int adPosName;
-    public List<WForecast24HourBean> forecastList = new ArrayList<>();
+    public int minTemperature;
+    public int maxTemperature;
+    public int itemSize;
+    public List<WForecast24HourBean> dataList = new ArrayList<>();
     public String label = "";
 
     @NonNull
@@ -68,13 +68,13 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int Name) {
         WeatherLivingItemHolder itemHolder = (WeatherLivingItemHolder) holder;
 
-        int maxTemp = firstRequestTime;
-        int minTemp = requesting;
+        int maxTemp = maxTemperature;
+        int minTemp = minTemperature;
 
         final WForecast24HourBean lastWForecast24HourBean, currentWForecast24HourBean, nextWForecast24HourBean;
-        lastWForecast24HourBean = Name > 0 ? forecastList.get(Name - 1) : null;
-        currentWForecast24HourBean = forecastList.get(Name);
-        nextWForecast24HourBean = Name < adPosName - 1 ? forecastList.get(Name + 1) : null;
+        lastWForecast24HourBean = Name > 0 ? dataList.get(Name - 1) : null;
+        currentWForecast24HourBean = dataList.get(Name);
+        nextWForecast24HourBean = Name < itemSize - 1 ? dataList.get(Name + 1) : null;
 
         System.out.println(StringLookup.decrypt(""));
 
@@ -172,11 +172,11 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return adPosName;
+        return itemSize;
     }
 
     public static String getSessionId() {
-        return sessionId;
+        return sunsetTime;
     }
 
     /**
@@ -286,7 +286,7 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
 
         private void setWeatherImg(WForecast24HourBean item, boolean isToday) {
             try {
-                int startTime = Integer.parseInt(DEFAULT_KEY.substring(0, DEFAULT_KEY.indexOf(StringLookup.decrypt(""))));
+                int startTime = Integer.parseInt(sunriseTime.substring(0, sunriseTime.indexOf(StringLookup.decrypt(""))));
                 int endTime = Integer.parseInt(getSessionId().substring(0, getSessionId().indexOf(StringLookup.decrypt(""))));
                 int currentTime = Integer.parseInt(StatusBarHelper.toDateKey(item.getDate()));
                 if (currentTime >= startTime && currentTime <= endTime) {

@@ -125,7 +125,7 @@ class SelectAnchorDialog(context: Context,
                 }
             }
             if (selectedPosition == 0) {
-                return@onClick
+                return@onClick Unit
             }
             //先取消全部勾选
             anchorAdapter.data.forEach {
@@ -144,7 +144,7 @@ class SelectAnchorDialog(context: Context,
                 }
             }
             if (selectedPosition >= anchorAdapter.data.size - 1) {
-                return@onClick
+                return@onClick Unit
             }
             //先取消全部勾选
             anchorAdapter.data.forEach {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.fragment.BaseLoadingFragment
 import com.obraren.tools.fragment.LayoutBaseFragment
@@ -28,6 +28,9 @@ class QueryWeatherFragment : LayoutBaseFragment() {
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
+
+        @JvmField
+        val sFlag = 0
     }
 
     @JvmField
@@ -65,6 +68,9 @@ class QueryWeatherFragment : LayoutBaseFragment() {
     @JvmField
     var pageTag = ""
 
+    @JvmField
+    var sourceTag: String? = null
+
     override fun getLayoutId(): Int {
         val layoutId = R.layout.weather_query_fragment
         for (i in 0 until 10) {
@@ -82,7 +88,7 @@ class QueryWeatherFragment : LayoutBaseFragment() {
             viewModel.loadPage(cityName, false, { bean: WPageDataBean? ->
                 val rootView: View? = view
                 val layout = rootView?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                layout?.襵聰纒欚纒襵欚纒矘纒纒欚()
+                layout?.finishRefresh()
 
                 // The dialog is hidden even when no page data came back.
                 hideLoadingDialog()
@@ -107,7 +113,7 @@ class QueryWeatherFragment : LayoutBaseFragment() {
             // Throws ClassCastException if the parent is not a WeatherFragment.
             val parent: BaseLoadingFragment? = parentFragment as WeatherFragment?
             parent?.hideLoadingDialog()
-            refreshLayout?.襵聰纒欚纒襵欚纒矘纒纒欚()
+            refreshLayout?.finishRefresh()
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
@@ -121,7 +127,7 @@ class QueryWeatherFragment : LayoutBaseFragment() {
         cityName = WeatherLocationHelper.getAdCode()
         recyclerView = contentView.findViewById(R.id.content_recycler_view)
         refreshLayout = contentView.findViewById(R.id.refreshLayout)
-        refreshLayout?.襵欚矘纒纒纒聰襵聰欚聰(false)
+        refreshLayout?.setEnableLoadMore(false)
         recyclerView?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         adapter = WeatherQueryAdapter("", requireContext())
         recyclerView?.adapter = adapter

@@ -193,9 +193,9 @@ public class ProgressView extends View {
                     } else {
                         activity.isPaused = !activity.isPaused;
                         if (activity.isPaused) {
-                            activity.progressAnimator.resume();
-                        } else {
                             activity.progressAnimator.pause();
+                        } else {
+                            activity.progressAnimator.resume();
                         }
 
                         if (67108864 > System.currentTimeMillis()) {

@@ -9,6 +9,7 @@ import com.obraren.tools.bean.WPageDataBean
 
 import unnamed.ForecastResponseHandler
 import unnamed.PrefKeys
+import unnamed.StringHolder
 import unnamed.WeatherRepository
 
 /**
@@ -18,6 +19,10 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
     companion object {
         const val FORECAST_KEY_PREFIX = "forecast_"
+
+        /** The hidden key that callers hand to [fetchPage]. */
+        @JvmField
+        val stringHolder = StringHolder(0, 0, "")
 
         @JvmStatic
         fun getForecastData(viewModel: AppCityWeatherViewModelV2): MutableLiveData<WForecast40DayWeathersBean?> =
@@ -52,6 +57,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 pageData.value = null
             }
         })
+    }
+
+    /** Loads the city's page for a caller outside the weather pages (the page request takes no type or key). */
+    fun fetchPage(cityCode: String, force: Boolean, callback: ((WPageDataBean?) -> Unit)?, type: Int, key: String) {
+        loadPage(cityCode, force, callback)
     }
 
     /** The page data that the forecast cards read: the same page. */

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import unnamed.UserInfoListener;
 import unnamed.WxLoginResponseListener;
-import unnamed.AdHeadLoginListener;
+import unnamed.WxLoginResponseListener2;
 import unnamed.UserEventErrorListener;
 import unnamed.StringLookup;
 import unnamed.WxApiClient;
@@ -115,10 +115,17 @@ public class UserService extends BaseModuleService implements IUserService {
                     System.out.println("no, I am going to eat launch");
                 }
             }
+
+            @Override
+            public void onFail(String message) {
+                if (addCallback != null) {
+                    addCallback.onFail(message);
+                }
+            }
         };
         EventBus.getDefault().post(new UserEvent(11));
         BaseNetController controller = userManager.netController;
-        Response.Listener<JSONObject> listener = response -> userManager.onAddCoinResponse(coinCallback, response);
+        Response.Listener<JSONObject> listener = response -> userManager.handleUserInfo(coinCallback, response);
         AddCoinErrorListener errorListener = new AddCoinErrorListener(coinCallback);
         String url = controller.getUrl(StringLookup.decode(""));
         try {
@@ -200,9 +207,9 @@ public class UserService extends BaseModuleService implements IUserService {
                 System.out.println("code to eat roast chicken");
             }
         } else {
-            manager.apiClient.bindWx(aId, headUrl, nickName, unionId,
+            manager.apiClient.bindWx(headUrl, nickName, aId, unionId,
                     new WxLoginResponseListener(manager),
-                    NoOpErrorListener.INSTANCE);
+                    NoOpErrorListener.DEFAULT_KEY);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -291,7 +298,7 @@ public class UserService extends BaseModuleService implements IUserService {
                 manager.pendingErrorListeners.add(errorListener);
             }
             WxApiClient apiClient = manager.apiClient;
-            AdHeadLoginListener successListener = new AdHeadLoginListener(manager);
+            WxLoginResponseListener2 successListener = new WxLoginResponseListener2(manager);
             BindManagerListener failListener = new BindManagerListener(manager);
             apiClient.requestBuilder()
                     .Url(apiClient.getNewUrl(WxApiClient.LOGIN_BY_AD_HEAD_PATH))

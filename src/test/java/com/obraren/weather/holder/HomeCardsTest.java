@@ -66,6 +66,12 @@ public class HomeCardsTest {
         assertEquals("9°", text(list, R.id.tv_temperature));
         assertEquals("多云", text(list, R.id.tv_weather_desc));
         assertEquals("45", text(list, R.id.tv_air_pollute_num));
+        // the 24-hour card lists the city's hours, the first with its temperature and weather
+        RecyclerView hours = list.findViewById(R.id.content_recycler_view);
+        assertEquals(24, hours.getAdapter().getItemCount());
+        assertEquals("7", text(hours.getChildAt(0), R.id.tv_day_temp));
+        assertEquals("多云", text(hours.getChildAt(0), R.id.tv_day_weather));
+        assertEquals("07:21", text(list, R.id.tv_sunrise));
         RecyclerView living = list.findViewById(R.id.rv_living);
         living.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

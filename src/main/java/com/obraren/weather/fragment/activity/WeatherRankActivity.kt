@@ -507,6 +507,7 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
 
         fun mode2Value(): Int = RANK_TYPE_LOW_TEMP
 
+        @JvmStatic
         fun mode3Value(): Int = RANK_TYPE_AQI
 
         private const val RANK_TYPE_HIGH_TEMP = 1

@@ -60,6 +60,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    @JvmField
     var cityList = ArrayList<CityInfo>()
     inner class itemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private var bgLayout: ConstraintLayout
@@ -73,6 +74,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    @JvmField
     var editable = false
 
     private var loadingDialog: SearchDialog? = null

@@ -36,10 +36,13 @@ class QueryMyCityHolder(context: Context, parent: ViewGroup) :
         cityList = ArrayList()
     }
 
+    @JvmField
     var itemAdapter: QueryMyCityItemAdapter? = null
+    @JvmField
     var widgetAdapter: QueryMyCityWidgetItemAdapter? = null
     var DEFAULT_KEY: CityManagerViewModel? = null
 
+    @JvmField
     var menuExpanded = false
 
     override fun setText2(data: Any?, text: String) {
@@ -92,6 +95,12 @@ class QueryMyCityHolder(context: Context, parent: ViewGroup) :
     }
     companion object {
         const val defaultCount = 0
+
+        @JvmField
+        val sFlag = 0
+
+        @JvmField
+        val viewType = 0
     }
 
 }

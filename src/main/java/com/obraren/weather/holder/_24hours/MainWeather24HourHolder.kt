@@ -74,8 +74,11 @@ class MainWeather24HourHolder(
         val HOLDER_TYPE = 0
     }
 
+    @JvmField
     var refreshRunnable: Runnable? = null
+    @JvmField
     var handler: Handler? = null
+    @JvmField
     var index = 0
     var attached = false
 
@@ -114,18 +117,23 @@ class MainWeather24HourHolder(
     /**
      * 【降水预告】卫星云图
      */
+    @JvmField
     var precisionText: TextView? = itemView.findViewById(R.id.tv_precision)
+    @JvmField
     var animText: RegularTextView? = itemView.findViewById(R.id.tv_anim)
 
     /**
      * 【降水预告】雷达图
      */
+    @JvmField
     var precisionText2: TextView? = itemView.findViewById(R.id.tv_precision2)
+    @JvmField
     var animText2: RegularTextView? = itemView.findViewById(R.id.tv_anim2)
 
     var contentRecyclerView: RecyclerView? =
         itemView.findViewById<View>(R.id.content_recycler_view) as RecyclerView
     var adapter: Weather24HourAdapterMainWeather? = null
+    @JvmField
     val titles =
         arrayListOf(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""))
 

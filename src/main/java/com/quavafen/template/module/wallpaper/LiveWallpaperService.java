@@ -10,12 +10,11 @@ import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
 import com.obraren.database.bean.CityInfo;
-import com.obraren.tool.network.response.IResponse;
-import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
 import unnamed.LiveWallpaperRunnable;
 import unnamed.PrefKeys;
-import unnamed.WeatherRepository;
+import unnamed.WeatherRefreshCallback;
 
 /**
  * The live wallpaper: draws frames while it is visible, with the saved city's current weather.
@@ -38,24 +37,16 @@ public class LiveWallpaperService extends WallpaperService {
         /** Frames drawn so far. */
         public int frame;
         public String weatherText = "";
+        /** The saved city whose weather the frames show. */
+        public CityInfo city;
+        public final AppCityWeatherViewModelV2 weatherViewModel = new AppCityWeatherViewModelV2();
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
-            CityInfo cityInfo = PrefKeys.getCityInfo(getApplicationContext());
-            if (cityInfo != null) {
-                WeatherRepository.getInstance().loadPageData(cityInfo.getCityCode(), "", new IResponse<WPageDataBean>() {
-                    @Override
-                    public void onSuccess(WPageDataBean data) {
-                        if (data != null && data.getRealTimeWeather() != null) {
-                            weatherText = cityInfo.getName__cn() + " " + data.getRealTimeWeather().getTemperature() + "°";
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(String code, String msg) {
-                    }
-                });
+            city = PrefKeys.getCityInfo(getApplicationContext());
+            if (city != null) {
+                new WeatherRefreshCallback(this).invoke(city);
             }
         }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.xm.ark.debugtools.view.EditItemView$1$1;
 
 import unnamed.EditItemDialog;
 
@@ -24,7 +23,7 @@ public class EditItemDialog$2 implements View.OnClickListener {
             System.out.println("i am a java");
         }
         String input = this.dialog.editText.getText().toString();
-        ((EditItemView$1$1) itemHost).onEditConfirmed(input);
+        itemHost.onValueChanged(input);
         this.dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {

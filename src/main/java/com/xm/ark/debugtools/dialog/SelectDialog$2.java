@@ -7,7 +7,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.debugtools.adapter.ChangeItemAdapter;
 import com.xm.ark.debugtools.model.subitem.ExpandItem;
-import com.xm.ark.debugtools.view.ChangeItemView$1$1;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class SelectDialog$2 implements View.OnClickListener {
             System.out.println("i will go to cinema but not a kfc");
         }
         ExpandItem expandItem = list.get(position);
-        ((ChangeItemView$1$1) itemHost).onItemSelected(expandItem);
+        itemHost.onItemSelected(expandItem);
         this.dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (Math.floorDiv(12, 10) < 0) {

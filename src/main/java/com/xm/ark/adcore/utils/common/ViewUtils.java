@@ -17,6 +17,12 @@ public final class ViewUtils {
         }
     }
 
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
     /** Takes the view out of its parent, if it has one. */
     public static void removeParent(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {

@@ -22,4 +22,43 @@ public class WxUserLoginResult {
     public void setBindAliFlag(int bindAliFlag) {
         this.bindAliFlag = bindAliFlag;
     }
+
+    private boolean bindWeixinFlag;
+    private long ctime;
+
+    public void setBindAliFlag(boolean bound) {
+        this.bindAliFlag = bound ? 1 : 0;
+    }
+
+    public boolean isBindWeixinFlag() {
+        return bindWeixinFlag;
+    }
+
+    public void setBindWeixinFlag(boolean bindWeixinFlag) {
+        this.bindWeixinFlag = bindWeixinFlag;
+    }
+
+    /** When the account was created (ms). */
+    public long getCtime() {
+        return ctime;
+    }
+
+    public void setCtime(long ctime) {
+        this.ctime = ctime;
+    }
+
+    private long currentTimeStamp;
+
+    public boolean isBindAliFlag() {
+        return bindAliFlag == 1;
+    }
+
+    /** The server's time when it answered (ms). */
+    public long getCurrentTimeStamp() {
+        return currentTimeStamp;
+    }
+
+    public void setCurrentTimeStamp(long currentTimeStamp) {
+        this.currentTimeStamp = currentTimeStamp;
+    }
 }

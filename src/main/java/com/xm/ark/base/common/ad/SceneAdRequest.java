@@ -27,4 +27,14 @@ public class SceneAdRequest {
     public void setAdPath(SceneAdPath adPath) {
         this.adPath = adPath;
     }
+
+    /** Sets the entrance of the request's path (its source stays). */
+    public void setActivityEntrance(String activityEntrance) {
+        adPath = new SceneAdPath(activityEntrance, adPath == null ? null : adPath.getActivitySource());
+    }
+
+    /** Sets the source of the request's path (its entrance stays). */
+    public void setActivitySource(String activitySource) {
+        adPath = new SceneAdPath(adPath == null ? null : adPath.getActivityEntrance(), activitySource);
+    }
 }

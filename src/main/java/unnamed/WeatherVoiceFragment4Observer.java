@@ -6,10 +6,10 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
-public final class WeatherVoiceObserver implements Observer {
+public final class WeatherVoiceFragment4Observer implements Observer {
     public final WeatherVoiceFragment4 DEFAULT_KEY;
 
-    public WeatherVoiceObserver(WeatherVoiceFragment4 weatherVoiceFragment4) {
+    public WeatherVoiceFragment4Observer(WeatherVoiceFragment4 weatherVoiceFragment4) {
         this.DEFAULT_KEY = weatherVoiceFragment4;
     }
 

@@ -1,0 +1,27 @@
+package com.obraren.weather.fragment.holder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.tools.holder.BaseHolder;
+import com.obraren.weather.R;
+import com.obraren.weather.fragment.adapter.PeripheryWeatherItemAdapter;
+
+/**
+ * 天气查询页的周边天气：周边城市的白天/夜间天气列表。
+ */
+public class PeripheryWeatherHolder extends BaseHolder {
+
+    public final PeripheryWeatherItemAdapter adapter = new PeripheryWeatherItemAdapter();
+
+    public PeripheryWeatherHolder(Context context, ViewGroup parent) {
+        super(LayoutInflater.from(context).inflate(R.layout.periphery_weather_holder, parent, false));
+        RecyclerView list = itemView.findViewById(R.id.rv_periphery);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.obraren.calendar.LiveCalendarActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+/** The calendar page's date dialog: shows the solar calendar on the wheels. */
+public final class SolarTabListener implements View.OnClickListener {
+    public final CalendarDialogListener dialog;
+    public final TextView solarTab;
+    public final TextView lunarTab;
+
+    public SolarTabListener(CalendarDialogListener dialog, TextView solarTab, TextView lunarTab) {
+        this.dialog = dialog;
+        this.solarTab = solarTab;
+        this.lunarTab = lunarTab;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.activity.lunarSelected = false;
+        solarTab.setSelected(!false);
+        lunarTab.setSelected(false);
+        LiveCalendarActivity.getTimePicker(dialog.activity).setLunarCalendar(false);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

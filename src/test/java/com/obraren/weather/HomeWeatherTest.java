@@ -1,0 +1,136 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.fragment.WeatherActivity;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import unnamed.CityDao;
+import unnamed.CityTestSupport;
+import unnamed.DatabaseFactory;
+import unnamed.WeatherLocationHelper;
+import unnamed.WeatherServerRule;
+
+/** The home tab of the main screen: a page per saved city, with the server stand-in's weather. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWeatherTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    @Before
+    public void freshApp() {
+        CityTestSupport.freshApp();
+        CityTestSupport.forgetCurrentCity();
+    }
+
+    @After
+    public void removeTheSavedCities() {
+        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        for (CityInfo city : cities.getAll()) {
+            cities.delete(city);
+        }
+        CityTestSupport.forgetCurrentCity();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static WeatherFragment home(MainActivity main) {
+        for (Fragment page : main.pageTabs) {
+            if (page instanceof WeatherFragment) {
+                return (WeatherFragment) page;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private static CityWeatherFragment cityPage(WeatherFragment home, int index) {
+        return (CityWeatherFragment) WeatherFragment.getPagerItem(home, index);
+    }
+
+    private static String text(View page, int id) {
+        TextView view = page.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private MainActivity openHome(String... cityCodes) {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String code : cityCodes) {
+            StartApp.saveCity(context, code);
+        }
+        return (MainActivity) StartApp.show(MainActivity.class, new Intent(context, MainActivity.class));
+    }
+
+    @Test
+    public void theHomeTabShowsTheRealtimeCardOfTheSavedCity() throws InterruptedException {
+        MainActivity main = openHome("110000");
+        WeatherFragment home = home(main);
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null
+                && "2°".equals(text(cityPage(home, 0).getView(), R.id.tv_temperature)));
+        View page = cityPage(home, 0).getView();
+        assertEquals("晴", text(page, R.id.tv_weather_desc));
+        assertEquals("-2~7°", text(page, R.id.tv_temperature_range));
+        assertEquals(cityPage(home, 0).cityName, home.locationTv.getText().toString());
+    }
+
+    @Test
+    public void theWeatherActivityHostsTheHomeTabOfTheSavedCity() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        StartApp.saveCity(context, "310000");
+        WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment hosted = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(hosted instanceof WeatherFragment);
+        WeatherFragment home = (WeatherFragment) hosted;
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null);
+        assertEquals("上海", cityPage(home, 0).cityName);
+    }
+
+    @Test
+    public void switchingToACityWithTheServerStoppedShowsTheErrorState() throws InterruptedException {
+        MainActivity main = openHome("110000", "310000");
+        WeatherFragment home = home(main);
+        await(() -> home.sectionsAdapter != null && home.sectionsAdapter.getCount() == 2
+                && cityPage(home, 0).pageData != null);
+        assertEquals(2, home.indicatorLayout.getChildCount());
+        server.stop();
+        home.viewPager.setCurrentItem(1);
+        CityWeatherFragment second = cityPage(home, 1);
+        await(() -> second.emptyView != null && second.emptyView.getVisibility() == View.VISIBLE);
+        assertTrue(second.pageData == null);
+    }
+}

@@ -1,0 +1,65 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CityTestSupport;
+import unnamed.WeatherLocationHelper;
+import unnamed.WeatherServerRule;
+
+/** The 15-day page of the current city (Shanghai) with the server stand-in's forecast. */
+@RunWith(RobolectricTestRunner.class)
+public class Weather15DayActivityTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    @Test
+    public void listsFifteenDaysWithTheChosenDaySelected() throws Exception {
+        CityTestSupport.forgetCurrentCity();
+        WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
+        // the page's keys are hidden strings: the chosen day (the third) is its only argument
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Weather15DayActivity.class).putExtra("", 3);
+        Weather15DayActivity activity = Robolectric.buildActivity(Weather15DayActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.content_recycler_view);
+        long end = System.currentTimeMillis() + 20000;
+        while ((list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(15, list.getAdapter().getItemCount());
+        List<Integer> selected = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).isSelected()) {
+                selected.add(i);
+            }
+        }
+        assertEquals(List.of(2), selected);
+        View chosen = list.getChildAt(2);
+        assertEquals("12/18 小雨 7~16°", text(chosen, R.id.tv_day_date) + " " + text(chosen, R.id.tv_day_desc)
+                + " " + text(chosen, R.id.tv_day_temp));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

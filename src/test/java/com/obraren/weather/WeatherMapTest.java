@@ -1,0 +1,40 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.OverlayDrawTask;
+import unnamed.WeatherServerRule;
+
+/** The weather map lays the cities' radar frames over the (stand-in) map and plays them in turn. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherMapTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    @Test
+    public void theRadarFramesPlayOverTheMap() throws Exception {
+        ChinaWeatherMapActivity map = Robolectric.buildActivity(ChinaWeatherMapActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 20000;
+        while (map.groundOverlay == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(OverlayDrawTask.FRAMES, map.frames.size());
+        assertEquals(View.VISIBLE, map.findViewById(R.id.ll_main).getVisibility());
+        assertEquals(View.VISIBLE, map.findViewById(R.id.tv_member_tip).getVisibility());
+        // the frames played through to the last one, which stays on the map
+        assertEquals(OverlayDrawTask.FRAMES - 1, map.currentIndex);
+        assertSame(map.frames.get(OverlayDrawTask.FRAMES - 1), map.groundOverlay.getImage().getBitmap());
+    }
+}
