@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.coalesc.dip.R;
+import com.obraren.weather.R;
 import com.quavafen.template.application.BaseApplication;
 import com.xm.ark.adcore.ad.view.ObservableWebView;
 import com.xm.ark.adcore.web.CommonWebViewActivity;
@@ -56,7 +56,7 @@ public class ActivityLifecycleWatcher implements Application.ActivityLifecycleCa
         }
         if (activity instanceof CommonWebViewActivity) {
             AppFlags.webViewClosed = true;
-            boolean isVip = VipManager.instance.loadMemberInfo().isMember();
+            boolean isVip = VipManager.INSTANCE.loadMemberInfo().isMember();
             ArkStringsNative.stringFromJNI0("");
             ArkStringsNative.stringFromJNI0("");
             VipManager.queryMember(new MemberCheckFunction(isVip));

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
+import unnamed.ActivityLifecycleWatcher;
 import unnamed.AdSdkCore;
 import unnamed.DebouncingPrinter;
 import unnamed.RouteTables;
@@ -30,6 +31,7 @@ public class BaseApplication extends Application {
         RouteTables.load();
         AdSdkCore.setApplication(this, true);
         AdSdkCore.applyAgreement(true);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher(this));
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             Looper.getMainLooper().setMessageLogging(new DebouncingPrinter(this));
         }
