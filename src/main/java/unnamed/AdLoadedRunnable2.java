@@ -12,13 +12,13 @@ public final class AdLoadedRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BaseAdWaterfall waterfall = this.adData;
+        AbstractAdWaterfall waterfall = this.adData;
         AdLoader adLoader = this.loader;
         Objects.requireNonNull(waterfall);
         StringDecoder.decode("");
         adLoader.getPositionId();
         StringDecoder.decode("");
-        IAdListener listener = waterfall.adListener;
+        IAdListener listener = waterfall.callback;
         if (listener != null) {
             listener.onAdLoaded();
         }

@@ -47,6 +47,19 @@ public final class AdLoader5 {
                 }).request();
     }
 
+    /** Loads the ad of a position ahead, so that the page that shows it finds it ready. */
+    public static void loadAd(String position, int scene) {
+        new com.xm.ark.adcore.core.AdWorker(com.blankj.utilcode.util.Utils.getApp(),
+                new com.xm.ark.base.common.ad.SceneAdRequest(position), null, null).startLoad();
+    }
+
+    /** Opens the page of a route from the given source; an empty route opens nothing. */
+    public static void load(String path, String from) {
+        if (!android.text.TextUtils.isEmpty(path)) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).withString("from", from).navigation();
+        }
+    }
+
     /** Opens the page of a route with the given index; an empty route opens nothing. */
     public static void openPage(String path, int index) {
         if (!android.text.TextUtils.isEmpty(path)) {
@@ -113,5 +126,20 @@ public final class AdLoader5 {
                     }
                 })));
         worker[0].startLoad();
+    }
+
+    /** Loads the page ad of a position for an activity (see {@link #bind}). */
+    public static void load(String positionId, android.app.Activity activity, com.xm.ark.adcore.core.IAdListener listener) {
+        bind(positionId, activity, listener);
+    }
+
+    /** Keeps the date that was tapped in a forecast calendar under the key. */
+    public static void recordDate(String key, String date) {
+        SettingsStore2.putString(key, date);
+    }
+
+    /** Keeps the date that was tapped in a forecast day list under the key. */
+    public static void handleDateClick(String key, String date) {
+        SettingsStore2.putString(key, date);
     }
 }

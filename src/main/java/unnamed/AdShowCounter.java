@@ -48,7 +48,7 @@ public class  AdShowCounter implements AdLoadListener2 {
                 adLoader.getPositionId();
                 StringDecoder.decrypt("");
                 StringDecoder.decrypt("");
-                ((AdEventWriter) evt).write(String.valueOf(count));
+                evt.onEvent(String.valueOf(count));
 
                 store.encode(priorityKey, count);
             } finally {

@@ -17,7 +17,7 @@ public final class AdShowTask implements Runnable {
         AdLoadListener2 handler = this.handler;
         AdLoader loader = this.loader;
         Objects.requireNonNull(target);
-        handler.onLoad(loader, new LogSink(target, handler));
+        handler.onAdLoaded(loader, new LogSink(target, handler));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.ad.source.CSJSource;
 import com.xm.ark.adcore.ad.source.KuaiShouSource;
 
 import java.util.Map;
@@ -14,6 +15,7 @@ public class AdSourceRegistry {
 
     static {
         register(new KuaiShouSource());
+        register(new CSJSource());
     }
 
     public static void register(AdSource source) {

@@ -52,6 +52,21 @@ public class AdStatisticsReporter {
         INSTANCE.trackEvent(StringDecoder.decode(""), json);
     }
 
+    /**
+     * @param type 3：展示
+     */
+    public static void report(StatisticsAdBean bean, String adSource, int type, String positionId) {
+        JSONObject json = toJson(bean);
+        try {
+            json.put(StringDecoder.decode(""), type);
+            json.put(StringDecoder.decode(""), adSource);
+            json.put(StringDecoder.decode(""), positionId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        INSTANCE.trackEvent(StringDecoder.decode(""), json);
+    }
+
     public static void report(StatisticsAdBean bean, long startTime, long finishTime, long take) {
         bean.setStartRequestTime(startTime);
         bean.setFinishRequestTime(finishTime);
@@ -62,6 +77,10 @@ public class AdStatisticsReporter {
             e.printStackTrace();
         }
         INSTANCE.trackEvent(StringDecoder.decode(""), json);
+    }
+
+    public static void report(String event, JSONObject json) {
+        INSTANCE.trackEvent(event, json);
     }
 
     public static void report(Object bean) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.xm.ark.adcore.core.AdWorker;
 
@@ -12,6 +13,11 @@ public class AdWorkerListener extends DefaultAdListener {
     public AdWorkerListener(AdWorker worker, Activity activity) {
         this.worker = worker;
         this.activity = activity;
+    }
+
+    /** The exit dialog's ad: shown in the dialog's page once loaded. */
+    public AdWorkerListener(MoneyRewardDialog dialog, ViewGroup container) {
+        this(dialog.adWorker, dialog.activity);
     }
 
     @Override

@@ -13,4 +13,16 @@ public final class AppConfig3 {
     public static boolean isReviewMode() {
         return reviewMode;
     }
+
+    /** When the app was first started (kept in the settings the first time it is asked). */
+    public static long getFirstLaunchTime() {
+        android.content.SharedPreferences prefs = com.blankj.utilcode.util.Utils.getApp()
+                .getSharedPreferences("app_config", android.content.Context.MODE_PRIVATE);
+        long time = prefs.getLong("first_launch_time", 0L);
+        if (time == 0L) {
+            time = System.currentTimeMillis();
+            prefs.edit().putLong("first_launch_time", time).apply();
+        }
+        return time;
+    }
 }

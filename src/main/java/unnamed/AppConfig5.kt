@@ -21,6 +21,14 @@ object AppConfig5 {
     /** 列表音频播放器 **/
     var adPosName: MediaPlayer? = null
 
+    /** Whether the anchor's video starts by itself once its pack is on disk. */
+    @JvmStatic
+    var isAutoPlayEnabled = true
+
+    /** Whether the list audio player plays (the voice page then only shows its weather anew). */
+    @JvmStatic
+    fun isEnabled(): Boolean = adPosName?.isPlaying == true
+
     @JvmStatic
     fun updateVolume(duration: Long, animation: ValueAnimator) {
         val animatedValue = animation.animatedValue

@@ -21,6 +21,12 @@ public class BaseDialog extends Dialog {
         mView = LayoutInflater.from(context).inflate(layoutId, null);
     }
 
+    /** The dialog in the given theme (e.g. one without background). */
+    public BaseDialog(Context context, int themeResId, int layoutId) {
+        super(context, themeResId);
+        mView = LayoutInflater.from(context).inflate(layoutId, null);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

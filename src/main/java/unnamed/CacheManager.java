@@ -67,7 +67,7 @@ public class CacheManager {
         keyList = Collections.synchronizedList(new ArrayList<>());//同步list（保证线程安全）
         urlList = Collections.synchronizedList(new ArrayList<>());//同步list（保证线程安全）
         downloadIds = new ConcurrentHashMap<>();//并发HashMap（保证线程安全）
-        schemeReceiver = new DownloadSchemeReceiver(this);
+        schemeReceiver = new PackageInstallReceiver(this);
         //初始化广播接收过滤器
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringLookup.decrypt(""));

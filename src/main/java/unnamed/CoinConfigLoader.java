@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.coin.CoinProvider$1;
-import com.xm.ark.support.functions.coin.CoinProvider$2;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
 
 public final class CoinConfigLoader implements Runnable {
     public final CoinProvider coinProvider;
@@ -22,7 +20,7 @@ public final class CoinConfigLoader implements Runnable {
         CoinProvider coinProvider2 = this.coinProvider;
         CallBackErrorListener callBackErrorListener = this.errorCallback;
         CallBackListener callBackListener = this.successCallback;
-        coinProvider2.stats.getCoinConfigList(new CoinProvider$1(coinProvider2, callBackErrorListener, callBackListener), new CoinProvider$2(coinProvider2, callBackErrorListener));
+        coinProvider2.netController.getCoinConfigList(new CoinResponseListener2(coinProvider2, callBackErrorListener, callBackListener), new CoinErrorListener(coinProvider2, callBackErrorListener));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -3,7 +3,7 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
 
 /**
  * 金币提供者的错误监听器

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
 
 public final class CoinErrorListener2 implements Response.ErrorListener {
 
@@ -14,7 +14,7 @@ public final class CoinErrorListener2 implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        this.provider.handleError(error, errorListener);
+        this.provider.onRequestError(error, errorListener);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
 
 public final class CoinGenerateTask implements Runnable {
 
@@ -22,7 +22,7 @@ public final class CoinGenerateTask implements Runnable {
 
     @Override
     public final void run() {
-        provider.coinApi.generateCoin(coinType, count, new CoinResponseListener2(provider, errorListener, listener), new CoinErrorListener4(provider, errorListener));
+        provider.netController.generateCoin(coinType, count, new CoinResponseListener2(provider, errorListener, listener), new CoinErrorListener(provider, errorListener));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

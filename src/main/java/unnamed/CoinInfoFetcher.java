@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
 
 public final class CoinInfoFetcher implements Runnable {
 
@@ -20,7 +20,7 @@ public final class CoinInfoFetcher implements Runnable {
 
     @Override
     public final void run() {
-        coinProvider.netController.getUserCoinInfo(appKey, new CoinInfoResponseListener(coinProvider, errorListener, listener), new CoinInfoErrorCallback(coinProvider, errorListener));
+        coinProvider.netController.getUserCoinInfo(appKey, new CoinInfoResponseListener(coinProvider, errorListener, listener), new CoinErrorListener(coinProvider, errorListener));
         for (int i = 0; i < 10; i++) {
         }
     }

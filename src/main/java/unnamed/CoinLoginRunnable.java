@@ -6,8 +6,8 @@ import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.support.functions.coin.CoinProvider;
 import com.xm.ark.support.functions.coin.CoinProvider$5;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
 
 public final class CoinLoginRunnable implements Runnable {
 

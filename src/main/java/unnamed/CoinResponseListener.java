@@ -2,9 +2,9 @@ package unnamed;
 
 import com.android.volley.Response;
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
-import com.xm.ark.support.functions.common.CommonResp;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CommonResp;
 
 import java.util.Objects;
 

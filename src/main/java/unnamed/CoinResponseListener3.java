@@ -2,9 +2,9 @@ package unnamed;
 
 import com.android.volley.Response;
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
-import com.xm.ark.support.functions.common.CommonResp;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CommonResp;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ class CoinResponseListener3 implements Response.Listener {
         JSONObject jsonObject = (JSONObject) obj;
         Objects.requireNonNull(provider);
         int optInt = jsonObject.optInt(StringLookup.decrypt(""), -2);
-        provider.deliver(new CommonResp(optInt, ""), listener);
+        provider.dispatchResult(new CommonResp(optInt, ""), listener);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -101,7 +101,7 @@ public class DrawFeedAdLoader extends BaseNativeAdLoader {
             @Override
             public void onError(int code, String message) {
                 loadNext();
-                String erroceCode = StringBuilderUtils.newBuilderInt(code).append(StringDecoder.decrypt(""))
+                String erroceCode = StringBuilderHelper.fromInt(code).append(StringDecoder.decrypt(""))
                         .append(message).toString();
                 loadFailStat(erroceCode);
                 StringDecoder.decrypt("");

@@ -31,14 +31,14 @@ public class FeedAdSource implements AdLoadListener2 {
     }
 
     @Override
-    public void loadAd(AdLoader adLoader, AdEvent event) {
+    public void onAdLoaded(AdLoader adLoader, AdEvent event) {
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public void recordExposure(AdEvent filterAd) {
+    public void onAdEvent(AdEvent filterAd) {
         // Nothing is counted once more than a day has passed since the user's attribution time
         IUserService iUserService = ModuleService.getService(IUserService.class);
         if (null != iUserService) {
@@ -57,7 +57,7 @@ public class FeedAdSource implements AdLoadListener2 {
             count++;
             int ss = count;
             StringLookup.decrypt("");
-            ((ExposureCountEvent) filterAd).updateCount(String.valueOf(ss));
+            filterAd.onEvent(String.valueOf(ss));
             mmkv.encode(ENCODE_KEY, count);
         } finally {
             lock.writeLock().unlock();
@@ -68,7 +68,7 @@ public class FeedAdSource implements AdLoadListener2 {
     }
 
     @Override
-    public int getPosition() {
+    public int getPriority() {
         for (int i = 0; i < 10; i++) {
 
         }

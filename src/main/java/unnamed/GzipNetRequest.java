@@ -56,7 +56,7 @@ public final class GzipNetRequest extends NetRequest {
             System.out.println("code to eat roast chicken");
         }
         mListener = response -> {
-            dispatchResponse(response);
+            dispatchResponse((JSONObject) response);
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
@@ -66,7 +66,7 @@ public final class GzipNetRequest extends NetRequest {
     @Override
     public Request<?> createRequest(String requestId, JSONObject data) {
         Request<JSONObject> request = new QuavafenJsonObjectGzipRequest(mMethod, mRequestUrl, data, requestId,
-                response -> handleResponse(requestId, response), new RequestErrorListener(this, requestId), mSuccessCode);
+                response -> handleResponse(requestId, response), new RequestErrorListener2(this, requestId), mSuccessCode);
         if (mDefaultRetryPolicy != null) {
             request.setRetryPolicy(mDefaultRetryPolicy);
         } else {

@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /** Image loading through Glide. */
 public class ImageLoader {
@@ -25,5 +27,15 @@ public class ImageLoader {
 
     public static RequestManager with(View view) {
         return Glide.with(view);
+    }
+
+    private static final ImageLoader INSTANCE = new ImageLoader();
+
+    public static ImageLoader getInstance() {
+        return INSTANCE;
+    }
+
+    public void display(String url, ImageView imageView, RequestOptions options) {
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 }

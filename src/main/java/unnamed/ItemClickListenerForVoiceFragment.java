@@ -21,7 +21,7 @@ public final class ItemClickListenerForVoiceFragment implements OnItemClickListe
         Preconditions.inflateViewBinding(adapter, StringDecoder.decode(""));
         Preconditions.inflateViewBinding(view, StringDecoder.decode(""));
         boolean oldIsBoy = false;
-        ServerShopPaidBean serverShopPaidBean = fragment.viewModel.getShopPaidData().getValue();
+        ServerShopPaidBean serverShopPaidBean = fragment.voicePlanModel.getServerShopPaid().getValue();
         if (serverShopPaidBean != null) {
             List<ItemInfoBean> videoList;
             videoList = serverShopPaidBean.getVideoList();

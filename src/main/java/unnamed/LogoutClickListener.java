@@ -19,7 +19,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LogoutHintActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        SdkHolder.getStats().setFlags(false, false);
+        SdkHolder.getInstance().setLoadEnabled(false, false);
         CommerceConfigManager.getInstance(activity).requestCommerceConfig(new LogoutSuccessCallback(activity), new LogoutFailureCallback(activity));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

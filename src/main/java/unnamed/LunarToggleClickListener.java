@@ -25,17 +25,17 @@ public final class LunarToggleClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick( View view ) {
-		boolean initialized = CalendarFragment.isInitialized( holder.stats );
+		boolean initialized = CalendarFragment.getInitialized( holder.stats );
 		int i = 0;
 		if ( initialized ) {
-			CalendarFragment.unwrapBoolean( holder.stats, Boolean.FALSE );
-			CalendarFragment.isLaunchPending( holder.stats );
+			CalendarFragment.passThrough( holder.stats, Boolean.FALSE );
+			CalendarFragment.alwaysFalse( holder.stats );
 			leftText.setBackgroundResource( R.drawable.corner_100_left_half_solid_ff3a9bf6 );
-			CalendarFragment.isLaunchPending( holder.stats );
+			CalendarFragment.alwaysFalse( holder.stats );
 			rightText.setBackgroundResource( R.drawable.corner_100_right_half_stoke_ff3a9bf6 );
 			leftText.setTextColor( Color.parseColor( StringDecryptor.decrypt( "" ) ) );
 			rightText.setTextColor( ContextCompat.getColor( holder.stats.getContext(), R.color.red_tone_color ) );
-			CalendarFragment.getTimePickerView( holder.stats ).setLunarCalendar( false );
+			CalendarFragment.getTimePicker( holder.stats ).setLunarCalendar( false );
 		}
 		SensorsDataAutoTrackHelper.trackViewOnClick( view );
 		for ( ; i < 10; i++ ) {

@@ -16,8 +16,7 @@ import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.obraren.weather.PhoneMoneyDialog$1;
 import com.obraren.weather.PhoneMoneyDialog$2;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
 public class MoneyRewardDialog extends BaseDialog
@@ -53,22 +52,22 @@ public class MoneyRewardDialog extends BaseDialog
         setCanceledOnTouchOutside(false);
         setCancelable(false);
 
-        exitButton = findViewById(R$id.tv_exit);
-        continueButton = findViewById(R$id.tv_continue);
-        adContainer = findViewById(R$id.fl_ad_container);
-        weatherIcon = findViewById(R$id.iv_weather_icon);
-        weatherText = findViewById(R$id.tv_weather);
-        weatherDescView = findViewById(R$id.tv_weather_description);
+        exitButton = findViewById(R.id.tv_exit);
+        continueButton = findViewById(R.id.tv_continue);
+        adContainer = findViewById(R.id.fl_ad_container);
+        weatherIcon = findViewById(R.id.iv_weather_icon);
+        weatherText = findViewById(R.id.tv_weather);
+        weatherDescView = findViewById(R.id.tv_weather_description);
 
         adPath = new SceneAdPath(StringDecoder.decode(""), StringDecoder.decode(""));
-        AdRouteHelper.getInstance(getContext()).route(adPath.getActivityEntrance(), adPath.getActivitySource());
+        AdRouteHelper.getInstance(getContext()).navigate(adPath.getActivityEntrance(), adPath.getActivitySource());
         exitButton.setOnClickListener(new PhoneMoneyDialog$1(this));
 
         continueButton.setOnClickListener(new PhoneMoneyDialog$2(this));
         AdSwitch adSwitch2 = AdSwitch.stats;
 
 
-        if (AdSwitch.isDebugAppStateEnabled()) {
+        if (AdSwitch.isEnabled()) {
             final FrameLayout flAdContainer = adContainer;
             final String  envSource = StringDecoder.decode("");
             if (activity == null) {
@@ -91,12 +90,12 @@ public class MoneyRewardDialog extends BaseDialog
             }
         }
 
-        String cityCode = CurrentCityProvider.INSTANCE.getCityCode();
+        String cityCode = WeatherLocationHelper.INSTANCE.getAdCode();
         new AppCityWeatherViewModelV2()
-                .requestWeather(cityCode, false,
+                .fetchPage(cityCode, false,
                 new DialogWeatherCallback(this, cityCode), 1,
-                AppCityWeatherViewModelV2.Companion.getDefaultRequestType());
-        StatsReporter.report(StringDecoder.decode(""),
+                AppCityWeatherViewModelV2.stringHolder.decrypt());
+        EventTracker.log(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -119,7 +118,7 @@ public class MoneyRewardDialog extends BaseDialog
     }
 
     public MoneyRewardDialog(Activity activity,MoneyRewardDialog.DialogListener listener) {
-        super(activity, R$layout.phone_money_dialog2);
+        super(activity, R.layout.phone_money_dialog2);
         this.listener = listener;
         this.activity = activity;
     }

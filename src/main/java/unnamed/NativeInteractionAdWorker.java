@@ -11,7 +11,7 @@ import com.xm.ark.adcore.core.IAdListener;
 /**
  * 信息流插屏
  */
-public class NativeInteractionAdWorker extends NativeAdWorkerBase {
+public class NativeInteractionAdWorker extends BaseNativeAdLoader {
 
     public NativeInteractionAdWorker(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionItem, IAdListener adWorkerListener, AdWorkerParams params, String sourceType) {
         super(ctx, source, positionItem, adWorkerListener, params, sourceType);

@@ -67,6 +67,14 @@ public final class OaidFetcher
         catch (Exception e) { }
     }
 
+    /**
+     * Asks the vendor's id service again, on a thread; only an id that is found is called back.
+     */
+    public final void start(final Context ctx)
+    {
+        new Thread(new DeviceBrandRunnable(this, ctx)).start();
+    }
+
     public OaidFetcher(DidCallback callback)
     {
         this.callback = callback;

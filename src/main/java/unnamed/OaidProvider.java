@@ -16,13 +16,13 @@ public final class OaidProvider implements OaidCallback {
     public final void handleOaid(String str) {
         if (TextUtils.isEmpty(str)) {
             try {
-                new OaidFetcher(this.context).start();
+                new OaidFetcher(this).start(this.context);
             } catch (Exception e) {
             }
         } else if (str.startsWith("00000000-0000") || str.startsWith("000000000000")) {
             // an all-zero OAID is a placeholder, so fetch a real one
             try {
-                new OaidFetcher(this.context).start();
+                new OaidFetcher(this).start(this.context);
             } catch (Exception e) {
             }
         } else {

@@ -15,14 +15,14 @@ public final class OpenIdServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         int defaultKey = ServiceConfig.DEFAULT_KEY;
-        IOpenId iOpenId;
+        WeatherServiceInterface iOpenId;
         if (iBinder == null) {
             iOpenId = null;
         } else {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
             // use the local implementation when available, otherwise wrap the remote binder
-            iOpenId = queryLocalInterface != null && queryLocalInterface instanceof IOpenId
-                    ? (IOpenId) queryLocalInterface
+            iOpenId = queryLocalInterface != null && queryLocalInterface instanceof WeatherServiceInterface
+                    ? (WeatherServiceInterface) queryLocalInterface
                     : new RemoteBinderWrapper(iBinder);
         }
         this.holder.openId = iOpenId;

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Build;
 
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
 
 /**
  * Runnable that requests the points withdraw page for one page id, passing the provider to both
@@ -25,8 +25,8 @@ public final class PointsWithdrawTask implements Runnable {
         // Success goes to the response wrapper, which gets both callbacks. Failure goes to the
         // error wrapper, which never sees the success listener.
         provider.netController.pointsWithdrawPage(page,
-                new PointsWithdrawResponseListener(provider, onError, onSuccess),
-                new PointsWithdrawErrorListener(provider, onError));
+                new CoinResponseListener3(provider, onError, onSuccess),
+                new CoinErrorListener2(provider, onError));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -26,7 +26,7 @@ public class RewardUnitHelper {
             }
             return cached;
         }
-        String fallbackUnit = AdSdkCore.getFallbackUnit();
+        String fallbackUnit = AdSdkCore.getPrdid();
         String rewardUnit;
         String unit = StringDecryptor.decrypt("");
         if (AdSdkCore.getSceneAdParams() != null) {

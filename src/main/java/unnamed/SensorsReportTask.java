@@ -23,7 +23,7 @@ public final class SensorsReportTask extends FunNetController {
     }
 
     public void sendJson(JSONObject generatePostRequestBody) {
-        WrappedNetRequest.RequestBuilderWrapper requestBuilderWrapper = new WrappedNetRequest.RequestBuilderWrapper(this.mContext);
+        GzipNetRequest.RequestBuilderWrapper requestBuilderWrapper = new GzipNetRequest.RequestBuilderWrapper(this.mContext);
         requestBuilderWrapper.successListener = new SensorsSuccessListener(this);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -53,7 +53,7 @@ public final class SensorsReportTask extends FunNetController {
             System.out.println("code to eat roast chicken");
         }
         requestBuilderWrapper.setErrorListener(new SensorsErrorListener(this));
-        NetRequest request = new WrappedNetRequest(requestBuilderWrapper);
+        NetRequest request = new GzipNetRequest(requestBuilderWrapper);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

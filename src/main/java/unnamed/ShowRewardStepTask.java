@@ -7,14 +7,18 @@ import android.view.View;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.obraren.guide.RewardProcessActivity;
-import com.obraren.guide.RewardProcessActivity$show40day$1;
-import com.obraren.guide.RewardProcessActivity$show40day$2;
-import com.obraren.guide.RewardProcessActivity$showAnchor$1;
-import com.obraren.guide.RewardProcessActivity$showAnchor$2;
-import com.obraren.guide.RewardProcessActivity$showFishing$1;
-import com.obraren.guide.RewardProcessActivity$showFishing$2;
+import com.obraren.guide.RewardProcessShowFishing1;
+import com.obraren.guide.RewardProcessShowFishing2;
 import com.obraren.weather.databinding.ActivityRewardProcessBinding;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
@@ -37,7 +41,7 @@ public final class ShowRewardStepTask implements Runnable {
       int step_two = activity.stepCount;
       if (step_two == 2) {
          EventTracker.log(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""));
-         DataSourceFactory sceneTag = new DataSourceFactory(Utils.getApp(), StatsHolder.stats.createDataSource(activity, StringLookup.decode("")));
+         DefaultDataSourceFactory sceneTag = new DefaultDataSourceFactory(Utils.getApp(), Util.getUserAgent(activity, StringLookup.decode("")));
          activity.sceneTag = sceneTag;
          BasePlayer exoPlayer = activity.exoPlayer;
          if (exoPlayer != null) {
@@ -50,8 +54,8 @@ public final class ShowRewardStepTask implements Runnable {
             activity.exoPlayer = null;
          }
          activity.exoPlayer = new SimpleExoPlayer.Builder(activity, new DefaultRenderersFactory(activity).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)).build();
-         DataSourceFactory nike = activity.sceneTag;
-         ProgressiveSource mediaSource = new ProgressiveSource(Uri.parse(StringLookup.decode("")), nike, new Extractor(), DrmManager.emptyManager, new LoadErrorPolicy(), null, 1048576, null);
+         DefaultDataSourceFactory nike = activity.sceneTag;
+         ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(nike, new DefaultExtractorsFactory()).setDrmSessionManagerProvider(item -> DrmSessionManager.DRM_UNSUPPORTED).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(Uri.parse(StringLookup.decode(""))));
          activity.mediaSource = mediaSource;
          ((ActivityRewardProcessBinding)activity.binding).playerView.setVisibility(View.VISIBLE);
          ((ActivityRewardProcessBinding)activity.binding).playerView.setPlayer(activity.exoPlayer);
@@ -78,8 +82,8 @@ public final class ShowRewardStepTask implements Runnable {
          RewardProcessActivity.fadeOutMusicDelayed(activity, 0L, 1);
          activity.playBgm();
          ViewUtils2.animateIn(((ActivityRewardProcessBinding)activity.binding).bottomView);
-         ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).anchorView, new RewardProcessActivity$showAnchor$1(activity));
-         ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).anchorCloseView, new RewardProcessActivity$showAnchor$2(activity));
+         ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).anchorView, new RewardProcessShowFishing2(activity));
+         ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).anchorCloseView, new RewardProcessShowFishing1(activity));
          activity.sessionId = 3;
          ThreadUtils2.postDelayedToMain(activity.tickRunnable, 1000L);
          VoicePlanModel model = VoicePlanModel.Companion;
@@ -93,8 +97,8 @@ public final class ShowRewardStepTask implements Runnable {
             RewardProcessActivity.fadeOutMusicDelayed(activity, 0L, 1);
             activity.playBgm();
             ViewUtils2.animateIn(((ActivityRewardProcessBinding)activity.binding).fishingView);
-            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).fishingTopView, new RewardProcessActivity$showFishing$1(activity));
-            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).fishingCloseView, new RewardProcessActivity$showFishing$2(activity));
+            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).fishingTopView, new RewardProcessShowFishing2(activity));
+            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).fishingCloseView, new RewardProcessShowFishing1(activity));
             activity.sessionId = 3;
             ThreadUtils2.postDelayedToMain(activity.tickRunnable, 1000L);
             SettingsStore2.putLong(StringLookup.decode(""), System.currentTimeMillis() + 31536000000L);
@@ -104,8 +108,8 @@ public final class ShowRewardStepTask implements Runnable {
             RewardProcessActivity.fadeOutMusicDelayed(activity, 0L, 1);
             activity.playBgm();
             ViewUtils2.animateIn(((ActivityRewardProcessBinding)activity.binding).day40BottomView);
-            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).day40ClickView, new RewardProcessActivity$show40day$1(activity));
-            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).day40CloseView, new RewardProcessActivity$show40day$2(activity));
+            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).day40ClickView, new RewardProcessShowFishing2(activity));
+            ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).day40CloseView, new RewardProcessShowFishing1(activity));
             activity.sessionId = 3;
             ThreadUtils2.postDelayedToMain(activity.tickRunnable, 1000L);
             SettingsStore2.putLong(StringLookup.decode(""), System.currentTimeMillis() + 31536000000L);

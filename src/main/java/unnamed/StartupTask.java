@@ -66,7 +66,7 @@ public final class StartupTask implements Runnable {
                                 preferenceCache.recordTime(StringLookup.decrypt(""));
                                 preferenceCache.sendDelayedMessage("");
                                 PermissionUtils.permission(StringLookup.decrypt(""))
-                                        .rationale(new ImeiRationaleListener(preferenceCache))
+                                        .rationale(new PermissionRationaleHandler(preferenceCache))
                                         .callback(new ImeiPermissionCallback(preferenceCache))
                                         .theme(activity -> {
                                             ScreenUtils.setFullScreen(activity);
@@ -84,10 +84,10 @@ public final class StartupTask implements Runnable {
         AlarmScheduler scheduler = AlarmHolder.scheduler;
         if (scheduler != null) {
             // 取消已登记的4号定时任务
-            AlarmScheduler.AlarmEntry entry = scheduler.alarms.get(4);
+            AlarmScheduler.AlarmEntry entry = scheduler.pendingAlarms.get(4);
             if (entry != null) {
                 scheduler.alarmManager.cancel(entry.pendingIntent);
-                scheduler.alarms.remove(4);
+                scheduler.pendingAlarms.remove(4);
             }
         } else {
             AlarmCache alarmCache = AlarmCache.getInstance(AdSdkCore.getApplication());
@@ -109,11 +109,11 @@ public final class StartupTask implements Runnable {
         AlarmHolder.register(AlarmHolder.getKeyPrefix() + StringLookup.decrypt(""));
         // 5分钟后发出4号定时广播
         AlarmScheduler alarmScheduler = AlarmHolder.scheduler;
-        Placeholder task = new Placeholder();
+        AlarmOwnerImpl task = new AlarmOwnerImpl();
         Objects.requireNonNull(alarmScheduler);
         try {
             Intent intent = new Intent(alarmScheduler.action);
-            intent.putExtra(AlarmScheduler.EXTRA_ALARM_TYPE, 4);
+            intent.putExtra(AlarmScheduler.DEFAULT_KEY, 4);
             Context context = alarmScheduler.context;
             PushAutoTrackHelper.hookIntentGetBroadcast(context, 4, intent, 134217728);
             PendingIntent broadcast = PendingIntent.getBroadcast(context, 4, intent, 134217728);
@@ -124,7 +124,7 @@ public final class StartupTask implements Runnable {
             } else {
                 alarmScheduler.alarmManager.setWindow(0, triggerAt, 1500000L, broadcast);
             }
-            alarmScheduler.alarms.put(4,
+            alarmScheduler.pendingAlarms.put(4,
                     alarmScheduler.new AlarmEntry(broadcast, task, true, 0, 1500000L));
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,6 +8,8 @@ import android.util.Log;
 public class StatisticsManager {
     private static final StatisticsManager INSTANCE = new StatisticsManager();
     private int errorCount;
+    /** Whether the device id (IMEI) can be read: 1 yes, 2 no, 0 not known yet. */
+    public int deviceIdInfo;
 
     public static StatisticsManager getInstance() {
         return INSTANCE;
@@ -21,6 +23,23 @@ public class StatisticsManager {
     public void reset(ErrorMessages errorMessages, boolean keepUser) {
         errorCount = 0;
         Log.d("AdSdkStat", "reset " + (errorMessages == null ? "" : errorMessages.message));
+    }
+
+    /**
+     * 广告统计处理的一项结果（名字 -> 值）
+     */
+    public void report(String name, String value) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put(name, value);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        AdStatisticsReporter.report(StringDecoder.decode(""), json);
+    }
+
+    public void setDeviceIdInfo(int info) {
+        deviceIdInfo = info;
     }
 
     public int getErrorCount() {

@@ -102,6 +102,10 @@ public class StatusBarHelper {
         EventTracker.log(event);
     }
 
+    public static void applyStatusBarStyle(String event) {
+        EventTracker.log(event);
+    }
+
     public static void track(String event) {
         EventTracker.log(event);
     }
@@ -350,5 +354,44 @@ public class StatusBarHelper {
     /** The download has come back: the loading indicator goes. */
     public static void beginDownload() {
         hideLoading();
+    }
+
+    // Smart reminders: each trigger answers (its name, whether the day sets it off, the notice to show).
+    /** The AQI above which the air trigger goes off (light pollution or worse). */
+    public static final int NOTIFY_AQI_LIMIT = 100;
+    /** The change of the day's highest or lowest temperature against the day before that sets off the trigger. */
+    public static final int NOTIFY_TEMPERATURE_CHANGE = 5;
+
+    public static kotlin.Triple<String, Boolean, String> getAirNotify(PageEntry entry,
+            com.obraren.weather.model.bean.Forecast15DayBean day) {
+        android.content.Context context = com.blankj.utilcode.util.Utils.getApp();
+        int aqi = day.aqi == null ? 0 : day.aqi.avgValue;
+        String level = day.aqi == null || day.aqi.avgDesc == null ? getAqiLevelText(aqi) : day.aqi.avgDesc;
+        return new kotlin.Triple<>(context.getString(com.obraren.weather.R.string.smart_notify_air), aqi > NOTIFY_AQI_LIMIT,
+                context.getString(com.obraren.weather.R.string.smart_notify_air_text, level, aqi));
+    }
+
+    public static kotlin.Triple<String, Boolean, String> getRainNotify(PageEntry entry,
+            com.obraren.weather.model.bean.Forecast15DayBean day) {
+        android.content.Context context = com.blankj.utilcode.util.Utils.getApp();
+        String weather = day.daytimeWeather != null ? day.daytimeWeather : String.valueOf(day.skyconDesc);
+        boolean rain = weather.contains("雨") || (day.skyconDesc != null && day.skyconDesc.contains("雨"));
+        return new kotlin.Triple<>(context.getString(com.obraren.weather.R.string.smart_notify_rain), rain,
+                context.getString(com.obraren.weather.R.string.smart_notify_rain_text, weather));
+    }
+
+    public static kotlin.Triple<String, Boolean, String> getTemperatureNotify(PageEntry entry,
+            com.obraren.weather.model.bean.Forecast15DayBean day, com.obraren.weather.model.bean.Forecast15DayBean dayBefore) {
+        android.content.Context context = com.blankj.utilcode.util.Utils.getApp();
+        int change = 0;
+        if (day.temperature != null && dayBefore.temperature != null) {
+            int maxChange = day.temperature.max - dayBefore.temperature.max;
+            int minChange = day.temperature.min - dayBefore.temperature.min;
+            change = Math.abs(maxChange) >= Math.abs(minChange) ? maxChange : minChange;
+        }
+        return new kotlin.Triple<>(context.getString(com.obraren.weather.R.string.smart_notify_temperature),
+                Math.abs(change) >= NOTIFY_TEMPERATURE_CHANGE,
+                context.getString(change < 0 ? com.obraren.weather.R.string.smart_notify_temperature_down
+                        : com.obraren.weather.R.string.smart_notify_temperature_up, Math.abs(change)));
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
 
 public final class SubtractCoinTask implements Runnable {
 
@@ -23,7 +23,7 @@ public final class SubtractCoinTask implements Runnable {
         final CallBackErrorListener errorListener = this.errorListener;
         final CallBackListener l = this.listener;
 
-        coinProvider.coinController.subtractCoin(key, amount, price, t -> coinProvider.handleSubtractCoinResult(errorListener, l, t), new CoinErrorListener2(coinProvider, errorListener));
+        coinProvider.netController.subtractCoin(key, amount, price, t -> coinProvider.handleSubtractCoinResult(errorListener, l, t), new CoinErrorListener2(coinProvider, errorListener));
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

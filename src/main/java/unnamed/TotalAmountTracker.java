@@ -72,7 +72,7 @@ public final class TotalAmountTracker implements SplashAdSource.AmountListener {
           StringDecoder.decode("");
           // 总金额有变化时报告最新总金额
           if (firstRequestTime != null) {
-            firstRequestTime.onAmountChanged(rounded.toString());
+            firstRequestTime.onEvent(rounded.toString());
           }
         }
       } else {

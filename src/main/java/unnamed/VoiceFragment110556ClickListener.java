@@ -3,11 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
-import com.obraren.weathervoice.WeatherVoiceFragment110556$initListener$4$1;
 
 public final class VoiceFragment110556ClickListener implements View.OnClickListener {
 
@@ -28,17 +27,17 @@ public final class VoiceFragment110556ClickListener implements View.OnClickListe
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding.startButton.reset();
+        binding.startButton.cancelAnimation();
         WeatherVoiceHolderListenweatherBinding binding1 = target.binding;
         if (binding1 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding1.hintView.reset();
+        binding1.hintView.cancelAnimation();
 
-        Statistics.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+        EventTracker.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
-        Statistics.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+        EventTracker.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
         VoicePlayer.stop();
         VoicePlayer.clearQueue();
@@ -48,13 +47,13 @@ public final class VoiceFragment110556ClickListener implements View.OnClickListe
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding2.broadcastIcon.reset();
+        binding2.broadcastIcon.cancelAnimation();
         WeatherVoiceHolderListenweatherBinding binding3 = target.binding;
         if (binding3 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding3.broadcastIcon.setImageResource(R$drawable.ic_listenweather_broadcast);
+        binding3.broadcastIcon.setImageResource(R.drawable.ic_listenweather_broadcast);
         WeatherVoiceHolderListenweatherBinding binding4 = target.binding;
         if (binding4 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
@@ -66,17 +65,17 @@ public final class VoiceFragment110556ClickListener implements View.OnClickListe
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding5.broadcastAnimView.startPlaying();
+        binding5.broadcastAnimView.playAnimation();
         WeatherVoiceHolderListenweatherBinding binding6 = target.binding;
         if (binding6 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        VoiceViewHelper.hideView(binding6.broadcastAnimView);
+        ViewUtils2.hideView(binding6.broadcastAnimView);
         PlaybackScheduler.schedule(PlaybackScheduler.INSTANCE, 0L, 1);
 
         VoiceViewModelV2.launch(target.viewModel,
-                new WeatherVoiceFragment110556$initListener$4$1(target), null, 2);
+                target.voiceListener, null, 2);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

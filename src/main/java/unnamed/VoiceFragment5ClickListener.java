@@ -3,11 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
-import com.obraren.weathervoice.WeatherVoiceFragment5$initListener$1$1;
 
 public final class VoiceFragment5ClickListener implements View.OnClickListener {
 
@@ -28,11 +27,11 @@ public final class VoiceFragment5ClickListener implements View.OnClickListener {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding.startButton.reset();
+        binding.startButton.cancelAnimation();
 
-        Statistics.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+        EventTracker.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
-        Statistics.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+        EventTracker.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
         VoicePlayer.stop();
         VoicePlayer.clearQueue();
@@ -42,13 +41,13 @@ public final class VoiceFragment5ClickListener implements View.OnClickListener {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding1.broadcastIcon.reset();
+        binding1.broadcastIcon.cancelAnimation();
         WeatherVoiceHolderSummerweatherBinding binding2 = target.binding;
         if (binding2 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding2.broadcastIcon.setImageResource(R$drawable.ic_summer_broadcast);
+        binding2.broadcastIcon.setImageResource(R.drawable.ic_summer_broadcast);
         WeatherVoiceHolderSummerweatherBinding binding3 = target.binding;
         if (binding3 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
@@ -60,17 +59,17 @@ public final class VoiceFragment5ClickListener implements View.OnClickListener {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding4.broadcastAnimView.startPlaying();
+        binding4.broadcastAnimView.playAnimation();
         WeatherVoiceHolderSummerweatherBinding binding5 = target.binding;
         if (binding5 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        VoiceViewHelper.hideView(binding5.broadcastAnimView);
+        ViewUtils2.hideView(binding5.broadcastAnimView);
         PlaybackScheduler.schedule(PlaybackScheduler.INSTANCE, 0L, 1);
 
         VoiceViewModelV2.launch(target.viewModel,
-                new WeatherVoiceFragment5$initListener$1$1(target), null, 2);
+                target.voiceListener, null, 2);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

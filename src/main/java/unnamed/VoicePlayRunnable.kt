@@ -12,7 +12,7 @@ class VoicePlayRunnable(
 
     override fun run() {
         fragment.run {
-            val instance = viewModel
+            val instance = voicePlanModel
             val downloadUrl = itemRef.element!!.downloadUrl
             val commodityId = itemRef.element!!.outerCommodityId
 

@@ -10,4 +10,15 @@ public final class VoicePlayer {
     public static VoicePlayer getInstance() {
         return INSTANCE;
     }
+
+    /** Stops the broadcast that is being spoken. */
+    public static void stop() {
+        INSTANCE.isPlaying = false;
+        DataManager.getInstance().refresh();
+    }
+
+    /** Drops the broadcast texts that wait to be spoken. */
+    public static void clearQueue() {
+        DataManager.getInstance().refreshFloatWindow();
+    }
 }

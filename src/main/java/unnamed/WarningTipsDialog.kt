@@ -68,8 +68,8 @@ class WarningTipsDialog(activity: Activity, bean: WEarlyWarningBean) :
                                         mView as ConstraintLayout, flAd, ivClose, ivTipsType, tvTipsBtn,
                                         tvTipsDescribe, tvTipsTitle, viewBg
                                     )
-                                    val title = (WeatherIconMapper.getPrefix(bean.getCode())
-                                            + WeatherIconMapper.getSuffix(bean.getCode())
+                                    val title = (WeatherIconMapper.warningPrefix(bean.getCode())
+                                            + WeatherIconMapper.warningSuffix(bean.getCode())
                                             + StringLookup.decrypt(""))
 
                                     binding?.tvTipsTitle?.setText(title)
@@ -133,8 +133,8 @@ class WarningTipsDialog(activity: Activity, bean: WEarlyWarningBean) :
     fun loadAd() {
         if (AdSwitch.isEnabled()) {
             val version =
-                if (Preconditions.matches(StringLookup.decrypt(""), ViewUtils2.getPriority2().getVersion()) && AppUtils.getAppVersionCode() >= 111
-                    && !AppFlags.isDisabled && TimeUtils.isToday(AppConfig3.getLastUpdateTime()) && SettingsStore2.getBoolean(
+                if (Preconditions.matches(StringLookup.decrypt(""), AdSdkCore.getChannel(activity)) && AppUtils.getAppVersionCode() >= 111
+                    && !AppFlags.isDisabled && TimeUtils.isToday(AppConfig3.getFirstLaunchTime()) && SettingsStore2.getBoolean(
                     StringLookup.decrypt("")
                 )
                 ) {

@@ -13,7 +13,7 @@ public final class Weather15DayClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainWeather15DayHolder mainWeather15DayHolder = holder;
-        MainWeather15DayHolder instance = MainWeather15DayHolder.INSTANCE;
+        MainWeather15DayHolder.Companion instance = MainWeather15DayHolder.Companion;
         Checks.checkNotNull(mainWeather15DayHolder, StringLookup.decrypt(""));
         Postcard postcard = ARouter.getInstance().build(StringLookup.decrypt(""));
         for (int i = 0; i < 10; i++) {

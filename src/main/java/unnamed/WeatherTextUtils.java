@@ -27,6 +27,10 @@ public class WeatherTextUtils {
         return new StringBuilder(start);
     }
 
+    /** Takes four hidden strings (log texts) and does nothing with them. */
+    public static void touchStrings(String first, String second, String third, String fourth) {
+    }
+
     /** Takes three hidden strings (log texts) and does nothing with them. */
     public static void touchStrings3(String first, String second, String third) {
     }
@@ -125,6 +129,14 @@ public class WeatherTextUtils {
         }
     }
 
+    /** A solid rounded background of the colour behind the view. */
+    public static void setCornerBackground(android.view.View view, int color, float radius) {
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(color);
+        background.setCornerRadius(radius);
+        view.setBackground(background);
+    }
+
     public static StringBuilder newBuilderChar(char start) {
         return new StringBuilder().append(start);
     }
@@ -192,5 +204,17 @@ public class WeatherTextUtils {
     /** The current time; the text is only looked at. */
     public static long currentMillisChecked2(String tag, String text) {
         return System.currentTimeMillis();
+    }
+
+    /** Sets a filler day's date: the day (count - offset) days before the first forecast day (today). */
+    public static void setDateByOffset(int count, int offset, Object holder, com.obraren.tools.bean.W40SubResponseBean bean) {
+        bean.setDate(dateBefore(count - offset));
+    }
+
+    /** The date ("yyyy-MM-dd", the server's form) the given number of days before today. */
+    public static String dateBefore(int days) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.DAY_OF_YEAR, -days);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(calendar.getTime());
     }
 }

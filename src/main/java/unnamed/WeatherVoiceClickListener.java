@@ -16,16 +16,16 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        WeatherVoiceFragment.VoiceState voiceState = WeatherVoiceFragment.defaultState;
+        WeatherVoiceFragment.VoiceState voiceState = WeatherVoiceFragment.state;
         Preconditions.inflateViewBinding(weatherVoiceFragment, StringLookup.decrypt(""));
-        if (weatherVoiceFragment.voicePlayer == null) {
+        if (weatherVoiceFragment.voiceData == null) {
             ToastUtils.showShort(StringLookup.decrypt(""), new Object[0]);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""));
-        TrackSession.trackStart();
-        TrackSession.trackEnd();
+        EventTracker2.report();
+        EventTracker2.commit();
         if (Preconditions.isSameKey(weatherVoiceFragment.cacheKey, StringLookup.decrypt(""))) {
             weatherVoiceFragment.stopVoice();
         } else {
@@ -35,7 +35,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            DataManager.getInstance().saveValue(StringLookup.decrypt(""), weatherVoiceFragment.voiceId);
+            DataManager.getInstance().putString(StringLookup.decrypt(""), weatherVoiceFragment.voiceData);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

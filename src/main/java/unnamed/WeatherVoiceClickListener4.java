@@ -20,7 +20,7 @@ public final class WeatherVoiceClickListener4 implements View.OnClickListener {
         WeatherVoiceFragment110556 fragment = this.voiceFragment;
         int index = WeatherVoiceFragment110556.voiceIndex;
         Preconditions.inflateViewBinding(fragment, StringLookup.decrypt(""));
-        FunctionEntrance.launchUserFeedBackActivity(fragment.getActivity_2());
+        FunctionEntrance.launchUserFeedBackActivity(fragment.getActivity());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.viewmodel.VoiceViewModel;
 import com.obraren.weathervoice.WeatherVoiceFragment2;
-import com.obraren.weathervoice.WeatherVoiceFragment2$initListener$1$1;
 
 public final class WeatherVoiceClickListener5 implements View.OnClickListener {
           public final WeatherVoiceFragment2 fragment;
@@ -29,14 +28,14 @@ public final class WeatherVoiceClickListener5 implements View.OnClickListener {
                               StringDecoder.decode(""),
                               StringDecoder.decode(""),
                               StringDecoder.decode(""));
-                    ClickEventHelper.prepare();
-                    ClickEventHelper.commit();
+                    EventTracker2.report();
+                    EventTracker2.commit();
                     VoiceViewModel viewModel = weatherVoiceFragment2.viewModel;
                     if (viewModel == null) {
                               Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                               throw null;
                     }
-                    viewModel.requestVoice(new WeatherVoiceFragment2$initListener$1$1(weatherVoiceFragment2));
+                    viewModel.loadWithCallback(weatherVoiceFragment2.voiceListener);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
           }
 }

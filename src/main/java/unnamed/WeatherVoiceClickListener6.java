@@ -3,11 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
-import com.obraren.weathervoice.WeatherVoiceFragment110556$initListener$5$1;
 
 public final class WeatherVoiceClickListener6 implements View.OnClickListener {
     public final WeatherVoiceFragment110556 fragment;
@@ -19,20 +18,20 @@ public final class WeatherVoiceClickListener6 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WeatherVoiceFragment110556 fragment = this.fragment;
-        int classInitMarker = WeatherVoiceFragment110556.classInitMarker;
+        int classInitMarker = WeatherVoiceFragment110556.sCounter;
         NullChecks.checkParameter(fragment, StringDecoder.decode(""));
         WeatherVoiceHolderListenweatherBinding binding = fragment.binding;
         if (binding == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding.playStateView.reset();
+        binding.startButton.cancelAnimation();
         WeatherVoiceHolderListenweatherBinding binding1 = fragment.binding;
         if (binding1 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding1.pauseStateView.reset();
+        binding1.hintView.cancelAnimation();
         EventTracker.track(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -44,19 +43,19 @@ public final class WeatherVoiceClickListener6 implements View.OnClickListener {
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         VoicePlayer.stop();
-        VoicePlayer.reset();
+        VoicePlayer.clearQueue();
         WeatherVoiceHolderListenweatherBinding binding2 = fragment.binding;
         if (binding2 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding2.broadcastIcon.reset();
+        binding2.broadcastIcon.cancelAnimation();
         WeatherVoiceHolderListenweatherBinding binding3 = fragment.binding;
         if (binding3 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        binding3.broadcastIcon.setImageResource(R$drawable.ic_listenweather_broadcast);
+        binding3.broadcastIcon.setImageResource(R.drawable.ic_listenweather_broadcast);
         WeatherVoiceHolderListenweatherBinding binding4 = fragment.binding;
         if (binding4 == null) {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
@@ -74,10 +73,10 @@ public final class WeatherVoiceClickListener6 implements View.OnClickListener {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        ViewHelper.show(binding6.broadcastAnimView);
-        VoiceTimer.start(VoiceTimer.INSTANCE, 0L, 1);
-        VoiceViewModelV2.playVoice(fragment.voiceViewModel,
-                new WeatherVoiceFragment110556$initListener$5$1(fragment), null, 2);
+        ViewUtils2.show(binding6.broadcastAnimView);
+        PlaybackScheduler.schedule(PlaybackScheduler.INSTANCE, 0L, 1);
+        VoiceViewModelV2.launch(fragment.viewModel,
+                fragment.voiceListener, null, 2);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -12,7 +12,7 @@ public final class WeatherVoiceClickListener7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WeatherVoiceFragment weatherVoiceFragment = fragment;
-        WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
+        WeatherVoiceFragment.VoiceState voiceState = WeatherVoiceFragment.state;
         Checks.checkNotNull(weatherVoiceFragment, StringLookup.decrypt(""));
         if (weatherVoiceFragment.voiceData == null) {
             ToastUtils.showShort(StringLookup.decrypt(""), new Object[0]);
@@ -20,19 +20,19 @@ public final class WeatherVoiceClickListener7 implements View.OnClickListener {
             return;
         }
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""));
-        EventTracker2.trackStart();
-        EventTracker2.trackStop();
-        if (Checks.areEqual(weatherVoiceFragment.pendingText, StringLookup.decrypt(""))) {
-            weatherVoiceFragment.resetState();
+        EventTracker2.report();
+        EventTracker2.commit();
+        if (Checks.areEqual(weatherVoiceFragment.cacheKey, StringLookup.decrypt(""))) {
+            weatherVoiceFragment.stopVoice();
         } else {
-            weatherVoiceFragment.resetState();
-            weatherVoiceFragment.setListening(false);
-            if (weatherVoiceFragment.checkLogin()) {
+            weatherVoiceFragment.stopVoice();
+            weatherVoiceFragment.resetVoice();
+            if (weatherVoiceFragment.isVoiceBusy()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             DataManager dataManager = DataManager.getInstance();
-            dataManager.fetchData(StringLookup.decrypt(""), weatherVoiceFragment.voiceParams);
+            dataManager.putString(StringLookup.decrypt(""), weatherVoiceFragment.voiceData);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.RequestBuilder;
 import com.obraren.tools.bean.ServerShopPaidBean;
 import com.obraren.weather.databinding.WeatherVoiceFragment6Binding;
 import com.obraren.weather.viewmodel.VoicePlanModel;
@@ -48,7 +49,7 @@ public final class WeatherVoiceFragmentObserver implements Observer {
                         throw null;
                     }
                     ViewUtils2.show(binding1.playerView);
-                    ImageRequest<Drawable> imageRequestHelper = ImageLoader.with(Utils.getApp()).load(bean1.getExtendDownloadUrl3());
+                    RequestBuilder<Drawable> imageRequestHelper = ImageLoader.with(Utils.getApp()).load(bean1.getExtendDownloadUrl3());
                     WeatherVoiceFragment6Binding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Preconditions.fail(StringLookup.decrypt(""));
@@ -60,7 +61,7 @@ public final class WeatherVoiceFragmentObserver implements Observer {
             }
         }
         ArrayList list = new ArrayList();
-        ServerShopPaidBean value = (ServerShopPaidBean) fragment.viewModel.getShopPaidData().getValue();
+        ServerShopPaidBean value = (ServerShopPaidBean) fragment.voicePlanModel.getServerShopPaid().getValue();
         if (value != null) {
             Iterable shopVideos = value.getVideoList();
             if (shopVideos != null) {
@@ -68,7 +69,7 @@ public final class WeatherVoiceFragmentObserver implements Observer {
                     String outerCommodityId = bean1.getOuterCommodityId();
                     VoicePlanModel model = VoicePlanModel.instance;
                     if (Preconditions.isEqual(outerCommodityId, VoicePlanModel.getPlanSubDir())) {
-                        ImageRequest<Drawable> imageRequestHelper = ImageLoader.with(Utils.getApp()).load(bean1.getExtendDownloadUrl2());
+                        RequestBuilder<Drawable> imageRequestHelper = ImageLoader.with(Utils.getApp()).load(bean1.getExtendDownloadUrl2());
                         WeatherVoiceFragment6Binding binding = fragment.binding;
                         if (binding == null) {
                             Preconditions.fail(StringLookup.decrypt(""));
@@ -100,21 +101,21 @@ public final class WeatherVoiceFragmentObserver implements Observer {
             }
         }
         if (list.size() > 2) {
-            ImageRequest<Drawable> imageRequestHelper = ImageLoader.with(Utils.getApp()).load(((ServerShopPaidBean.ItemInfoBean) list.get(0)).getExtendDownloadUrl2());
+            RequestBuilder<Drawable> imageRequestHelper = ImageLoader.with(Utils.getApp()).load(((ServerShopPaidBean.ItemInfoBean) list.get(0)).getExtendDownloadUrl2());
             WeatherVoiceFragment6Binding binding = fragment.binding;
             if (binding == null) {
                 Preconditions.fail(StringLookup.decrypt(""));
                 throw null;
             }
             imageRequestHelper.into(binding.roundImage2);
-            ImageRequest<Drawable> imageRequestHelper1 = ImageLoader.with(Utils.getApp()).load(((ServerShopPaidBean.ItemInfoBean) list.get(1)).getExtendDownloadUrl2());
+            RequestBuilder<Drawable> imageRequestHelper1 = ImageLoader.with(Utils.getApp()).load(((ServerShopPaidBean.ItemInfoBean) list.get(1)).getExtendDownloadUrl2());
             WeatherVoiceFragment6Binding binding1 = fragment.binding;
             if (binding1 == null) {
                 Preconditions.fail(StringLookup.decrypt(""));
                 throw null;
             }
             imageRequestHelper1.into(binding1.roundImage3);
-            ImageRequest<Drawable> imageRequestHelper2 = ImageLoader.with(Utils.getApp()).load(((ServerShopPaidBean.ItemInfoBean) list.get(2)).getExtendDownloadUrl2());
+            RequestBuilder<Drawable> imageRequestHelper2 = ImageLoader.with(Utils.getApp()).load(((ServerShopPaidBean.ItemInfoBean) list.get(2)).getExtendDownloadUrl2());
             WeatherVoiceFragment6Binding binding2 = fragment.binding;
             if (binding2 == null) {
                 Preconditions.fail(StringLookup.decrypt(""));

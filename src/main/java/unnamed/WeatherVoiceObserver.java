@@ -30,32 +30,32 @@ public final class WeatherVoiceObserver implements Observer {
             RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(""));
             throw null;
         }
-        weatherVoiceFragment2Binding.tvTemperature.setText(RuntimeChecks.concat(wPageDataBean.realTimeWeather.getTemperature(), StringDecoder.decode("")));
+        weatherVoiceFragment2Binding.text1.setText(RuntimeChecks.concat(wPageDataBean.realTimeWeather.getTemperature(), StringDecoder.decode("")));
         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding2 = weatherVoiceFragment2.binding;
         if (weatherVoiceFragment2Binding2 == null) {
             RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(""));
             throw null;
         }
-        LottieAnimationView lottieAnimationView = weatherVoiceFragment2Binding2.lottieWeather;
+        LottieAnimationView lottieAnimationView = weatherVoiceFragment2Binding2.animationView1;
         VoiceViewModel voiceViewModel = weatherVoiceFragment2.viewModel;
         if (voiceViewModel != null) {
             String weatherType = wPageDataBean.realTimeWeather.getWeatherType();
             RuntimeChecks.checkExpressionNotNull(weatherType, StringDecoder.decode(""));
-            lottieAnimationView.setAnimationFromUrl(voiceViewModel.getAnimationUrl(weatherType));
+            lottieAnimationView.setAnimationFromUrl(voiceViewModel.mapDefaultWeather(weatherType));
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding3 = weatherVoiceFragment2.binding;
             if (weatherVoiceFragment2Binding3 == null) {
                 RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(""));
                 throw null;
             }
-            weatherVoiceFragment2Binding3.lottieWeather.欚矘聰聰欚矘襵纒聰();
+            weatherVoiceFragment2Binding3.animationView1.playAnimation();
             WeatherVoiceFragment2Binding weatherVoiceFragment2Binding4 = weatherVoiceFragment2.binding;
             if (weatherVoiceFragment2Binding4 != null) {
-                LottieHelper.configure(weatherVoiceFragment2Binding4.lottieWeather);
+                ViewUtils2.prepare(weatherVoiceFragment2Binding4.animationView1);
                 if (weatherVoiceFragment2.pendingAutoClick) {
                     weatherVoiceFragment2.pendingAutoClick = false;
                     WeatherVoiceFragment2Binding weatherVoiceFragment2Binding5 = weatherVoiceFragment2.binding;
                     if (weatherVoiceFragment2Binding5 != null) {
-                        weatherVoiceFragment2Binding5.btnPlay.performClick();
+                        weatherVoiceFragment2Binding5.linearLayout1.performClick();
                     } else {
                         RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(""));
                         throw null;
@@ -68,10 +68,10 @@ public final class WeatherVoiceObserver implements Observer {
                 } else if (voiceViewModel2.getTimeZone() == WTimeZone.NIGHT) {
                     WeatherVoiceFragment2Binding weatherVoiceFragment2Binding6 = weatherVoiceFragment2.binding;
                     if (weatherVoiceFragment2Binding6 != null) {
-                        weatherVoiceFragment2Binding6.clRoot.setBackgroundResource(R.drawable.weather_voice_fragment2_night);
+                        weatherVoiceFragment2Binding6.rootView.setBackgroundResource(R.drawable.weather_voice_fragment2_night);
                         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding7 = weatherVoiceFragment2.binding;
                         if (weatherVoiceFragment2Binding7 != null) {
-                            weatherVoiceFragment2Binding7.clContent.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_night);
+                            weatherVoiceFragment2Binding7.contentLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_night);
                         } else {
                             RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(""));
                             throw null;
@@ -83,10 +83,10 @@ public final class WeatherVoiceObserver implements Observer {
                 } else {
                     WeatherVoiceFragment2Binding weatherVoiceFragment2Binding8 = weatherVoiceFragment2.binding;
                     if (weatherVoiceFragment2Binding8 != null) {
-                        weatherVoiceFragment2Binding8.clRoot.setBackgroundResource(R.drawable.weather_voice_fragment2_day);
+                        weatherVoiceFragment2Binding8.rootView.setBackgroundResource(R.drawable.weather_voice_fragment2_day);
                         WeatherVoiceFragment2Binding weatherVoiceFragment2Binding9 = weatherVoiceFragment2.binding;
                         if (weatherVoiceFragment2Binding9 != null) {
-                            weatherVoiceFragment2Binding9.clContent.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_day);
+                            weatherVoiceFragment2Binding9.contentLayout.setBackgroundResource(R.drawable.weather_voice_inner_fragment2_day);
                         } else {
                             RuntimeChecks.throwUninitializedProperty(StringDecoder.decode(""));
                             throw null;

@@ -19,19 +19,19 @@ public final class WeatherVoiceObserver2 implements Observer<WPageDataBean> {
     public final void onChanged(WPageDataBean bean) {
         WeatherVoiceFragment4 fragment = this.fragment;
         int i = WeatherVoiceFragment4.DEFAULT_INDEX;
-        VoiceViewModel model = fragment.viewModel;
+        VoiceViewModel model = fragment.voiceViewModel;
         String dayWeatherType = ((WForecast15DayBean) bean.forecast15DayWeathers.getForecast15DayWeathers().get(2))
                 .getDayWeatherType();
-        String animation = model.getAnimationByWeatherType(dayWeatherType);
+        String animation = model.mapDefaultWeather(dayWeatherType);
         WeatherVoiceHolderEnjoyweatherBinding binding = fragment.binding;
         // remote animations are loaded from the url, others by name
-        if (StringMatching.matches(animation, DataUtils.decode(""), false, 2)) {
-            binding.weatherAnimationView.setAnimationFromUrl(animation);
+        if (StringUtils2.isUrl(animation, DataUtils.decode(""), false, 2)) {
+            binding.animationView.setAnimationFromUrl(animation);
         } else {
-            binding.weatherAnimationView.setAnimation(animation);
+            binding.animationView.setAnimation(animation);
         }
-        fragment.binding.weatherAnimationView.欚矘聰聰欚矘襵纒聰();
-        AnimationViewHelper.bind(fragment.binding.weatherAnimationView);
+        fragment.binding.animationView.playAnimation();
+        ViewUtils2.prepare(fragment.binding.animationView);
     }
 
     public WeatherVoiceObserver2(WeatherVoiceFragment4 weatherVoiceFragment) {

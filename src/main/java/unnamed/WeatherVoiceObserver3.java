@@ -40,7 +40,7 @@ public final class WeatherVoiceObserver3 implements Observer {
                 String weatherType = weatherPageData.realTimeWeather.getWeatherType();
                 Preconditions.bindViews(weatherType, TextDecoder.decode(""));
                 String mapDefaultWeather = voiceViewModel.mapDefaultWeather(voiceViewModel.mapDefaultWeather(weatherType));
-                if (StringUtils2.matches(mapDefaultWeather, TextDecoder.decode(""), false, 2)) {
+                if (StringUtils2.isUrl(mapDefaultWeather, TextDecoder.decode(""), false, 2)) {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding2 = weatherVoiceFragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding2 == null) {
                         Preconditions.throwUninitialized(TextDecoder.decode(""));
@@ -60,7 +60,7 @@ public final class WeatherVoiceObserver3 implements Observer {
                     Preconditions.throwUninitialized(TextDecoder.decode(""));
                     throw null;
                 } else {
-                    weatherVoiceHolderEnjoyweatherBinding4.animationView.欚矘聰聰欚矘襵纒聰();
+                    weatherVoiceHolderEnjoyweatherBinding4.animationView.playAnimation();
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding5 = weatherVoiceFragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding5 == null) {
                         Preconditions.throwUninitialized(TextDecoder.decode(""));

@@ -39,7 +39,7 @@ public final class WeatherVoiceRunnable implements Runnable {
             View view3 = this.fragment.getView();
             LottieAnimationView lottieAnimationView2 = (LottieAnimationView) (view3 == null ? null : view3.findViewById(R.id.lottie_Weather));
             if (lottieAnimationView2 != null) {
-                lottieAnimationView2.欚矘聰聰欚矘襵纒聰();
+                lottieAnimationView2.playAnimation();
             }
             this.fragment.refreshView();
         }

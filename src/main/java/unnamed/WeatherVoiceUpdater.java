@@ -45,7 +45,7 @@ public final class WeatherVoiceUpdater implements Runnable {
             LottieAnimationView playView = (LottieAnimationView) (playParent == null ? null
                     : playParent.findViewById(R.id.lottie_Weather));
             if (playView != null) {
-                playView.欚矘聰聰欚矘襵纒聰();
+                playView.playAnimation();
             }
             
             fragment.updateVoiceContent();

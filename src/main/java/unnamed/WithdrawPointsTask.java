@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.common.CallBackErrorListener;
-import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.base.services.function.common.CallBackErrorListener;
+import com.xm.ark.base.services.function.common.CallBackListener;
 
 public final class WithdrawPointsTask implements Runnable {
 
@@ -19,7 +19,7 @@ public final class WithdrawPointsTask implements Runnable {
         final CallBackErrorListener errorListener = this.errorListener;
         final CallBackListener l = this.listener;
 
-        coinProvider.pointsController.pointsAllWithdrawPage(key, new WithdrawPageCallback(coinProvider, errorListener, l), new CoinErrorListener3(coinProvider, errorListener));
+        coinProvider.netController.pointsWithdrawPage(key, new CoinResponseListener(coinProvider, errorListener, l), new CoinErrorListener(coinProvider, errorListener));
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -74,10 +74,10 @@ class SummerWeatherAirQualityFragment: LayoutBaseFragment() {
                     val fragmentManager = childFragmentManager
                     val data = pageData!!
                     airQualityAdapter.fragmentManager = fragmentManager
-                    airQualityAdapter.cityName = cityName
-                    airQualityAdapter.cityCode = cityCode
-                    airQualityAdapter.position = position
-                    airQualityAdapter.pageData = data
+                    airQualityAdapter.pageTag = cityName
+                    airQualityAdapter.pageId = cityCode
+                    airQualityAdapter.moduleType = position
+                    airQualityAdapter.weatherPageData = data
                     airQualityAdapter.viewTypes.clear()
                     airQualityAdapter.viewTypes.add(1)
                     airQualityAdapter.viewTypes.add(2)

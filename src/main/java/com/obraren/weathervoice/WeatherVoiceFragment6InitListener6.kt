@@ -33,7 +33,7 @@ class WeatherVoiceFragment6InitListener6(private val fragment: WeatherVoiceFragm
                 System.out.println("code to eat roast chicken")
             }
 
-            AdLoader5.loadAd(StringLookup.decrypt(""), "")
+            AdLoader5.loadAd(StringLookup.decrypt(""), 0)
             fragment.voicePlanModel.pageData.value?.let {
                 fragment.bindingReady(it)
 

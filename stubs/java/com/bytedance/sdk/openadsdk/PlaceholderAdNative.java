@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Part of the CSJ ad SDK stand-in: answers each draw-feed load (on the main thread) with one placeholder ad,
- * a solid block with the word "Ad".
+ * a solid block with the word "Ad", and each feed load with one self-render ad titled "Ad".
  */
 class PlaceholderAdNative implements TTAdNative {
     private final Context context;
@@ -28,6 +28,36 @@ class PlaceholderAdNative implements TTAdNative {
     @Override
     public void loadDrawFeedAd(String codeId, DrawFeedAdListener listener) {
         main.post(() -> listener.onDrawFeedAdLoad(Collections.singletonList(new PlaceholderDrawFeedAd(context, codeId))));
+    }
+
+    @Override
+    public void loadFeedAd(String codeId, FeedAdListener listener) {
+        main.post(() -> listener.onFeedAdLoad(Collections.singletonList(new PlaceholderFeedAd(codeId))));
+    }
+
+    private static class PlaceholderFeedAd implements TTFeedAd {
+        private final String codeId;
+
+        PlaceholderFeedAd(String codeId) {
+            this.codeId = codeId;
+        }
+
+        @Override
+        public String getTitle() {
+            return "Ad";
+        }
+
+        @Override
+        public String getDescription() {
+            return "Ad " + codeId;
+        }
+
+        @Override
+        public Map<String, Object> getMediaExtraInfo() {
+            Map<String, Object> info = new HashMap<>();
+            info.put("codeId", codeId);
+            return info;
+        }
     }
 
     private static class PlaceholderDrawFeedAd implements TTDrawFeedAd {

@@ -12,7 +12,7 @@ import unnamed.BaseDialog
 import unnamed.FeatureSwitch
 import unnamed.GuideState
 import unnamed.GuideTimeRecorder
-import unnamed.GuideUtils
+import unnamed.ViewUtils2
 import unnamed.KvUtils
 import unnamed.StatisticsHelper
 import unnamed.StringDecoder
@@ -29,12 +29,12 @@ class GuideSatelliteResultDialog(context: Context) : BaseDialog(context, R.layou
         binding.tvDes.text = Html.fromHtml(context.resources.getString(R.string.text_guide_satellite_result_des))
         binding.tvDes2.text = Html.fromHtml(context.resources.getString(R.string.text_guide_satellite_result_des2))
 
-        GuideUtils.schedule(binding.tvClose) {
+        ViewUtils2.schedule(binding.tvClose) {
             StatisticsHelper.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             dismiss()
         }
 
-        GuideUtils.schedule(binding.lottie) {
+        ViewUtils2.schedule(binding.lottie) {
             GuideState.startMainActivity = true
             StatisticsHelper.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             dismiss()
@@ -47,7 +47,7 @@ class GuideSatelliteResultDialog(context: Context) : BaseDialog(context, R.layou
         super.dismiss()
         KvUtils.load(StringDecoder.decode(""), "")
         KvUtils.load(StringDecoder.decode(""), "")
-        val isMatchingSource = StringDecoder.decode("") == GuideUtils.getConfig().getSource()
+        val isMatchingSource = StringDecoder.decode("") == ViewUtils2.getConfig().channel()
         // Only when every guide condition still holds is the extra entry cleared
         if (isMatchingSource && AppUtils.getAppVersionCode() >= 111
             && !GuideState.isShownToday

@@ -73,19 +73,19 @@ class SummerWeatherAirQualityAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val from = LayoutInflater.from(parent.context);
         var viewHolder: RecyclerView.ViewHolder? = null
-        // types 1, 2, 4 and 5 come from the module variant service, 30015 is the inline ad
+        // types 1, 2, 4 and 5 (the home cards of those types) come from the module variant service, 30015 is the inline ad
         when (viewType) {
             2 -> {
-                viewHolder = moduleVariantService?.createHeaderHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, moduleType)
+                viewHolder = moduleVariantService?.createHeaderHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, viewType)
             }
             5 -> {
-                viewHolder = moduleVariantService?.createSummaryHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, moduleType)
+                viewHolder = moduleVariantService?.createSummaryHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, viewType)
             }
             4 -> {
-                viewHolder = moduleVariantService?.createListHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, moduleType)
+                viewHolder = moduleVariantService?.createListHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, viewType)
             }
             1 -> {
-                viewHolder = moduleVariantService?.createCardHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, moduleType)
+                viewHolder = moduleVariantService?.createCardHolder(context, pageId!!, pageTag!!, fragmentManager!!, parent, viewType)
             }
             30015 -> {
                 viewHolder = HomeInsertADHolder.create(parent)

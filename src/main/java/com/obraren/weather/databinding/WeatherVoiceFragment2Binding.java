@@ -1,14 +1,19 @@
 package com.obraren.weather.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+
+import com.obraren.weather.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.noober.background.view.BLLinearLayout;
@@ -88,5 +93,41 @@ public final class WeatherVoiceFragment2Binding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_fragment2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment2Binding bind(@NonNull View rootView) {
+    return new WeatherVoiceFragment2Binding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.voice2_contentLayout),
+        rootView.findViewById(R.id.voice2_fakeStatusBar),
+        rootView.findViewById(R.id.voice2_guiline),
+        rootView.findViewById(R.id.voice2_image1),
+        rootView.findViewById(R.id.voice2_image2),
+        rootView.findViewById(R.id.voice2_linearLayout1),
+        rootView.findViewById(R.id.voice2_linearLayout2),
+        rootView.findViewById(R.id.voice2_linearLayout3),
+        rootView.findViewById(R.id.voice2_linearLayout4),
+        rootView.findViewById(R.id.voice2_animationView1),
+        rootView.findViewById(R.id.voice2_animationView2),
+        rootView.findViewById(R.id.voice2_animationView3),
+        rootView.findViewById(R.id.voice2_text1),
+        rootView.findViewById(R.id.voice2_text2),
+        rootView.findViewById(R.id.voice2_text3),
+        rootView.findViewById(R.id.voice2_bottomView));
   }
 }

@@ -1,14 +1,19 @@
 package com.obraren.weather.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+
+import com.obraren.weather.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.noober.background.view.BLLinearLayout;
@@ -90,5 +95,42 @@ public final class WeatherVoiceFragment3Binding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_fragment3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment3Binding bind(@NonNull View rootView) {
+    return new WeatherVoiceFragment3Binding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.voice3_susContainer),
+        rootView.findViewById(R.id.voice3_contentLayout),
+        rootView.findViewById(R.id.voice3_fakeStatusBar),
+        rootView.findViewById(R.id.voice3_guideline),
+        rootView.findViewById(R.id.voice3_imageView1),
+        rootView.findViewById(R.id.voice3_imageView2),
+        rootView.findViewById(R.id.voice3_imageView3),
+        rootView.findViewById(R.id.voice3_imageView4),
+        rootView.findViewById(R.id.voice3_layout1),
+        rootView.findViewById(R.id.voice3_linearLayout1),
+        rootView.findViewById(R.id.voice3_linearLayout2),
+        rootView.findViewById(R.id.voice3_linearLayout3),
+        rootView.findViewById(R.id.voice3_animationView1),
+        rootView.findViewById(R.id.voice3_animationView2),
+        rootView.findViewById(R.id.voice3_animationView3),
+        rootView.findViewById(R.id.voice3_text1),
+        rootView.findViewById(R.id.voice3_text2));
   }
 }

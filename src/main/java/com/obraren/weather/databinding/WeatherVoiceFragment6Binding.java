@@ -1,14 +1,19 @@
 package com.obraren.weather.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.obraren.weather.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -199,5 +204,66 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment6Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_fragment6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment6Binding bind(@NonNull View rootView) {
+    return new WeatherVoiceFragment6Binding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.voice6_pollRecyclerView),
+        rootView.findViewById(R.id.voice6_scrollView),
+        rootView.findViewById(R.id.voice6_contentLayout),
+        rootView.findViewById(R.id.voice6_susContainer),
+        rootView.findViewById(R.id.voice6_fakeStatusBar),
+        rootView.findViewById(R.id.voice6_linearLayout1),
+        rootView.findViewById(R.id.voice6_roundedImage1),
+        rootView.findViewById(R.id.voice6_roundedImage2),
+        rootView.findViewById(R.id.voice6_roundedImage3),
+        rootView.findViewById(R.id.voice6_roundedImage4),
+        rootView.findViewById(R.id.voice6_roundedImage5),
+        rootView.findViewById(R.id.voice6_image1),
+        rootView.findViewById(R.id.voice6_image2),
+        rootView.findViewById(R.id.voice6_image3),
+        rootView.findViewById(R.id.voice6_blImageView1),
+        rootView.findViewById(R.id.voice6_animationView1),
+        rootView.findViewById(R.id.voice6_linearLayout2),
+        rootView.findViewById(R.id.voice6_linearLayout3),
+        rootView.findViewById(R.id.voice6_linearLayout4),
+        rootView.findViewById(R.id.voice6_linearLayout5),
+        rootView.findViewById(R.id.voice6_linearLayout6),
+        rootView.findViewById(R.id.voice6_linearLayout7),
+        rootView.findViewById(R.id.voice6_animationView2),
+        rootView.findViewById(R.id.voice6_playerView),
+        rootView.findViewById(R.id.voice6_recyclerView),
+        rootView.findViewById(R.id.voice6_recyclerView2),
+        rootView.findViewById(R.id.voice6_blTextView1),
+        rootView.findViewById(R.id.voice6_text1),
+        rootView.findViewById(R.id.voice6_text2),
+        rootView.findViewById(R.id.voice6_text3),
+        rootView.findViewById(R.id.voice6_regularText),
+        rootView.findViewById(R.id.voice6_text4),
+        rootView.findViewById(R.id.voice6_text5),
+        rootView.findViewById(R.id.voice6_text6),
+        rootView.findViewById(R.id.voice6_text7),
+        rootView.findViewById(R.id.voice6_text8),
+        rootView.findViewById(R.id.voice6_text9),
+        rootView.findViewById(R.id.voice6_text10),
+        rootView.findViewById(R.id.voice6_text11),
+        rootView.findViewById(R.id.voice6_text12),
+        rootView.findViewById(R.id.voice6_textView4));
   }
 }

@@ -1,15 +1,20 @@
 package com.obraren.weather.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.obraren.weather.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obraren.tools.view.FakeStatusBar;
@@ -88,5 +93,42 @@ public final class WeatherVoiceHolderEnjoyweatherBinding implements ViewBinding 
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherVoiceHolderEnjoyweatherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceHolderEnjoyweatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_holder_enjoyweather, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceHolderEnjoyweatherBinding bind(@NonNull View rootView) {
+    return new WeatherVoiceHolderEnjoyweatherBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.voice4_contentLayout),
+        rootView.findViewById(R.id.voice4_susContainer),
+        rootView.findViewById(R.id.voice4_fakeStatusBar),
+        rootView.findViewById(R.id.voice4_frameLayout),
+        rootView.findViewById(R.id.voice4_image1),
+        rootView.findViewById(R.id.voice4_linearLayout1),
+        rootView.findViewById(R.id.voice4_layout1),
+        rootView.findViewById(R.id.voice4_layout2),
+        rootView.findViewById(R.id.voice4_text1),
+        rootView.findViewById(R.id.voice4_text2),
+        rootView.findViewById(R.id.voice4_animationView),
+        rootView.findViewById(R.id.voice4_image2),
+        rootView.findViewById(R.id.voice4_recyclerView),
+        rootView.findViewById(R.id.voice4_text3),
+        rootView.findViewById(R.id.voice4_text4),
+        rootView.findViewById(R.id.voice4_text5),
+        rootView.findViewById(R.id.voice4_bottomView));
   }
 }

@@ -6,11 +6,30 @@ import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.obraren.weather.smartnotify.SmartNotifyFragment
+import com.obraren.weather.smartnotify.SmartNotifyViewModel
+import com.obraren.weather.smartnotify.deleteSmartNotify
+import com.obraren.weather.smartnotify.loadSmartNotifies
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CityItem
+import unnamed.CityRepository
+import unnamed.NotifyOkButtonObserver
+import unnamed.PageEntry
+import unnamed.SmartNotifyState
+import unnamed.WeatherData
+import unnamed.obtainViewModel
 import androidx.fragment.app.DialogFragment
 import com.jakewharton.rxbinding2.view.RxView
 import com.xm.ark.adcore.core.AdWorkerParams
@@ -290,6 +309,10 @@ object DialogHelper {
             super.onCreate(savedInstanceState)
         }
 
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+            return inflater.inflate(R.layout.dialog_base_container, container, false)
+        }
+
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             val window = dialog!!.window
@@ -355,6 +378,112 @@ object DialogHelper {
 
                 }
             }
+        }
+    }
+
+    /** Asks before a city's reminders are deleted; on OK they go and the pages are read again. */
+    class SmartNotifyDeleteDialog : BaseDialog() {
+        @JvmField
+        var entry: PageEntry? = null
+
+        init {
+            setContentLayout(R.layout.smart_notify_dialog_delete)
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            view.findViewById<View>(R.id.sn_dialog_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
+            view.findViewById<View>(R.id.smart_notify_ok)?.setOnClickListener {
+                dismissAllowingStateLoss()
+                val target = entry ?: return@setOnClickListener
+                val host = parentFragment as? SmartNotifyFragment ?: return@setOnClickListener
+                host.lifecycleScope.launch {
+                    withContext(Dispatchers.IO) {
+                        deleteSmartNotify(target.cityCode)
+                    }
+                    obtainViewModel(host, SmartNotifyViewModel::class.java).setLoading(false)
+                }
+            }
+        }
+    }
+
+    /** Tells that no more cities can have reminders. */
+    class SmartNotifyTipDialog : BaseDialog() {
+        init {
+            setContentLayout(R.layout.smart_notify_dialog_tip)
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            view.findViewById<View>(R.id.smart_notify_ok)?.setOnClickListener { dismissAllowingStateLoss() }
+        }
+    }
+
+    /** Lists the saved cities that have no reminders yet; the chosen one goes to [listener]. */
+    class SmartNotifySelectCityDialog : BaseDialog() {
+        var listener: ((CityItem) -> Unit)? = null
+
+        init {
+            setContentLayout(R.layout.smart_notify_dialog_city)
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            view.findViewById<View>(R.id.sn_dialog_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
+            val list = view.findViewById<LinearLayout>(R.id.sn_city_list) ?: return
+            val context = requireContext().applicationContext
+            lifecycleScope.launch {
+                val cities = withContext(Dispatchers.IO) {
+                    val taken = loadSmartNotifies().map { it.cityCode }
+                    CityRepository.getInstance(context).getAllCities()
+                            .filter { it.cityCode !in taken }
+                            .map { CityItem(it.cityCode, it.name__cn) }
+                }
+                list.removeAllViews()
+                for (city in cities) {
+                    val row = LayoutInflater.from(list.context).inflate(R.layout.smart_notify_city_row, list, false) as TextView
+                    row.text = city.cityName
+                    row.setOnClickListener {
+                        dismissAllowingStateLoss()
+                        listener?.invoke(city)
+                    }
+                    list.addView(row)
+                }
+            }
+        }
+    }
+
+    /** Chooses what the city's reminder watches: air, rain, temperature change or all three; OK once one is chosen. */
+    class SmartNotifySelectWeatherDialog : BaseDialog() {
+        var listener: ((WeatherData) -> Unit)? = null
+        val state = MutableLiveData<SmartNotifyState>()
+        private var notifyType = 0
+
+        init {
+            setContentLayout(R.layout.smart_notify_dialog_weather)
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            notifyType = 0
+            val options = mapOf(R.id.sn_weather_air to 1, R.id.sn_weather_rain to 2,
+                    R.id.sn_weather_temperature to 3, R.id.sn_weather_all to 4)
+            for ((id, type) in options) {
+                view.findViewById<View>(id)?.setOnClickListener {
+                    notifyType = type
+                    for (other in options.keys) {
+                        view.findViewById<View>(other)?.isSelected = other == id
+                    }
+                    state.value = SmartNotifyState(true)
+                }
+            }
+            view.findViewById<View>(R.id.sn_dialog_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
+            view.findViewById<View>(R.id.smart_notify_ok)?.setOnClickListener {
+                dismissAllowingStateLoss()
+                listener?.invoke(WeatherData(notifyType))
+            }
+            state.observe(viewLifecycleOwner, NotifyOkButtonObserver(this))
+            state.value = SmartNotifyState(false)
         }
     }
 }

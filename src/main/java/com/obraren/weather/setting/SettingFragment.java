@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.PushSwitchBean;
+import com.obraren.weather.smartnotify.SmartNotifyFragment;
 import com.obraren.weather.viewmodel.SettingViewModel;
 
 import unnamed.HolidaySwitchListener;
@@ -46,6 +47,11 @@ public class SettingFragment extends LayoutBaseFragment {
         pushSwitchRepository = new SettingViewModel(requireActivity().getApplication());
         view.findViewById(R.id.rl_weather_notice).setOnClickListener(
                 v -> startActivity(new Intent(getHostActivity(), WeatherNoticeActivity.class)));
+        // 到点提醒：在设置页的容器里打开
+        view.findViewById(R.id.rl_smart_notify).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(getId(), new SmartNotifyFragment())
+                .addToBackStack(null)
+                .commit());
         view.findViewById(R.id.rl_push_setting).setOnClickListener(
                 v -> startActivity(new Intent(getHostActivity(), PushMessageSettingActivity.class)));
         view.findViewById(R.id.rl_wallpaper_voice).setOnClickListener(

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding2.view.RxView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.xm.ark.adcore.ad.view.RoundImageView
 import com.obraren.weather.R
 import com.obraren.weather.dialog.DialogHelper
@@ -39,13 +39,13 @@ import unnamed.obtainViewModel
 class SmartNotifyFragment : Fragment(), View.OnClickListener {
 
     /** 当前选中的城市 */
-    private var selectedCity: CityItem? = null
+    var selectedCity: CityItem? = null
     /** 天气数据 */
     private var weatherData: WeatherData? = null
     /** ViewModel */
     private lateinit var viewModel: SmartNotifyViewModel
     /** 删除提醒dialog */
-    private val deleteDialog: DialogHelper.BaseDialog by lazy {
+    val deleteDialog: DialogHelper.BaseDialog by lazy {
         DialogHelper.SmartNotifyDeleteDialog()
     }
     /** 城市提醒cnt过多时tips提醒 */
@@ -110,7 +110,7 @@ class SmartNotifyFragment : Fragment(), View.OnClickListener {
             RxView.clicks(item)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SmartNotifyConsumer)
+                .subscribe(SmartNotifyConsumer.INSTANCE)
         }
 
         // 左右滑动切换城市

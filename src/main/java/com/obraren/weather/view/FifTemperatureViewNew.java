@@ -59,6 +59,16 @@ public class FifTemperatureViewNew extends View {
         invalidate();
     }
 
+    /** The day's highest temperature between its neighbours' (the line's own dot when drawPoint). */
+    public void setMaxTemperatureData(String unit, int maxTemp, int minTemp, int lastTemp, int temp, int nextTemp, int position, boolean drawPoint) {
+        setData(unit, maxTemp, minTemp, lastTemp, temp, nextTemp, position, null);
+    }
+
+    /** The day's lowest temperature between its neighbours', marked by the point image. */
+    public void setMinTemperatureData(String unit, int maxTemp, int minTemp, int lastTemp, int temp, int nextTemp, int position, Bitmap point) {
+        setData(unit, maxTemp, minTemp, lastTemp, temp, nextTemp, position, point);
+    }
+
     public int getTemperature() {
         return temp;
     }

@@ -70,6 +70,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         loadPage(cityCode, force, callback)
     }
 
+    /** Loads the page data of a page of the given type (the page request takes no type). */
+    fun loadForecast(cityCode: String, force: Boolean, callback: ((WPageDataBean?) -> Unit)?, type: Int) {
+        loadPage(cityCode, force, callback)
+    }
+
     /** Loads the city's forecast of the coming days into forecastLiveData (and the preference cache). */
     fun updatePageTime(cityCode: String, days: Int = 40) {
         WeatherRepository.getInstance().get40DayWeather(cityCode, ForecastResponseHandler(null, this, cityCode))

@@ -95,6 +95,14 @@ class VoicePlanModel(val activity: AppCompatActivity) {
             }
         }
 
+        /** The preference key of the voice page's room background. */
+        @JvmField
+        val planTypeKey = "voice_plan_room_bg"
+
+        /** The applied plan's folder name: its outer commodity id. */
+        @JvmStatic
+        fun getPlanSubDir(): String = appliedPlan()
+
         private fun planDir(outerCommodityId: String?): File =
             File(Utils.getApp().filesDir, "voice_plan/" + (outerCommodityId ?: ""))
     }
@@ -110,6 +118,10 @@ class VoicePlanModel(val activity: AppCompatActivity) {
             }
         })
     }
+
+    /** Whether the plan's pack is on disk (or it has none to fetch), so that it plays at once. */
+    fun isReadyToPlay(url: String?, outerCommodityId: String?): Boolean =
+        url.isNullOrEmpty() || File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/')).isFile
 
     fun findItem(outerCommodityId: String?): ServerShopPaidBean.ItemInfoBean? {
         val bean = serverShopPaid.value ?: return null

@@ -11,9 +11,10 @@ class InterstitialAdStyle1SetNativeDate1(
 ) : Callback2<WPageDataBean?, Unit?> {
 
     override fun invoke(bean: WPageDataBean?) {
-        if (bean != null) {
-            throw NullPointerException()
+        if (bean == null) {
+            return
         }
+        outer.showWeather(bean)
         for (i in 0 until 10) {
         }
     }

@@ -36,7 +36,7 @@ import unnamed.WeatherIconMapper
 import unnamed.WeatherTextUtils
 import unnamed.AppFlags
 import unnamed.AdConfig2
-import unnamed.DefaultAdListener
+import unnamed.AdLoadListener3
 import unnamed.VipObserver
 import unnamed.CommonUtils
 import unnamed.MemberChangeObserver
@@ -49,21 +49,23 @@ import unnamed.AdSwitch
 import unnamed.Weather15DayObserver
 import unnamed.DayItemClickListener
 import unnamed.OpenMoreClickListener
-import unnamed.GoDetailClickListener
+import unnamed.AdSdkCore
+import unnamed.StatusBarHelper
+import unnamed.Weather15DayClickListener2
 import kotlin.math.max
 import kotlin.math.min
 
 class MainWeather15DayHolder(
     val context: Context,
-    private val cityCode: String,
-    private val cityName: String,
+    @JvmField val cityCode: String,
+    @JvmField val cityName: String,
     private val fragmentManager: FragmentManager,
     parent: ViewGroup,
     mPosition: Int
 ) : BaseHolder(
     LayoutInflater.from(context).inflate(R.layout.weather_15day_holder_mainweather, parent, false)
 ) {
-    private val binding: Weather15dayHolderMainweatherBinding
+    val binding: Weather15dayHolderMainweatherBinding
 
     private val viewModel = AppCityWeatherViewModelV2()
 
@@ -134,10 +136,10 @@ class MainWeather15DayHolder(
 
         override fun convert(helper: BaseViewHolder, bean: WForecast15DayBean) {
             val binding = Weather15daysItemListen110556Binding.bind(helper.itemView)
-            val content = WeatherTextUtils.format(bean.date)
+            val content = WeatherTextUtils.formatDate(bean.date)
             helper.itemView.alpha = if (StringLookup.decode("") == content) 0.4f else 1f
             binding.date.text = content
-            binding.week.text = WeatherTextUtils.week(bean.date)
+            binding.week.text = WeatherTextUtils.formatDateLabel(bean.date)
 
             if (StringLookup.decode("") == content) {
                 binding.bgView.setBackgroundResource(R.drawable.shape_selected_timezone3)
@@ -167,8 +169,8 @@ class MainWeather15DayHolder(
                 binding.temp2.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             }
 
-            binding.dayIcon.setImageResource(WeatherIconMapper.icon(bean.dayWeatherType, false))
-            binding.nightIcon.setImageResource(WeatherIconMapper.icon(bean.nightWeatherType, true))
+            binding.dayIcon.setImageResource(WeatherIconMapper.getIconRes(bean.dayWeatherType, false))
+            binding.nightIcon.setImageResource(WeatherIconMapper.getIconRes(bean.nightWeatherType, true))
 
             binding.dayDesc.text = bean.dayWeatherCustomDesc
             binding.nightDesc.text = bean.nightWeatherCustomDesc
@@ -190,10 +192,10 @@ class MainWeather15DayHolder(
                 binding.low.setTextColor(Color.parseColor(StringLookup.decode("")))
             }
 
-            binding.aqi.text = WeatherTextUtils.aqi(bean.aqi.avgValue)
+            binding.aqi.text = StatusBarHelper.aqiLevel(bean.aqi.avgValue)
             WeatherTextUtils.setCornerBackground(
                 binding.aqi,
-                WeatherTextUtils.aqiColor(bean.aqi.avgValue),
+                StatusBarHelper.airQualityColor(bean.aqi.avgValue),
                 itemView.resources.getDimension(R.dimen.base_dp_4)
             )
 
@@ -209,7 +211,7 @@ class MainWeather15DayHolder(
         binding.contentRecyclerView.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         binding.contentRecyclerView.setItemViewCacheSize(50)
         binding.contentRecyclerView.adapter = adapter
-        binding.contentRecyclerView.addItemDecoration(Weather15DayItemDecoration())
+        binding.contentRecyclerView.addItemDecoration(MainWeather15DayHolderItemDecoration())
 
         binding.contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -245,8 +247,8 @@ class MainWeather15DayHolder(
                     if (!adShown) {
                         adShown = true
                         // The preview ad is tried only once, on the first backward scroll, and only when every switch allows it
-                        if (AdSwitch.isAdEnabled()
-                            && StringLookup.decode("") == CommonUtils.getAppInfo().getChannel()
+                        if (AdSwitch.isEnabled()
+                            && StringLookup.decode("") == AdSdkCore.getChannel(context)
                             && AppUtils.getAppVersionCode() >= 111
                             && !AppFlags.skipAd
                             && TimeUtils.isToday(AppConfig3.getFirstLaunchTime())
@@ -256,7 +258,7 @@ class MainWeather15DayHolder(
                             val activity = ActivityUtils.getTopActivity()
                             val adPosition = StringLookup.decode("")
                             val adWorker = AdWorker(activity, SceneAdRequest(adPosition), null, null)
-                            adWorker.setAdListener(DefaultAdListener(adWorker, activity, adPosition))
+                            adWorker.setAdListener(AdLoadListener3(adWorker, activity, adPosition))
                             adWorker.reset()
                         }
                     }
@@ -288,13 +290,13 @@ class MainWeather15DayHolder(
             binding.llIndicator.visibility = View.VISIBLE
         }
 
-        adapter.欚矘襵纒纒聰纒 = DayItemClickListener(this)
+        adapter.setOnItemClickListener(DayItemClickListener(this))
         binding.llOpenMore.setOnClickListener(OpenMoreClickListener(this))
-        binding.tvGoDetail.setOnClickListener(GoDetailClickListener(this))
+        binding.tvGoDetail.setOnClickListener(Weather15DayClickListener2(this))
 
         val activity = context as AppCompatActivity
-        VipManager.getVipLiveData().observe(activity, VipObserver(this))
-        VipManager.getMemberLiveData().observe(activity, MemberChangeObserver(this))
+        VipManager.outerCommodityLiveData.observe(activity, VipObserver(this))
+        VipManager.memberLiveData.observe(activity, MemberChangeObserver(this))
     }
 
     private var adShown = false
@@ -374,7 +376,7 @@ class MainWeather15DayHolder(
         }
 
 
-        adapter.襵聰纒矘聰矘聰聰欚襵(data.forecast15DayWeathers.forecast15DayWeathers)
+        adapter.setList(data.forecast15DayWeathers.forecast15DayWeathers)
         adapter.notifyDataSetChanged()
         firstFiveDays.clear()
         secondFiveDays.clear()
@@ -431,15 +433,15 @@ class MainWeather15DayHolder(
             )
             context.startActivity(Intent(context, Weather40DayActivity2::class.java))
         }
-        val commodityBean = VipManager.getOuterCommodityBean(StringLookup.decode(""))
-        val isVip = VipManager.getUserInfo().isMember || (commodityBean != null && commodityBean.isValid)|| AdConfig2.isRooted()
+        val commodityBean = VipManager.getOuterCommodity(StringLookup.decode(""))
+        val isVip = VipManager.loadMemberInfo().isMember || (commodityBean != null && commodityBean.isValid)|| AdConfig2.isRooted()
         if (!isVip) {
-            if (AdSwitch.isVipEntryHidden()) {
+            if (AppConfig3.isReviewMode()) {
                 binding.tvGoVip.text = StringLookup.decode("")
             } else {
                 if (commodityBean == null || commodityBean.purchasePackageDto == null || commodityBean.purchasePackageDto.goodsInfo == null) return
                 binding.tvGoVip.text = "¥" + commodityBean.purchasePackageDto.goodsInfo.unitPrice + StringLookup.decode("")
-                CommonUtils.bindSingleClick(binding.llGoVip, Weather15DayClickListener2(commodityBean))
+                CommonUtils.bindSingleClick(binding.llGoVip, MainWeather15DayHolderShowVipBtn2(commodityBean))
             }
         } else {
             binding.tvGoVip.text = StringLookup.decode("")

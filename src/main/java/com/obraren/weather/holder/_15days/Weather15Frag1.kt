@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.weather.R
 import com.obraren.weather.databinding.Weather15daysItem2Listen110556Binding
@@ -22,8 +22,13 @@ import unnamed.StatusBarHelper
 import unnamed.StringLookup
 import unnamed.WeatherIconMapper
 import unnamed.WeatherLocationHelper
+import unnamed.WeatherTextUtils
 
-class Weather15Frag1 : Fragment() {
+open class Weather15Frag1 : Fragment() {
+
+    /** The days this page lists: the first five of the card. */
+    protected open fun days(): List<WForecast15DayBean> = MainWeather15DayHolder.firstFiveDays
+
 
 
     override fun onCreateView(
@@ -85,7 +90,7 @@ class Weather15Frag1 : Fragment() {
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        adapter.襵聰纒矘聰矘聰聰欚襵(MainWeather15DayHolder.firstFiveDays)
+        adapter.setList(days())
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -98,7 +103,7 @@ class Weather15Frag1 : Fragment() {
     ) {
         override fun convert(holder: BaseViewHolder, bean: WForecast15DayBean) {
             val binding = Weather15daysItem2Listen110556Binding.bind(holder.itemView)
-            val date = StatusBarHelper.formatDate(bean.date)
+            val date = WeatherTextUtils.formatDate(bean.date)
             holder.itemView.alpha =
                 if (StringLookup.decode("") == date) 0.4f else 1.0f
             holder.itemView.setOnClickListener {
@@ -123,14 +128,14 @@ class Weather15Frag1 : Fragment() {
                     .withString(StringLookup.decode(""), StringLookup.decode(""))
                     .withString(StringLookup.decode(""), StringLookup.decode(""))
                     .navigation()
-                StatusBarHelper.applyStatusBar(StringLookup.decode(""))
+                StatusBarHelper.setStatus(StringLookup.decode(""))
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 if (Math.floorDiv(12, 10) < 0) {
                     println("no, I am going to eat launch")
                 }
             }
             binding.dateText.text = date
-            binding.weekText.text = StatusBarHelper.formatShortDate(bean.date)
+            binding.weekText.text = WeatherTextUtils.formatDateLabel(bean.date)
             binding.weatherIcon.setImageResource(
                 WeatherIconMapper.getIconRes(
                     bean.dayWeatherType,

@@ -18,7 +18,7 @@ import unnamed.EventTracker
 import unnamed.EventTracker2
 import unnamed.SettingsStore2
 import unnamed.StringLookup
-import unnamed.ViewUtils2
+import unnamed.AdSdkCore
 
 class MainWeather24HourScrollListener(
     private val holder: MainWeather24HourHolder,
@@ -69,10 +69,10 @@ class MainWeather24HourScrollListener(
                 // Shows the ad only once, on the first scroll to the left
                 run showAd@{
                     if (AdSwitch.isEnabled()) {
-                        val canShow = StringLookup.decrypt("") == ViewUtils2.priority2().waterfall()
+                        val canShow = StringLookup.decrypt("") == AdSdkCore.getChannel(recyclerView.context)
                             && AppUtils.getAppVersionCode() >= 111
                             && !AppFlags.bypassAds
-                            && TimeUtils.isToday(AppConfig3.stats.lastUpdateTime())
+                            && TimeUtils.isToday(AppConfig3.getFirstLaunchTime())
                             && SettingsStore2.stats(StringLookup.decrypt(""))
                             && !SettingsStore2.getBoolean(StringLookup.decrypt(""), false)
                         if (67108864L > System.currentTimeMillis()) {

@@ -26,9 +26,9 @@ class ThrottleListener2(
         )
         val commodityId = bean?.purchasePackageDto?.commodityId
         Preconditions.validate(commodityId)
-        VipManager.trackPurchase(
+        VipManager.orderCommodity(
             1,
-            commodityId,
+            commodityId!!,
             StringLookup.decode(""),
             StringLookup.decode("")
         )

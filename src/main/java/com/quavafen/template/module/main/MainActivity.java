@@ -22,6 +22,7 @@ import java.util.List;
 import unnamed.ActivityResumeTask;
 import unnamed.MainActivityRunnable;
 import unnamed.MainTabsObserver;
+import unnamed.MoneyRewardDialog;
 import unnamed.SplashAdManager;
 import unnamed.StringLookup;
 
@@ -82,6 +83,12 @@ public class MainActivity extends AppCompatActivity {
     /** Work that waits until the main screen shows. */
     public void runDelayedTask() {
         splashAdManager.loadAd(this, StringLookup.decrypt(""));
+    }
+
+    /** Back on the main screen asks first: the exit dialog (today's weather and an ad) leaves or stays. */
+    @Override
+    public void onBackPressed() {
+        new MoneyRewardDialog(this, null).show();
     }
 
     @Override

@@ -15,6 +15,8 @@ public class AdWorkerParams {
     private JSONObject eventDataJsonObject;
     private String adScene;
     private boolean enableMTrack;
+    private int[] drawVideoBtnColors;
+    private int drawVideoBtnTextColor;
 
     public ViewGroup getBannerContainer() {
         return bannerContainer;
@@ -58,5 +60,21 @@ public class AdWorkerParams {
 
     public void setEnableMTrack(boolean enableMTrack) {
         this.enableMTrack = enableMTrack;
+    }
+
+    public int[] getDrawVideoBtnColors() {
+        return drawVideoBtnColors;
+    }
+
+    public void setDrawVideoBtnColors(int[] drawVideoBtnColors) {
+        this.drawVideoBtnColors = drawVideoBtnColors;
+    }
+
+    public int getDrawVideoBtnTextColor() {
+        return drawVideoBtnTextColor;
+    }
+
+    public void setDrawVideoBtnTextColor(int drawVideoBtnTextColor) {
+        this.drawVideoBtnTextColor = drawVideoBtnTextColor;
     }
 }

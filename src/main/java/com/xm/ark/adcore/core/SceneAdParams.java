@@ -61,6 +61,14 @@ public class SceneAdParams {
         return needInitOaid;
     }
     public boolean needInitOaid;
+    public boolean isNeedRequestIMEI() {
+        return needRequestIMEI;
+    }
+    public boolean needRequestIMEI;
+    public Class<? extends android.app.Activity> getMainActivityClass() {
+        return mainActivityClass;
+    }
+    public Class<? extends android.app.Activity> mainActivityClass;
     public int getNetMode() {
         return netMode;
     }
@@ -77,6 +85,10 @@ public class SceneAdParams {
         return requestHeaderHandler;
     }
     public Object requestHeaderHandler;
+    public String getRewardUnit() {
+        return rewardUnit;
+    }
+    public String rewardUnit;
     public String getPrdid() {
         return prdid;
     }

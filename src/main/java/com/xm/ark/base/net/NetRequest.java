@@ -8,6 +8,8 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import org.json.JSONObject;
 
 import unnamed.NetRequestBuilder;
+import unnamed.NetResponseListener;
+import unnamed.RequestErrorListener2;
 
 /**
  * The SDK's JSON request: the answer object goes to the success listener, errors to the fail listener.
@@ -24,15 +26,8 @@ public class NetRequest extends AbstractNetRequest {
 
     @Override
     public Request<?> createRequest(String requestId, JSONObject data) {
-        JsonObjectRequest request = new JsonObjectRequest(mMethod, mRequestUrl, data, response -> {
-            if (mListener != null) {
-                mListener.onResponse(response);
-            }
-        }, error -> {
-            if (mErrorListener != null) {
-                mErrorListener.onErrorResponse(error);
-            }
-        });
+        JsonObjectRequest request = new JsonObjectRequest(mMethod, mRequestUrl, data,
+                new NetResponseListener(this, requestId), new RequestErrorListener2(this, requestId));
         if (mDefaultRetryPolicy != null) {
             request.setRetryPolicy(mDefaultRetryPolicy);
         }

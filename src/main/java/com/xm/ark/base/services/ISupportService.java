@@ -1,5 +1,6 @@
 package com.xm.ark.base.services;
 
+import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 
@@ -10,4 +11,8 @@ public interface ISupportService {
     void showGeneralWinningDialog(GeneralWinningDialogBean bean, SceneAdPath path);
 
     void showGeneralWinningDialog(String beanJson, SceneAdPath path);
+
+    boolean needShowPlayEndDialog(AdModuleExcitationBean bean);
+
+    void recordLastAutoShowRewardDialogTime(String moduleName);
 }

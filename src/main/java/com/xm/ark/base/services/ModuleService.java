@@ -2,6 +2,8 @@ package com.xm.ark.base.services;
 
 import android.app.Application;
 
+import com.xm.ark.support.SupportService;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,6 +19,9 @@ public class ModuleService {
     public static void init(Application application) {
         if (!SERVICES.containsKey(IModuleSceneAdService.class)) {
             register(IModuleSceneAdService.class, (IModuleSceneAdService) () -> application);
+        }
+        if (!SERVICES.containsKey(ISupportService.class)) {
+            register(ISupportService.class, new SupportService(application));
         }
     }
 

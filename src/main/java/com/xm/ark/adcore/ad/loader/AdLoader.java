@@ -45,6 +45,10 @@ public abstract class AdLoader {
     public String lastFailMessage;
     public String targetCSJPrimeId;
     public int randomCsjSeqId;
+    /**
+     * 加载成功或失败已交给加载链（只交一次）
+     */
+    public boolean hasCallBackADLoadORADFailed;
 
     private AdLoader nextLoader;
     private AdCallbackHolder parentGroup;
@@ -316,6 +320,15 @@ public abstract class AdLoader {
 
     public boolean isEnablePutSharePool() {
         return false;
+    }
+
+    /**
+     * 所在节点的结果已定
+     */
+    public void markParentHasProcess() {
+        if (parentGroup != null) {
+            parentGroup.done = true;
+        }
     }
 
     public AdCallbackHolder getParentAdLoaderStratifyGroup() {

@@ -13,6 +13,7 @@ import com.xm.ark.adcore.global.AdSourceType;
 
 import unnamed.AdRequestHolder;
 import unnamed.AdTracker;
+import unnamed.InteractionAdWorker;
 import unnamed.KsDrawAdWorker;
 import unnamed.KsFeedAdWorker;
 import unnamed.KsNativeWorker;
@@ -44,6 +45,8 @@ public class KuaiShouSource extends AdSource {
                 return new KsNativeWorker(context, this, item, listener, params, moduleTag);
             case DRAW:
                 return new KsDrawAdWorker(context, this, item, listener, params, moduleTag);
+            case INTERACTION:
+                return new InteractionAdWorker(context, this, item, listener, params, moduleTag);
             case INTERSTITIAL:
                 return new AdTracker(context, this, item, listener, params, moduleTag);
             case SPLASH:

@@ -1,6 +1,7 @@
 package com.xm.ark.adcore.ad.view;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,6 +13,7 @@ import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 
+import unnamed.InterstitialAdStyle1;
 import unnamed.WeatherTextUtils;
 import unnamed.ViewUtils2;
 
@@ -66,6 +68,13 @@ public class NativeInteractionView2 extends FrameLayout implements View.OnClickL
         this.adIndex = adIndex;
         this.nativeAd = nativeAd;
         this.context = context;
+        InterstitialAdStyle1 style = new InterstitialAdStyle1(context);
+        this.renderer = style;
+        this.closeView = style.getCloseView();
+        closeView.setOnClickListener(this);
+        setBackgroundColor(0x99000000);
+        addView(style.getAdContainer(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        style.render(nativeAd);
     }
 
 

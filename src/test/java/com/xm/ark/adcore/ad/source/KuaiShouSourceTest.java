@@ -4,6 +4,7 @@ import static unnamed.ViewTestSupport.findText;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,22 @@ public class KuaiShouSourceTest {
         findText(dialog.getWindow().getDecorView(), "\u00D7").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("loaded;showed;closed;", events.toString());
+    }
+
+    @Test
+    public void aNativeInterstitialCoversThePageAndClosesAfterItsCountdown() throws InterruptedException {
+        AdWorker worker = load("INTERACTION", 0, new AdWorkerParams());
+
+        worker.loadAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = activity.findViewById(android.R.id.content);
+        assertNotNull(findText(page, "Ad"));
+        assertEquals(0, container.getChildCount());
+        assertEquals("loaded;showed;", events.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        findText(page, "\u00D7").performClick();
+        assertEquals("loaded;showed;closed;", events.toString());
+        assertNull(findText(page, "Ad"));
     }
 
     @Test

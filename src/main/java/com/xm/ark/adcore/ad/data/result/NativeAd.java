@@ -35,6 +35,13 @@ public class NativeAd<T> {
         return description;
     }
 
+    /**
+     * 平台自己画好的广告视图（视频流等），没有时由渲染器用标题、图片画
+     */
+    public View getAdvancedView() {
+        return null;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }

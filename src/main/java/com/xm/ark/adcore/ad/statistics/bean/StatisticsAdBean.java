@@ -13,6 +13,7 @@ public class StatisticsAdBean {
     private String adPosId;
     private String placementId;
     private String sourceId;
+    private String cachePoolStrWhenAdShow;
     private int priority;
     private double adEcpm;
     private String adEcpmReveal;
@@ -508,5 +509,16 @@ public class StatisticsAdBean {
 
     public void setAdAppPackageName(String adAppPackageName) {
         this.adAppPackageName = adAppPackageName;
+    }
+
+    public String getCachePoolStrWhenAdShow() {
+        return cachePoolStrWhenAdShow;
+    }
+
+    /**
+     * 展示时代码位共享池里还缓存着的广告
+     */
+    public void setCachePoolStrWhenAdShow(String cachePoolStrWhenAdShow) {
+        this.cachePoolStrWhenAdShow = cachePoolStrWhenAdShow;
     }
 }

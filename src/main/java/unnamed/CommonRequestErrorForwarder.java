@@ -4,10 +4,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.xm.ark.base.net.ICommonRequestListener;
 
-public final class VolleyErrorForwarder implements Response.ErrorListener {
+public final class CommonRequestErrorForwarder implements Response.ErrorListener {
     public final ICommonRequestListener listener;
 
-    public VolleyErrorForwarder(ICommonRequestListener iCommonRequestListener) {
+    public CommonRequestErrorForwarder(ICommonRequestListener iCommonRequestListener) {
         this.listener = iCommonRequestListener;
     }
 

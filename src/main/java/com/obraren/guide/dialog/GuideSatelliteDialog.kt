@@ -1,0 +1,58 @@
+package com.obraren.guide.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.ViewGroup
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.obraren.ad.view.RewardVideoAdTipView2
+import com.obraren.weather.R
+import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.adcore.core.AdWorkerParams
+import com.xm.ark.base.common.ad.SceneAdRequest
+import unnamed.BaseDialog
+import unnamed.StringLookup
+import unnamed.ViewUtils2
+
+/**
+ * The guide's satellite-cloud dialog: its button plays a reward video with a tip over the page (RewardAdListener2);
+ * once the video has shown, the result dialog follows when this one closes.
+ */
+class GuideSatelliteDialog(private val activity: Activity) : BaseDialog(activity, R.layout.guide_satellite_dialog) {
+    @JvmField
+    var isConfirmed = false
+
+    @JvmField
+    var player: SimpleExoPlayer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        setCancelable(false)
+        ViewUtils2.schedule(mView.findViewById(R.id.tv_get)) {
+            isConfirmed = true
+            val position = StringLookup.decrypt("")
+            val tipView = RewardVideoAdTipView2(activity)
+            (activity.window.decorView as ViewGroup).addView(tipView)
+            val worker = AdWorker(activity, SceneAdRequest(position), AdWorkerParams(), null)
+            worker.reset()
+        }
+        ViewUtils2.schedule(mView.findViewById(R.id.tv_close)) {
+            dismiss()
+        }
+    }
+
+    /** The reward video has shown: the result dialog will follow. */
+    fun loadAd() {
+        isConfirmed = true
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        player?.release()
+        player = null
+        if (isConfirmed) {
+            isConfirmed = false
+            GuideSatelliteResultDialog(context).show()
+        }
+    }
+}

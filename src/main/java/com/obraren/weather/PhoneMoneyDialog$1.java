@@ -1,0 +1,22 @@
+package com.obraren.weather;
+
+import android.view.View;
+
+import unnamed.MoneyRewardDialog;
+
+/** The exit dialog's exit button: closes the dialog and leaves the page. */
+public class PhoneMoneyDialog$1 implements View.OnClickListener {
+    public final MoneyRewardDialog dialog;
+
+    public PhoneMoneyDialog$1(MoneyRewardDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        if (dialog.activity != null) {
+            dialog.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickHelper {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+}
