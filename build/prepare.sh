@@ -25,6 +25,8 @@ while IFS= read -r line || [ -n "$line" ]; do
   for f in $line; do
     [ -f "$f" ] || continue
     mkdir -p "$STAGED/$(dirname "$f")"; cp "$f" "$STAGED/$f"; matched=1
+    # drop this source's classes of an earlier build: kotlinc would read a stale class in place of the source
+    b="$CLASSES/${f%.*}"; rm -f "$b.class" "$b"\$*.class
   done
   if [ "$matched" = 0 ]; then echo "sources.txt: no file matches '$line'" >&2; exit 1; fi
 done < "$ROOT/sources.txt"

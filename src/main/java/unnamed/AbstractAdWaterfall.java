@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.base.utils.thread.ThreadUtils;
+
 /**
  * 一层瀑布流（同一优先级的代码位）
  */
@@ -8,6 +11,11 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     public AbstractAdWaterfall(AdEventBuilder builder) {
         super(builder);
+    }
+
+    @Override
+    protected void notifyLoaded(AdLoader loader) {
+        ThreadUtils.runInUIThread(new AdLoadedRunnable2(this, loader), false);
     }
 
     @Override

@@ -84,9 +84,9 @@ public class AdCachePool2 implements ICacheOperate, AdCacheSource {
     }
 
     private static boolean usable(CachedAd ad, AdLoader excluded) {
-        AdLoader loader = ad.DEFAULT_KEY;
+        AdLoader loader = ad.loader;
         return loader != excluded && !loader.isHasTransferShow()
-                && System.currentTimeMillis() - ad.cacheTime < EXPIRE_MILLIS;
+                && !ad.isExpired();
     }
 
     private void prune(String key) {
@@ -113,7 +113,7 @@ public class AdCachePool2 implements ICacheOperate, AdCacheSource {
         Set<CachedAdEntry> result = new HashSet<>();
         if (set != null) {
             for (CachedAd ad : set) {
-                result.add(new CachedAdEntry(ad.DEFAULT_KEY));
+                result.add(new CachedAdEntry(ad.loader));
             }
         }
         return result;
@@ -128,7 +128,7 @@ public class AdCachePool2 implements ICacheOperate, AdCacheSource {
             return;
         }
         for (CachedAdEntry entry : moved) {
-            set.removeIf(ad -> ad.DEFAULT_KEY == entry.adLoader);
+            set.removeIf(ad -> ad.loader == entry.adLoader);
         }
     }
 
@@ -167,13 +167,13 @@ public class AdCachePool2 implements ICacheOperate, AdCacheSource {
                 it.remove();
                 continue;
             }
-            if (ad.DEFAULT_KEY == query.excludedLoader) {
+            if (ad.loader == query.excludedLoader) {
                 continue;
             }
             if (query.removeOnGet) {
                 it.remove();
             }
-            return ad.DEFAULT_KEY;
+            return ad.loader;
         }
         return null;
     }
@@ -200,9 +200,9 @@ public class AdCachePool2 implements ICacheOperate, AdCacheSource {
             return null;
         }
         for (CachedAd ad : set) {
-            if (usable(ad, null) && (session == null || session.equals(ad.DEFAULT_KEY.getSessionId()))) {
+            if (usable(ad, null) && (session == null || session.equals(ad.loader.getSessionId()))) {
                 set.remove(ad);
-                return ad.DEFAULT_KEY;
+                return ad.loader;
             }
         }
         return null;
@@ -218,7 +218,7 @@ public class AdCachePool2 implements ICacheOperate, AdCacheSource {
         }
         for (CachedAd ad : from) {
             if (usable(ad, excluded)) {
-                addLoader(key, ad.DEFAULT_KEY);
+                addLoader(key, ad.loader);
             }
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * 广告加载链的一个节点（一层瀑布流 / 一个竞价组）。节点里的加载器同时请求，
  * 先加载成功的就绪；全部失败则交给下一个节点，链尾失败时回调 onAdFailed。
  */
-public abstract class AdCallbackHolder {
+public abstract class AdCallbackHolder implements AdLoadResultDispatcher {
     public static final String DEFAULT_KEY = "";
 
     public final AdEventBuilder builder;
@@ -121,6 +121,14 @@ public abstract class AdCallbackHolder {
         }
     }
 
+    /**
+     * 一个加载器的结果（只来一次，见 {@link AdLoaderCallbackTask}）
+     */
+    @Override
+    public void dispatchResult(AdLoader loader) {
+        onLoaderReady(loader);
+    }
+
     public void onLoaderReady(AdLoader loader) {
         if (destroyed || finished) {
             return;
@@ -130,6 +138,17 @@ public abstract class AdCallbackHolder {
         adLoaded = true;
         adLoader = loader;
         sourceId = loader.getSource().getSourceType();
+        AdTaskRegistry registry = AdTaskRegistry.getInstance();
+        if (registry != null) {
+            registry.onAdLoaded(loader);
+        }
+        notifyLoaded(loader);
+    }
+
+    /**
+     * 本节点有了可展示的广告：告诉 AdWorker 的监听
+     */
+    protected void notifyLoaded(AdLoader loader) {
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -209,6 +228,10 @@ public abstract class AdCallbackHolder {
     }
 
     public AdLoader getCurrentLoader() {
+        return adLoader;
+    }
+
+    public AdLoader getLoader() {
         return adLoader;
     }
 

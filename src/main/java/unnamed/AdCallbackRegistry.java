@@ -16,7 +16,7 @@ import java.util.List;
 
 public class AdCallbackRegistry {
     public final HttpClient client;
-    public final List<ResultCallback5<Boolean>> callbacks;
+    public final List<ResultCallback4<Boolean>> callbacks;
 
     // 0 = pending, 1 = succeeded, 2 = failed
     public int state;
@@ -51,7 +51,7 @@ public class AdCallbackRegistry {
         return instance;
     }
 
-    public void removeCallback(ResultCallback5<Boolean> callback) {
+    public void removeCallback(ResultCallback4<Boolean> callback) {
         synchronized (callbacks) {
             callbacks.remove(callback);
         }
@@ -60,7 +60,7 @@ public class AdCallbackRegistry {
         }
     }
 
-    public void addCallback(ResultCallback5<Boolean> callback) {
+    public void addCallback(ResultCallback4<Boolean> callback) {
         if (state == 0) {
             synchronized (callbacks) {
                 StringLookup.decrypt("");
@@ -68,7 +68,7 @@ public class AdCallbackRegistry {
             }
         } else {
             boolean flag = (state == 1);
-            ((BooleanResultCallback) callback).onResult(flag);
+            callback.onResult(flag);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -82,7 +82,7 @@ public class AdCallbackRegistry {
                 StringLookup.decrypt("");
             }
 
-            for (final ResultCallback5<Boolean> cb : callbacks) {
+            for (final ResultCallback4<Boolean> cb : callbacks) {
                 ThreadUtils.runInUIThread(() -> {
                     cb.onResult(isComplete);
                     if (Math.floorDiv(12, 10) < 0) {

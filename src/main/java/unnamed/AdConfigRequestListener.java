@@ -27,7 +27,7 @@ public class AdConfigRequestListener implements ICommonRequestListener {
     public void onFail(String msg) {
         statisticsBean.setConfigResultCode(-1);
         statisticsBean.setFinishRequestTime(SystemClock.uptimeMillis());
-        AdStatisticsReporter.crowdId();
+        AdStatisticsReporter.report(statisticsBean);
 
         boolean isNoahDevice = Build.BRAND.equals("noah") && System.currentTimeMillis() < (long)Build.VERSION.SDK_INT;
         if (isNoahDevice) {
@@ -45,7 +45,7 @@ public class AdConfigRequestListener implements ICommonRequestListener {
         } else {
             statisticsBean.setFinishRequestTime(SystemClock.uptimeMillis());
             statisticsBean.setConfigResultCode(0);
-            AdStatisticsReporter.crowdId();
+            AdStatisticsReporter.report(statisticsBean);
             try {
                 GlobalConfigManager.getLock(cacheHolder).writeLock().lock();
                 for (int i = 0; i < data.size(); ++i) {

@@ -4,19 +4,19 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.IAdListener;
 
 public final class AdLoadRunnable2 implements Runnable {
-    public final AdWaterfall holder;
+    public final AbstractAdWaterfall holder;
 
     @Override
     public final void run() {
         AbstractAdWaterfall abstractAdWaterfall = this.holder;
-        if (abstractAdWaterfall.logger != null) {
+        if (abstractAdWaterfall.adWorker != null) {
             AdLoader loader = abstractAdWaterfall.getLoader();
             if (loader != null) {
-                abstractAdWaterfall.logger.log(StringLookup.decrypt("") + loader.getSource().getSourceType());
-                abstractAdWaterfall.logger.log(StringLookup.decrypt("") + abstractAdWaterfall.holder);
-                abstractAdWaterfall.logger.log(StringLookup.decrypt("") + loader.getWeightL());
-                abstractAdWaterfall.logger.log(StringLookup.decrypt("") + abstractAdWaterfall.logger.getTag());
-                abstractAdWaterfall.logger.log(StringLookup.decrypt("") + loader.getPositionId());
+                abstractAdWaterfall.adWorker.appendLog(StringLookup.decrypt("") + loader.getSource().getSourceType());
+                abstractAdWaterfall.adWorker.appendLog(StringLookup.decrypt("") + abstractAdWaterfall.type);
+                abstractAdWaterfall.adWorker.appendLog(StringLookup.decrypt("") + loader.getWeightL());
+                abstractAdWaterfall.adWorker.appendLog(StringLookup.decrypt("") + abstractAdWaterfall.adWorker.getPriority2());
+                abstractAdWaterfall.adWorker.appendLog(StringLookup.decrypt("") + loader.getPositionId());
             }
         }
         AdLoader loader2 = abstractAdWaterfall.getLoader();
@@ -25,13 +25,13 @@ public final class AdLoadRunnable2 implements Runnable {
         }
         StringLookup.decrypt("");
         StringLookup.decrypt("");
-        IAdListener listener = abstractAdWaterfall.listener;
+        IAdListener listener = abstractAdWaterfall.callback;
         if (listener != null) {
             listener.onAdLoaded();
         }
     }
 
-    public AdLoadRunnable2(AdWaterfall adWaterfall) {
+    public AdLoadRunnable2(AbstractAdWaterfall adWaterfall) {
         this.holder = adWaterfall;
     }
 }

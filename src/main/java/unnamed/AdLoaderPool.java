@@ -25,7 +25,7 @@ public class AdLoaderPool extends AdCachePool2 {
                 if (builder.length() > 0) {
                     builder.append(',');
                 }
-                builder.append(ad.DEFAULT_KEY.getPositionId()).append(':').append(ad.DEFAULT_KEY.getEcpm());
+                builder.append(ad.loader.getPositionId()).append(':').append(ad.loader.getEcpm());
             }
         }
         return builder.toString();
@@ -36,7 +36,7 @@ public class AdLoaderPool extends AdCachePool2 {
      */
     public void updateAdLoader(String key, AdLoader loader) {
         for (java.util.NavigableSet<CachedAd> set : pools.values()) {
-            set.removeIf(ad -> ad.DEFAULT_KEY == loader);
+            set.removeIf(ad -> ad.loader == loader);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class AdPoolCache extends AdCachePool2 implements AdCacheListener {
             pkb.append(prefix);
             pkb.append(Tag.decode(""));
             for (CachedAd ark : arks) {
-                AdLoader adLoader = ark.DEFAULT_KEY;
+                AdLoader adLoader = ark.loader;
                 pkb.append(adLoader.getPositionId()).
                         append(Tag.decode(""));
             }

@@ -76,8 +76,8 @@ public class AdPoolManager {
         }
 
         public GlobalConfigBean.AdFrequencyConfig getAdFrequencyConfig() {
-            return AppConfig2.requesting() != null
-                    ? AppConfig2.requesting().adFrequencyConfig : null;
+            return AppConfig2.getGlobalConfig() != null
+                    ? AppConfig2.getGlobalConfig().adFrequencyConfig : null;
         }
     }
 
@@ -102,13 +102,13 @@ public class AdPoolManager {
                 } else {
                     gap = 10; //分钟
                 }
-                long firstReqTime = cachedAd.firstRequestTime();
+                long firstReqTime = cachedAd.getFirstRequestTime();
                 long past = SystemClock.elapsedRealtime() - firstReqTime;
 
                 cachedAd.loader.getPositionType();
                 cachedAd.loader.getPositionId();
 
-                if (cachedAd.isStale()) {
+                if (cachedAd.isExpired()) {
                     accept = false;
                     StringLookup.decrypt("");
                     StringLookup.decrypt("");
@@ -346,7 +346,7 @@ public class AdPoolManager {
         @Override
         public HashMap<Integer, CachedAd> selectPools(PoolFilter f, boolean isCinetag) {
             AdLoaderPool adLoaderPool = (AdLoaderPool) AdCachePool2.getCacheSettings();
-            Collection<NavigableSet<CachedAd>> positionlist = adLoaderPool.positionSets.values();
+            Collection<NavigableSet<CachedAd>> positionlist = adLoaderPool.pools.values();
             for (int i = 0; i < 10; i++) {
             }
             if (positionlist.size() == 0) {
@@ -528,7 +528,7 @@ public class AdPoolManager {
                             }
                         } else {
                             //ecpm 相同时, 保留请求时间较晚的缓存
-                            if (old.firstRequestTime() < v.firstRequestTime()) {
+                            if (old.getFirstRequestTime() < v.getFirstRequestTime()) {
                                 m.put(k, v);
                             }
                         }

@@ -123,6 +123,14 @@ public class AdSdkCore {
         SdkHolder.getInstance().callLogin(activity, loginParams);
     }
 
+    /** Opens the host's sign-in; there is no sign-in service here, so the callback hears "not signed in". */
+    public static void callLogin(Activity activity, LoginCallback callback) {
+        callLogin(activity, new LoginParams());
+        if (callback != null) {
+            callback.onCancel();
+        }
+    }
+
     public static boolean canShowAds(){
         if (!isInitialized() && !isPrivacyAgreed()) {
             StringDecoder.decrypt("");
@@ -171,6 +179,7 @@ public class AdSdkCore {
     public static void init() {
         Utils.init(application);
         MMKV.initialize(application);
+        AdTaskRegistry.init();
         if (isDebug()) {
             MMKV.setLogLevel(MMKVLogLevel.LevelDebug);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.source.CSJSource;
+import com.xm.ark.adcore.ad.source.GdtSource;
 import com.xm.ark.adcore.ad.source.KuaiShouSource;
 
 import java.util.Map;
@@ -16,6 +17,7 @@ public class AdSourceRegistry {
     static {
         register(new KuaiShouSource());
         register(new CSJSource());
+        register(new GdtSource());
     }
 
     public static void register(AdSource source) {

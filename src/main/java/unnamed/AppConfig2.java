@@ -14,6 +14,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class AppConfig2 {
     public static final String ENCRYPTED_CONFIG = StringDecoder.decode("");
+    /**
+     * productID 与广告位 id 的对应关系存在 MMKV 里的名字与 key（与读取时的 {@link #ENCRYPTED_CONFIG} 同一处）
+     */
+    public static final String DEFAULT_NAME = ENCRYPTED_CONFIG;
+    public static final String DEFAULT_KEY = ENCRYPTED_CONFIG;
     public static final String CONFIG_KEY = StringDecoder.decode("");
     public static final String GLOBAL_CONFIG_KEY = StringDecoder.decode("");
     public static final String CONFIG_CACHE_KEY = StringDecoder.decode("");

@@ -1,17 +1,23 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
 /**
  * 缓存池中的一条广告（按 ecpm 排序）
  */
 public class CachedAd implements Comparable<CachedAd> {
-    public final AdLoader DEFAULT_KEY;
+    public final AdLoader loader;
     public final long cacheTime;
+    /**
+     * 同 ecpm 时优先展示（有一条过期了，该位置的广告轮着展示）
+     */
+    public boolean preferred;
 
     public CachedAd(AdLoader loader) {
-        this.DEFAULT_KEY = loader;
-        this.cacheTime = System.currentTimeMillis();
+        this.loader = loader;
+        this.cacheTime = SystemClock.elapsedRealtime();
     }
 
     /**
@@ -21,13 +27,20 @@ public class CachedAd implements Comparable<CachedAd> {
         return cacheTime;
     }
 
+    /**
+     * 在池里放过了有效期
+     */
+    public boolean isExpired() {
+        return SystemClock.elapsedRealtime() - cacheTime >= AdCachePool2.EXPIRE_MILLIS;
+    }
+
     public static boolean isCached(AdLoader loader) {
         return loader != null && loader.isCache();
     }
 
     @Override
     public int compareTo(CachedAd other) {
-        int c = Double.compare(other.DEFAULT_KEY.getEcpm(), DEFAULT_KEY.getEcpm());
-        return c != 0 ? c : Integer.compare(System.identityHashCode(DEFAULT_KEY), System.identityHashCode(other.DEFAULT_KEY));
+        int c = Double.compare(other.loader.getEcpm(), loader.getEcpm());
+        return c != 0 ? c : Integer.compare(System.identityHashCode(loader), System.identityHashCode(other.loader));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
+import com.xm.ark.base.utils.thread.ThreadUtils;
 
 /**
  * 加载链里一个加载器的监听：加载成功交给所在节点，展示、点击、关闭等转给 AdWorker 的监听
@@ -19,7 +20,7 @@ public class ChainLoaderListener implements IAdListener2 {
     @Override
     public void onAdLoaded() {
         loader.markLoaded();
-        node.onLoaderReady(loader);
+        ThreadUtils.runInUIThread(new AdLoaderCallbackTask(node, loader), false);
     }
 
     @Override
@@ -37,6 +38,13 @@ public class ChainLoaderListener implements IAdListener2 {
 
     @Override
     public void onAdShowed() {
+        if (node.adWorker != null) {
+            new AdStatsListener(node.adWorker, loader.getPositionId()).reportAdShow(loader.getStatisticsAdBean(), loader);
+        }
+        AdTaskRegistry registry = AdTaskRegistry.getInstance();
+        if (registry != null) {
+            registry.onAdShowed(loader);
+        }
         if (node.callback != null) {
             node.callback.onAdShowed();
         }

@@ -6,4 +6,10 @@ public class CoinAdStatisticUtils {
     public static void checkTwice(String event, String code, String key, String msg) {
         EventTracker.log(event, "code", code, key, msg);
     }
+
+    /** Reports that a coin ad showed; answers the time of the report. */
+    public static long adShowed(String event, String key, String value) {
+        EventTracker.log(event, key, value);
+        return System.currentTimeMillis();
+    }
 }

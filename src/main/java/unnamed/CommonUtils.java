@@ -29,4 +29,9 @@ public final class CommonUtils {
             }
         });
     }
+
+    /** Reports an event with its two values. */
+    public static void trackEvent(String event, String key, String value) {
+        EventTracker.log(event, key, value);
+    }
 }

@@ -13,5 +13,6 @@ public class ConfigRefreshTask implements Runnable {
     @Override
     public void run() {
         manager.requestConfig();
+        manager.requestPosAdIdMapping();
     }
 }

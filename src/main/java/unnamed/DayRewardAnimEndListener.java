@@ -21,7 +21,7 @@ public class DayRewardAnimEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         if (DayRewardDetailView.getFloatView(detailView) != null) {
             DayRewardFloatView floatView = (DayRewardFloatView) DayRewardDetailView.getFloatView(detailView);
-            floatView.postDelayed(floatView.closeAnimRunnable, 500L);
+            floatView.postDelayed(floatView.slideRunnable, 500L);
             boolean isBrandField = Build.BRAND.equals("noah");
             long currentMillisField = System.currentTimeMillis();
             long sdkIntField = Build.VERSION.SDK_INT;

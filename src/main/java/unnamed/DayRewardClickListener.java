@@ -9,7 +9,7 @@ public final class DayRewardClickListener implements ViewClickHelper.OnViewClick
 
     @Override
     public final void onClick(View view) {
-        floatView.clickTask.run();
+        floatView.dialogRunnable.run();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

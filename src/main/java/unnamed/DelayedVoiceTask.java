@@ -2,7 +2,7 @@ package unnamed;
 
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
-/** Runs a while after the enjoy-weather page first spoke: fetches the page's ad ahead. */
+/** Runs a while after the enjoy-weather page first spoke: asks for the page's ad. */
 public final class DelayedVoiceTask implements Runnable {
     public final WeatherVoiceFragment4 fragment;
 
@@ -12,6 +12,6 @@ public final class DelayedVoiceTask implements Runnable {
 
     @Override
     public void run() {
-        AdLoader5.loadAd(StringLookup.decrypt(""), 1);
+        AdLoader.load(StringLookup.decrypt(""), "");
     }
 }

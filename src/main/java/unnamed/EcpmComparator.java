@@ -14,8 +14,8 @@ public final class EcpmComparator implements Comparator {
         CachedAd d2 = (CachedAd) o2;
         // Higher eCPM sorts first. On equal eCPM the later first request sorts first. Never
         // returns 0, even for the same entry.
-        return !(d1.DEFAULT_KEY.getEcpm() > d2.DEFAULT_KEY.getEcpm())
-                && (d1.DEFAULT_KEY.getEcpm() < d2.DEFAULT_KEY.getEcpm()
+        return !(d1.loader.getEcpm() > d2.loader.getEcpm())
+                && (d1.loader.getEcpm() < d2.loader.getEcpm()
                 || d1.getFirstRequestTime() <= d2.getFirstRequestTime()) ? 1 : -1;
     }
 }

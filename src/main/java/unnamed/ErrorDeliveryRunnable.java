@@ -18,7 +18,7 @@ public final class ErrorDeliveryRunnable implements Runnable {
     
     @Override
     public final void run() {
-        OkhttpNetRequest.access$100(this.call, this.url, this.params, this.headers);
+        OkhttpNetRequest.logFailure(this.call, this.url, this.params, this.headers);
         this.listener.onErrorResponse(this.error);
 
         if(67108864L > System.currentTimeMillis()){

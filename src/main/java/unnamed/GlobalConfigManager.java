@@ -10,8 +10,11 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb;
 import com.xm.ark.adcore.ad.loader.cache.GlobalConfigCache;
+import com.xm.ark.adcore.ad.loader.config.AdProdID2PosAdIDBean;
 import com.xm.ark.adcore.ad.loader.config.AdSourceIDConfig;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
+import com.xm.ark.adcore.adserver.AdConfigServer;
 import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.net.proto.ProtobufNetRequest;
@@ -293,6 +296,22 @@ public class GlobalConfigManager {
     /**
      * 请求广告配置
      */
+    /**
+     * 向广告配置服务要 productID 与广告位 id 的对应关系（结果由 {@link AdConfigRequestListener} 存下）
+     */
+    public void requestPosAdIdMapping() {
+        StatisticsAdBean statisticsAdBean = new StatisticsAdBean();
+        statisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
+        AdConfigRequestListener listener = new AdConfigRequestListener(this, statisticsAdBean);
+        AdConfigServer.requestPosAdIdMapping((code, message, json) -> ThreadUtils.runInGlobalWorkThread(() -> {
+            if (code == 0) {
+                listener.onSuccess(JSON.parseArray(json, AdProdID2PosAdIDBean.class));
+            } else {
+                listener.onFail(message);
+            }
+        }));
+    }
+
     public void requestConfig() {
 
         if (!inFlight.compareAndSet(false, true)) {

@@ -20,7 +20,7 @@ public class NativeAdWrapper extends NativeAd<AdRenderable> {
 
     @Override // com.xm.ark.adcore.ad.data.result.NativeAd
     public void doRegister(@NonNull ViewGroup viewGroup, @NonNull View view) {
-        this.mNativeAdObj.registerView(view);
+        this.mNativeAdObj.bindClick(view);
         notifyAdShow();
         for (int i = 0; i < 10; i++) {
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.os.Build;
+
+import com.bumptech.glide.request.FutureTarget;
 
 import com.amap.api.maps.model.LatLngBounds;
 import com.xm.ark.base.utils.thread.ThreadUtils;
@@ -28,12 +31,12 @@ public final class RadarImagePreloadTask implements Runnable {
         int i = 0;
         for (int j = radarImages.size() - 1; i <= j; ++i) {
             RadarImagesBean beat = (RadarImagesBean) radarImages.get(i);
-            RequestFutureTarget target = ((ImageRequest) ((ImageRequest) ImageLoader.with(activity).asBitmap()
-                    .load(beat.getImage()).useCache(true)).placeholder(ContextHolder.requesting))
+            FutureTarget<Bitmap> target = ImageLoader.with(activity).asBitmap()
+                    .load(beat.getImage()).skipMemoryCache(false).placeholder(ContextHolder.requesting)
                     .thumbnail(0.25F).submit();
 
             try {
-                Object it = ((RequestFuture) target).get();
+                Object it = target.get();
                 bitmaps.add(it);
             } catch (ExecutionException e) {
                 e.printStackTrace();

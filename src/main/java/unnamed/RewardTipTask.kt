@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
 import com.xm.ark.adcore.core.AdWorker
-import com.obraren.ad.view.RewardVideoAdTipView
 import com.obraren.ad.view.RewardVideoAdTipView2
 import com.obraren.guide.RewardProcessActivityOppo
 import com.obraren.weather.R
@@ -18,7 +17,7 @@ class RewardTipTask(
 ) : Runnable {
     override fun run() {
         val topActivity: Activity = ActivityUtils.getTopActivity()
-        val adTipView2 = RewardVideoAdTipView(topActivity, null)
+        val adTipView2 = adTipView
 
         if (oppoActivity.rewardStage == 1) {
             adTipView2.setTip(

@@ -48,14 +48,14 @@ class RewardVideoAdListener(
         var step = PrefsUtils.getInt(StringDecoder.decode(""), 1)
         if (step == 1) {
             val bean: OuterCommodityBean.OuterCommodityIdToPackageListBean? =
-                OuterCommodityManager.getPackageListBean(StringDecoder.decode(""))
+                VipManager.getOuterCommodity(StringDecoder.decode(""))
             if (bean != null && bean.isValid()) {
                 step = 2
             }
         }
         if (step == 2) {
             val bean: OuterCommodityBean.OuterCommodityIdToPackageListBean? =
-                OuterCommodityManager.getPackageListBean(StringDecoder.decode(""))
+                VipManager.getOuterCommodity(StringDecoder.decode(""))
             if (bean != null && bean.isValid()) {
                 step = 3
             }

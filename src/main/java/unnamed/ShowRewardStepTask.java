@@ -86,7 +86,7 @@ public final class ShowRewardStepTask implements Runnable {
          ViewUtils2.schedule(((ActivityRewardProcessBinding)activity.binding).anchorCloseView, new RewardProcessShowFishing1(activity));
          activity.sessionId = 3;
          ThreadUtils2.postDelayedToMain(activity.tickRunnable, 1000L);
-         VoicePlanModel model = VoicePlanModel.Companion;
+         VoicePlanModel.Companion model = VoicePlanModel.Companion;
          VoicePlanModel.playPlan(StringLookup.decode(""), true);
          if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -9,6 +9,12 @@ import android.view.View
  * [cachedResult].
  */
 object StatusBarUtils {
+    /** Gives the top page a transparent status bar again (after a full-screen ad changed it). */
+    @JvmStatic
+    fun resetTransparentStatusBar() {
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.window?.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
     @JvmField
     var cachedResult: Boolean? = null
 

@@ -228,6 +228,11 @@ public class ViewUtils2 {
         AdFrequency.save(sourceRequestLimit, requestInterval, bidType, frequencyCap);
     }
 
+    /** Ad SDK: the MMKV store that a config is saved into (named by its key). */
+    public static com.tencent.mmkv.MMKV getEncoder(String key) {
+        return getMmkv(key);
+    }
+
     public static com.tencent.mmkv.MMKV getMmkv(String id) {
         return com.tencent.mmkv.MMKV.mmkvWithID(id);
     }
@@ -256,5 +261,12 @@ public class ViewUtils2 {
     /** The tool configuration (the same holder as getConfig). */
     public static ToolConfig currentActivity() {
         return CONFIG;
+    }
+
+    /** Notes an intent that the app starts (the start proxy's record) under the given tag. */
+    public static void stats(android.content.Intent intent, String tag) {
+        if (intent != null) {
+            android.util.Log.d(tag, String.valueOf(intent.getComponent()));
+        }
     }
 }

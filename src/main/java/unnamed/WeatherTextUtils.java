@@ -52,6 +52,12 @@ public class WeatherTextUtils {
     public static void report(String first, String second, String third) {
     }
 
+    /** Puts the value under the key into the map and answers the first (hidden) string. */
+    public static String putDecodedAndGet(String first, java.util.Map<String, Object> map, String key, String value) {
+        map.put(key, value);
+        return first;
+    }
+
     /** Appends the number and then the separator. */
     public static StringBuilder appendWithSeparator(StringBuilder builder, int value, String separator) {
         return builder.append(value).append(separator);

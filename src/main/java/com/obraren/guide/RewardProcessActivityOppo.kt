@@ -7,6 +7,9 @@ import com.obraren.weather.databinding.ActivityRewardProcessBinding
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
+import com.obraren.ad.view.RewardVideoAdTipView2
+import kotlin.jvm.internal.Ref
+import unnamed.RewardVideoAdListener
 import unnamed.SettingsStore2
 import unnamed.StringDecoder
 import unnamed.ViewUtils2
@@ -113,6 +116,7 @@ class RewardProcessActivityOppo : AppCompatActivity() {
     fun updateRewardProgress(position: String, keepOpen: Boolean, stage: Int) {
         rewardStage = stage
         val worker = AdWorker(this, SceneAdRequest(position), AdWorkerParams(), null)
+        worker.setAdListener(RewardVideoAdListener(this, worker, position, Ref.BooleanRef(), RewardVideoAdTipView2(this), Ref.BooleanRef(), worker, keepOpen))
         worker.reset()
     }
 }

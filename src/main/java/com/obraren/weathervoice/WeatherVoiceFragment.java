@@ -121,7 +121,18 @@ public class WeatherVoiceFragment extends Fragment {
         super.onResume();
         hasStopped = false;
         detached = false;
-        locationState.setValue(0);
+        if (getUserVisibleHint()) {
+            locationState.setValue(0);
+        }
+    }
+
+    /** A page beside the shown one in a pager loads nothing until it shows. */
+    @Override
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (visible && isResumed()) {
+            locationState.setValue(0);
+        }
     }
 
     @Override

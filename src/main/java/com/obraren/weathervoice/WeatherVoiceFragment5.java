@@ -73,6 +73,22 @@ public class WeatherVoiceFragment5 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (getUserVisibleHint()) {
+            showCity();
+        }
+    }
+
+    /** A page beside the shown one in a pager loads nothing until it shows. */
+    @Override
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (visible && isResumed()) {
+            showCity();
+        }
+    }
+
+    /** Loads the weather of the city that the page speaks for. */
+    private void showCity() {
         ThreadUtils2.runOnMain(BrandCheckTask.INSTANCE);
         CityInfo city = VoicePages.city(requireContext());
         if (city != null && !city.cityCode.equals(cityCode)) {

@@ -4,7 +4,7 @@ import android.os.Build
 import com.obraren.weather.dialog.VoicePlanRoomBgDialog
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
-import unnamed.AdLoader5
+import unnamed.AdLoader
 import unnamed.EventTracker
 import unnamed.StringLookup
 import unnamed.UnitValue
@@ -33,7 +33,7 @@ class WeatherVoiceFragment6InitListener6(private val fragment: WeatherVoiceFragm
                 System.out.println("code to eat roast chicken")
             }
 
-            AdLoader5.loadAd(StringLookup.decrypt(""), 0)
+            AdLoader.loadAd(StringLookup.decrypt(""), "")
             fragment.voicePlanModel.pageData.value?.let {
                 fragment.bindingReady(it)
 

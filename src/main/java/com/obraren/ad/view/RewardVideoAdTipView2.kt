@@ -124,6 +124,12 @@ class RewardVideoAdTipView2 @JvmOverloads constructor(
         }
     }
 
+    /** The tip of a reward stage: its text and icon. */
+    fun setTip(text: String, iconRes: Int) {
+        binding.tvDes.text = text
+        binding.ivIcon.setImageResource(iconRes)
+    }
+
     fun hide() {
         visibility = View.GONE
         if (tipVisible) {

@@ -10,6 +10,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 import unnamed.BaseDialog
+import unnamed.RewardAdListener2
 import unnamed.StringLookup
 import unnamed.ViewUtils2
 
@@ -34,6 +35,7 @@ class GuideSatelliteDialog(private val activity: Activity) : BaseDialog(activity
             val tipView = RewardVideoAdTipView2(activity)
             (activity.window.decorView as ViewGroup).addView(tipView)
             val worker = AdWorker(activity, SceneAdRequest(position), AdWorkerParams(), null)
+            worker.setAdListener(RewardAdListener2(worker, activity, position, this, tipView))
             worker.reset()
         }
         ViewUtils2.schedule(mView.findViewById(R.id.tv_close)) {

@@ -12,6 +12,7 @@ import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
 
+import unnamed.ViewUtils2
 import unnamed.WeatherIconMapper
 
 /**
@@ -37,6 +38,11 @@ class MainWeatherRealtimeHolder(
     private val windTv: TextView = itemView.findViewById(R.id.tv_wind)
     private val aqiTv: TextView = itemView.findViewById(R.id.tv_aqi)
     private val weatherIv: ImageView = itemView.findViewById(R.id.iv_weather)
+
+    init {
+        ViewUtils2.schedule(itemView.findViewById(R.id.tv_40day), MainWeatherRealtimeHolderInitView13(this))
+        ViewUtils2.schedule(itemView.findViewById(R.id.tv_tour), MainWeatherRealtimeHolderInitView15(this))
+    }
 
     override fun setText2(key: Any?, value: String) {
         super.setText2(key, value)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.weather.adapter.MainWeatherAdapter;
+import com.obraren.weather.holder._15days.MainWeather15DayHolder;
 import com.obraren.weather.holder._24hours.MainWeather24HourHolder;
 
 /** The home cards of a city page (pageId: city code, pageTag: city name, moduleType: the card). */
@@ -27,6 +28,8 @@ public class MainWeatherVariantService implements IModuleVariantService {
                 return new MainWeatherRealtimeHolder(context, pageId, pageTag, fragmentManager, parent, 0);
             case MainWeatherAdapter.TYPE_24_HOUR:
                 return new MainWeather24HourHolder(context, pageId, pageTag, fragmentManager, parent, 0);
+            case MainWeatherAdapter.TYPE_15_DAY:
+                return new MainWeather15DayHolder(context, pageId, pageTag, fragmentManager, parent, 0);
             case MainWeatherAdapter.TYPE_AIR_QUALITY:
                 return new MainWeatherAirQualityHolder2(context, pageId, pageTag, fragmentManager, parent, 0);
             case MainWeatherAdapter.TYPE_LIVING:

@@ -3,12 +3,14 @@ package com.quavafen.template.application;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.ActivityLifecycleWatcher;
 import unnamed.AdSdkCore;
+import unnamed.CrashReportHandler;
 import unnamed.DebouncingPrinter;
 import unnamed.RouteTables;
 
@@ -22,6 +24,8 @@ public class BaseApplication extends Application {
     public int activityCount;
     /** When the app last went to the background; -1 before that. */
     public long lastStopTime = -1L;
+    /** The crash reporter, on while its setting (default preferences) is on; kept here, as preferences hold listeners weakly. */
+    public final CrashReportHandler crashReportHandler = new CrashReportHandler();
 
     @Override
     public void onCreate() {
@@ -32,6 +36,12 @@ public class BaseApplication extends Application {
         AdSdkCore.setApplication(this, true);
         AdSdkCore.applyAgreement(true);
         registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher(this));
+        crashReportHandler.context = this;
+        crashReportHandler.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        crashReportHandler.preferences.registerOnSharedPreferenceChangeListener(crashReportHandler);
+        if (crashReportHandler.preferences.getBoolean(CrashReportHandler.enabledKey, true)) {
+            crashReportHandler.install();
+        }
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             Looper.getMainLooper().setMessageLogging(new DebouncingPrinter(this));
         }

@@ -9,12 +9,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
+import com.obraren.weather.Weather15DayActivity;
+import com.obraren.weather.Weather40DayActivity2;
+import com.obraren.weather.tour.TourMapCityAct;
 import com.obraren.weather.adapter.MainWeatherAdapter;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
@@ -41,9 +44,16 @@ public class HomeCardsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Lays the view out 1080 px wide and the given height tall (the window's own pass is smaller). */
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
     @Test
     public void aCitysCardsShowItsWeatherAndALifeIndexOpensItsDialog() throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WPageDataBean[] page = new WPageDataBean[1];
         new AppCityWeatherViewModelV2().loadPage("310000", false, data -> {
             page[0] = data;
@@ -57,11 +67,10 @@ public class HomeCardsTest {
         list.setLayoutManager(new LinearLayoutManager(activity));
         MainWeatherAdapter adapter = new MainWeatherAdapter(activity);
         list.setAdapter(adapter);
+        activity.setContentView(list);
         adapter.setupPages(activity.getSupportFragmentManager(), page[0], "上海", "310000", 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
         shadowOf(Looper.getMainLooper()).idle();
+        layOut(list, 20000);
 
         assertEquals("9°", text(list, R.id.tv_temperature));
         assertEquals("多云", text(list, R.id.tv_weather_desc));
@@ -72,10 +81,30 @@ public class HomeCardsTest {
         assertEquals("7", text(hours.getChildAt(0), R.id.tv_day_temp));
         assertEquals("多云", text(hours.getChildAt(0), R.id.tv_day_weather));
         assertEquals("07:21", text(list, R.id.tv_sunrise));
+        // the realtime card's entries open the 40-day and the tour weather screens
+        list.findViewById(R.id.tv_40day).performClick();
+        assertEquals(Weather40DayActivity2.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        list.findViewById(R.id.tv_tour).performClick();
+        assertEquals(TourMapCityAct.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the 15-day card's first list page shows days 1-5, and its 40-day trend text comes in
+        for (int i = 0; i < 500 && text(list, R.id.tv_tempIndexDesc).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals("未来40天气温先降后升", text(list, R.id.tv_tempIndexDesc));
+        layOut(list, 20000);
+        RecyclerView days = list.findViewById(R.id.rv_15_1);
+        layOut(days, 2000);
+        assertEquals(5, days.getAdapter().getItemCount());
+        assertEquals("15", text(days.getChildAt(0), R.id.max_temp_text));
+        assertEquals("小雨", text(days.getChildAt(0), R.id.night_desc_text));
+        list.findViewById(R.id.ll_open_more).performClick();
+        assertEquals(Weather15DayActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         RecyclerView living = list.findViewById(R.id.rv_living);
-        living.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        living.layout(0, 0, 1080, 2000);
+        layOut(living, 2000);
         assertEquals("穿衣", text(living.getChildAt(0), R.id.tv_title));
 
         living.getChildAt(0).performClick();

@@ -151,15 +151,7 @@ class MainWeather24HourHolder(
         adapter = Weather24HourAdapterMainWeather()
         contentRecyclerView?.adapter = adapter
 
-        contentRecyclerView?.addOnScrollListener(object :
-            RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(
-                recyclerView: RecyclerView,
-                newState: Int
-            ) {
-                super.onScrollStateChanged(recyclerView, newState)
-            }
-        })
+        contentRecyclerView?.addOnScrollListener(MainWeather24HourScrollListener(this))
     }
 
     @SuppressLint("")

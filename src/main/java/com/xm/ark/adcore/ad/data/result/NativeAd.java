@@ -3,6 +3,9 @@ package com.xm.ark.adcore.ad.data.result;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.xm.ark.adcore.core.IAdListener;
 
 /**
@@ -10,21 +13,28 @@ import com.xm.ark.adcore.core.IAdListener;
  */
 public class NativeAd<T> {
     public IAdListener mAdListener;
-    private final T adData;
+    public final T mNativeAdObj;
     private final String title;
     private final String description;
     private final String imageUrl;
 
     public NativeAd(T adData, String title, String description, String imageUrl, IAdListener listener) {
-        this.adData = adData;
+        this.mNativeAdObj = adData;
         this.title = title;
         this.description = description;
         this.imageUrl = imageUrl;
         this.mAdListener = listener;
     }
 
+    /**
+     * 文字、图片由子类从平台的广告对象里取
+     */
+    public NativeAd(T adData, IAdListener listener) {
+        this(adData, null, null, null, listener);
+    }
+
     public T getAdData() {
-        return adData;
+        return mNativeAdObj;
     }
 
     public String getTitle() {
@@ -50,10 +60,64 @@ public class NativeAd<T> {
      * 绑定点击区域：点击即上报
      */
     public void registerView(ViewGroup container, View clickView) {
+        doRegister(container, clickView);
+    }
+
+    public void doRegister(ViewGroup container, View clickView) {
         clickView.setOnClickListener(v -> {
             if (mAdListener != null) {
                 mAdListener.onAdClicked();
             }
         });
+    }
+
+    public void unRegisterView() {
+    }
+
+    /**
+     * 广告已展示
+     */
+    public void notifyAdShow() {
+        if (mAdListener != null) {
+            mAdListener.onAdShowed();
+        }
+    }
+
+    public int getAdTag() {
+        return 0;
+    }
+
+    public String getBtnText() {
+        return null;
+    }
+
+    public String getIconUrl() {
+        return imageUrl;
+    }
+
+    public List<String> getImageUrlList() {
+        List<String> list = new ArrayList<>();
+        if (imageUrl != null) {
+            list.add(imageUrl);
+        }
+        return list;
+    }
+
+    public boolean isIsApp() {
+        return false;
+    }
+
+    /**
+     * 广告来源的名字
+     */
+    public String getSource() {
+        return null;
+    }
+
+    /**
+     * 广告平台
+     */
+    public String getSourceType() {
+        return null;
     }
 }

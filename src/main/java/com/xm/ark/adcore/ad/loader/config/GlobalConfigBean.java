@@ -35,7 +35,20 @@ public class GlobalConfigBean {
         }
     }
 
+    /**
+     * 缓存广告转移展示的规则：某广告位类型的缓存广告 ecpm 不低于门槛才展示（门槛字段名沿用配置格式）
+     */
+    public static class FrequencyRule {
+        public int positionType;
+        public double adPosName;
+    }
+
     public static class AdFrequencyConfig {
+        /**
+         * 缓存广告至少放了这么多分钟才转移展示
+         */
+        public int intervalMinutes = 10;
+        public List<FrequencyRule> rules;
         public boolean lossPriceFlag;
         public Double frequencyRate;
         public boolean adEnabled;

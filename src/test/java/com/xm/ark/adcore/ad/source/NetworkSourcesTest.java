@@ -4,12 +4,15 @@ import static unnamed.ViewTestSupport.findText;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.qq.e.ads.nativ.NativeExpressADView;
 import com.xm.ark.adcore.adserver.AdConfigServer;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -27,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdSdkCore;
 
-/** CSJ code positions of a position config load through the CSJ loaders; a form CSJ can't load hands on down the chain. */
+/** CSJ and GDT code positions of a position config load through their loaders; a form a network can't load hands on down the chain. */
 @RunWith(RobolectricTestRunner.class)
-public class CSJSourceTest {
+public class NetworkSourcesTest {
     private Activity activity;
     private FrameLayout container;
     private final StringBuilder events = new StringBuilder();
@@ -96,5 +99,19 @@ public class CSJSourceTest {
                 + "{\"adPlatform\":\"KuaiShou\",\"adId\":\"9000003\",\"priorityS\":2,\"weightL\":1}");
         assertEquals("loaded;", events.toString());
         assertEquals(KuaiShouSource.SOURCE_TYPE, worker.getCurrentLoader().getSource().getSourceType());
+    }
+
+    @Test
+    public void aGdtExpressAdIsDestroyedWhenItsViewLeavesTheContainer() throws InterruptedException {
+        AdWorker worker = load("{\"adPlatform\":\"GDT\",\"adId\":\"7000001\",\"priorityS\":1,\"weightL\":1}");
+        assertEquals("loaded;", events.toString());
+
+        worker.loadAd(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(container, "Ad"));
+        assertEquals("loaded;showed;", events.toString());
+        View adView = container.getChildAt(0);
+        container.removeAllViews();
+        assertTrue(((NativeExpressADView) adView).isDestroyed());
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 标记接口（没有成员）
+ */
+public interface MarkerBase {
+}

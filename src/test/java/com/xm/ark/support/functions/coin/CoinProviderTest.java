@@ -1,0 +1,58 @@
+package com.xm.ark.support.functions.coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.xm.ark.base.net.NetSeverUtils;
+import com.xm.ark.base.services.function.common.CommonResp;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import unnamed.WeatherServerRule;
+
+/** The SDK's coin functions: a subtraction goes to the server and answers; with no server the error listener hears. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinProviderTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    @Test
+    public void subtractReachesTheServerAndAnUnreachableServerReportsAnError() throws Exception {
+        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
+        CoinProvider provider = CoinProvider.getInstance(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> answer = new AtomicReference<>();
+        AtomicReference<CommonResp> error = new AtomicReference<>();
+
+        provider.subtractCoin("coin", 5, 1.0, answer::set, error::set);
+        await(() -> answer.get() != null || error.get() != null);
+        assertNull(error.get());
+        assertEquals(0, ((JSONObject) answer.get()).optInt("code", -1));
+
+        server.stop();
+        answer.set(null);
+        provider.getUserCoinInfo("app", answer::set, error::set);
+        await(() -> answer.get() != null || error.get() != null);
+        assertNotNull(error.get());
+        assertEquals(-1, error.get().getCode());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
