@@ -84,6 +84,9 @@ public final class CrashNotifier implements Thread.UncaughtExceptionHandler {
         }
         if (previousHandler != null && previousHandler != this) {
             previousHandler.uncaughtException(thread, error);
+        } else {
+            // installed twice (the previous handler is this one) or none before: print it as the runtime would
+            error.printStackTrace();
         }
     }
 

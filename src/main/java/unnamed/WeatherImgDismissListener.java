@@ -3,12 +3,12 @@ package unnamed;
 import android.content.DialogInterface;
 import android.os.Build;
 
-import com.obraren.weather.tour.TourWeatherImgAdapter;
+import com.obraren.weather.tour.TourDetailAdapter;
 
 public final class WeatherImgDismissListener implements DialogInterface.OnDismissListener {
-   public final TourWeatherImgAdapter imgAdapter;
+   public final TourDetailAdapter imgAdapter;
 
-   public WeatherImgDismissListener(TourWeatherImgAdapter adapter) {
+   public WeatherImgDismissListener(TourDetailAdapter adapter) {
       super();
       this.imgAdapter = adapter;
    }

@@ -46,6 +46,11 @@ public class WeatherServerRule extends ExternalResource {
         stop();
     }
 
+    /** Starts the server again (on a new port) after stop. */
+    public void restart() throws IOException {
+        before();
+    }
+
     public void stop() {
         if (process != null) {
             process.destroy();

@@ -32,6 +32,10 @@ class RewardProcessActivityOppo : AppCompatActivity() {
     @JvmField
     var pendingResume = false
 
+    /** The worker of the reward video that plays now. */
+    @JvmField
+    var adWorker: AdWorker? = null
+
     private var finishAllowed = true
 
     companion object {
@@ -117,6 +121,7 @@ class RewardProcessActivityOppo : AppCompatActivity() {
         rewardStage = stage
         val worker = AdWorker(this, SceneAdRequest(position), AdWorkerParams(), null)
         worker.setAdListener(RewardVideoAdListener(this, worker, position, Ref.BooleanRef(), RewardVideoAdTipView2(this), Ref.BooleanRef(), worker, keepOpen))
+        adWorker = worker
         worker.reset()
     }
 }

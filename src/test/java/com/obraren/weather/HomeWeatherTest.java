@@ -121,7 +121,7 @@ public class HomeWeatherTest {
     }
 
     @Test
-    public void switchingToACityWithTheServerStoppedShowsTheErrorState() throws InterruptedException {
+    public void switchingToACityWithTheServerStoppedShowsTheErrorStateAndATapLoadsItAgain() throws Exception {
         MainActivity main = openHome("110000", "310000");
         WeatherFragment home = home(main);
         await(() -> home.sectionsAdapter != null && home.sectionsAdapter.getCount() == 2
@@ -132,5 +132,9 @@ public class HomeWeatherTest {
         CityWeatherFragment second = cityPage(home, 1);
         await(() -> second.emptyView != null && second.emptyView.getVisibility() == View.VISIBLE);
         assertTrue(second.pageData == null);
+        server.restart();
+        second.emptyView.performClick();
+        await(() -> second.pageData != null);
+        assertEquals(View.GONE, second.emptyView.getVisibility());
     }
 }

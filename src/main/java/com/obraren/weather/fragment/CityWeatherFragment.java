@@ -19,8 +19,10 @@ import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import unnamed.CityWeatherCallback;
 import unnamed.CityWeatherObserver2;
 import unnamed.ModuleRouter;
+import unnamed.ViewUtils2;
 import unnamed.WeatherFragmentTags;
 import unnamed.WeatherIconMapper;
 
@@ -103,7 +105,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         });
         refreshLayout.setOnRefreshListener(layout -> refreshLocationWeather(true));
-        emptyView.setOnClickListener(v -> refreshLocationWeather(true));
+        ViewUtils2.schedule(emptyView, new CityWeatherCallback(this));
         viewModel.getPageData().observe(getViewLifecycleOwner(), new CityWeatherObserver2(this));
         refreshLocationWeather(false);
     }

@@ -19,10 +19,15 @@ import unnamed.AdSwitch
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 import unnamed.VipManager
+import unnamed.WeatherImgDismissListener
 
 class TourDetailAdapter(val launcher: ActivityResultLauncher<Intent>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var items = ArrayList<ScenicSpotIndexBean.ListBean>()
+
+    /** The spot whose unlock sheet is open (none once it is dismissed). */
+    @JvmField
+    var adPosName: Int? = null
 
     override fun getItemCount(): Int {
         return items.size
@@ -121,6 +126,8 @@ class TourDetailAdapter(val launcher: ActivityResultLauncher<Intent>) : Recycler
 
             override fun onConfirm() {}
         }
+        this.adPosName = adPosName
+        dialog.setOnDismissListener(WeatherImgDismissListener(this))
         dialog.show()
     }
 

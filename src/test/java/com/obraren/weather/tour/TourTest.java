@@ -100,6 +100,12 @@ public class TourTest {
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(((TextView) sheet.findViewById(R.id.tv_price)).getText().toString().startsWith("¥"));
+        // the list keeps the spot whose sheet is open until the sheet goes
+        TourDetailAdapter adapter = (TourDetailAdapter) list.getAdapter();
+        assertEquals(Integer.valueOf(2), adapter.adPosName);
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, adapter.adPosName);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
