@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.obraren.database.bean.CityInfo;
 import com.obraren.tools.bean.WPageDataBean;
@@ -27,13 +26,12 @@ import unnamed.WeatherVoiceClickListener6;
  * The listen-weather voice page: the city's weather; "play" (or the broadcast icon) speaks today's
  * weather from the start, the spoken piece shows below; "feedback" opens the feedback page.
  */
-public class WeatherVoiceFragment110556 extends Fragment {
+public class WeatherVoiceFragment110556 extends VoicePageFragment {
     public static int voiceIndex;
     public static int sCounter;
 
     public WeatherVoiceHolderListenweatherBinding binding;
     public VoiceViewModelV2 viewModel;
-    private String cityCode;
 
     /** Shows the piece being spoken; when the broadcast is over the playing animation stops. */
     public final Function2<Boolean, PairBean, Unit> voiceListener = (done, item) -> {
@@ -65,30 +63,9 @@ public class WeatherVoiceFragment110556 extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            showCity();
-        }
-    }
-
-    /** A page beside the shown one in a pager loads nothing until it shows. */
-    @Override
-    public void setUserVisibleHint(boolean visible) {
-        super.setUserVisibleHint(visible);
-        if (visible && isResumed()) {
-            showCity();
-        }
-    }
-
-    /** Loads the weather of the city that the page speaks for. */
-    private void showCity() {
-        CityInfo city = VoicePages.city(requireContext());
-        if (city != null && !city.cityCode.equals(cityCode)) {
-            cityCode = city.cityCode;
-            binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
-            viewModel.loadCity(city.cityCode);
-        }
+    protected void onCityChanged(CityInfo city) {
+        binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
+        viewModel.loadCity(city.cityCode);
     }
 
     private void showPage(WPageDataBean page) {

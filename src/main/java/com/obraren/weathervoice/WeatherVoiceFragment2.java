@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.databinding.WeatherVoiceFragment2Binding;
@@ -25,7 +24,7 @@ import unnamed.WeatherVoiceObserver;
  * "play" speaks today's weather (the page plays it once by itself when it first shows), the second
  * button tomorrow's; pressing the playing one again stops it.
  */
-public class WeatherVoiceFragment2 extends Fragment {
+public class WeatherVoiceFragment2 extends VoicePageFragment {
     public static int UNINITIALIZED;
     public static int requestCode;
 
@@ -33,7 +32,6 @@ public class WeatherVoiceFragment2 extends Fragment {
     public VoiceViewModel viewModel;
     /** The page plays today's weather by itself once, when the weather first comes in. */
     public boolean pendingAutoClick = true;
-    private String cityCode;
 
     /** Shows the piece being spoken; clears it when the broadcast is over. */
     public final Function2<Boolean, PairBean, Unit> voiceListener = (done, item) -> {
@@ -60,30 +58,9 @@ public class WeatherVoiceFragment2 extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            showCity();
-        }
-    }
-
-    /** A page beside the shown one in a pager loads nothing until it shows. */
-    @Override
-    public void setUserVisibleHint(boolean visible) {
-        super.setUserVisibleHint(visible);
-        if (visible && isResumed()) {
-            showCity();
-        }
-    }
-
-    /** Loads the weather of the city that the page speaks for. */
-    private void showCity() {
-        CityInfo city = VoicePages.city(requireContext());
-        if (city != null && !city.cityCode.equals(cityCode)) {
-            cityCode = city.cityCode;
-            binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
-            viewModel.loadCity(city.cityCode);
-        }
+    protected void onCityChanged(CityInfo city) {
+        binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
+        viewModel.loadCity(city.cityCode);
     }
 
     /** Speaks tomorrow's weather (stops it when it plays). */

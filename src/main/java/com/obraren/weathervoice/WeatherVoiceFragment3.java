@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.obraren.database.bean.CityInfo;
 import com.obraren.tools.bean.WPageDataBean;
@@ -24,13 +23,12 @@ import unnamed.StringDecoder;
  * A voice page skin: the city's temperature and weather; the first button speaks today's weather, the
  * second tomorrow's, the spoken piece shows below; pressing the playing one again stops it.
  */
-public class WeatherVoiceFragment3 extends Fragment {
+public class WeatherVoiceFragment3 extends VoicePageFragment {
     /** How long after the page shows its ad is fetched ahead (ms). */
     public static int voiceDelay = 2000;
 
     public WeatherVoiceFragment3Binding binding;
     public VoiceViewModel viewModel;
-    private String cityCode;
 
     private final Function2<Boolean, PairBean, Unit> voiceListener = (done, item) -> {
         if (binding != null) {
@@ -56,29 +54,8 @@ public class WeatherVoiceFragment3 extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            showCity();
-        }
-    }
-
-    /** A page beside the shown one in a pager loads nothing until it shows. */
-    @Override
-    public void setUserVisibleHint(boolean visible) {
-        super.setUserVisibleHint(visible);
-        if (visible && isResumed()) {
-            showCity();
-        }
-    }
-
-    /** Loads the weather of the city that the page speaks for. */
-    private void showCity() {
-        CityInfo city = VoicePages.city(requireContext());
-        if (city != null && !city.cityCode.equals(cityCode)) {
-            cityCode = city.cityCode;
-            viewModel.loadCity(city.cityCode);
-        }
+    protected void onCityChanged(CityInfo city) {
+        viewModel.loadCity(city.cityCode);
     }
 
     private void showPage(WPageDataBean page) {

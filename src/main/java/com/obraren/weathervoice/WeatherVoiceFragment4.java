@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obraren.database.bean.CityInfo;
@@ -26,7 +25,7 @@ import unnamed.WeatherVoiceObserver3;
  * today's weather by itself once when its weather first comes in; "play" speaks it again (or stops it),
  * the second button speaks tomorrow's.
  */
-public class WeatherVoiceFragment4 extends Fragment {
+public class WeatherVoiceFragment4 extends VoicePageFragment {
     public static int DEFAULT_INDEX;
     public static int pendingState;
     public static int flag;
@@ -42,7 +41,6 @@ public class WeatherVoiceFragment4 extends Fragment {
     public boolean pendingClick;
     /** Set once the page's weather is shown: the page then speaks by itself. */
     public final MutableLiveData<Integer> pageState = new MutableLiveData<>();
-    private String cityCode;
 
     private final Function2<Boolean, PairBean, Unit> voiceListener = (done, item) -> {
         if (binding != null) {
@@ -78,30 +76,9 @@ public class WeatherVoiceFragment4 extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            showCity();
-        }
-    }
-
-    /** A page beside the shown one in a pager loads nothing until it shows. */
-    @Override
-    public void setUserVisibleHint(boolean visible) {
-        super.setUserVisibleHint(visible);
-        if (visible && isResumed()) {
-            showCity();
-        }
-    }
-
-    /** Loads the weather of the city that the page speaks for. */
-    private void showCity() {
-        CityInfo city = VoicePages.city(requireContext());
-        if (city != null && !city.cityCode.equals(cityCode)) {
-            cityCode = city.cityCode;
-            binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
-            voiceViewModel.loadCity(city.cityCode);
-        }
+    protected void onCityChanged(CityInfo city) {
+        binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
+        voiceViewModel.loadCity(city.cityCode);
     }
 
     /** The weather is in: "play" may speak it. */

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obraren.database.bean.CityInfo;
@@ -29,7 +28,7 @@ import unnamed.WeatherVoiceStartObserver;
  * The summer-weather voice page: the city's temperature and weather; it speaks today's weather by itself
  * once when the weather first comes in, and again on "play"; the spoken piece shows below.
  */
-public class WeatherVoiceFragment5 extends Fragment {
+public class WeatherVoiceFragment5 extends VoicePageFragment {
     public static int playCount;
     public static int sCounter;
     public static int flag;
@@ -40,7 +39,6 @@ public class WeatherVoiceFragment5 extends Fragment {
     public boolean voiceStarted;
     /** Set once the page's weather is shown: the page then speaks by itself. */
     public final MutableLiveData<Integer> pageState = new MutableLiveData<>();
-    private String cityCode;
 
     /** Shows the piece being spoken; when the broadcast is over the playing animation stops. */
     public final Function2<Boolean, PairBean, Unit> voiceListener = (done, item) -> {
@@ -71,31 +69,15 @@ public class WeatherVoiceFragment5 extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            showCity();
-        }
-    }
-
-    /** A page beside the shown one in a pager loads nothing until it shows. */
-    @Override
-    public void setUserVisibleHint(boolean visible) {
-        super.setUserVisibleHint(visible);
-        if (visible && isResumed()) {
-            showCity();
-        }
-    }
-
-    /** Loads the weather of the city that the page speaks for. */
-    private void showCity() {
+    protected void showCity() {
         ThreadUtils2.runOnMain(BrandCheckTask.INSTANCE);
-        CityInfo city = VoicePages.city(requireContext());
-        if (city != null && !city.cityCode.equals(cityCode)) {
-            cityCode = city.cityCode;
-            binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
-            viewModel.loadCity(city.cityCode);
-        }
+        super.showCity();
+    }
+
+    @Override
+    protected void onCityChanged(CityInfo city) {
+        binding.text3.setText(city.name__cn != null ? city.name__cn : city.district_cn);
+        viewModel.loadCity(city.cityCode);
     }
 
     private void showPage(WPageDataBean page) {
