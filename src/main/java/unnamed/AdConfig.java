@@ -19,4 +19,14 @@ public class AdConfig {
     public static String switchKey() {
         return AdSwitch.currentKey();
     }
+
+    /** Reads the app's channel into the ad SDK's common parameters (the debug page shows it). */
+    public static void initUmAdCommonParams(android.content.Context context, String tag) {
+        AdConfig2.channel = AdSdkCore.getChannel(context);
+    }
+
+    /** One line of the debug page: the label and its value. */
+    public static String format(String label, Object value) {
+        return label + value + "\n";
+    }
 }

@@ -21,4 +21,15 @@ public final class AdConfig2 {
     public static boolean isEnabled() {
         return AdSwitch.isEnabled();
     }
+
+    /** The app's channel, as the ad SDK's common parameters read it. */
+    public static String channel = "";
+
+    /** Whether this is a debug build. */
+    public static boolean debugEnabled = AppConfig3.isDebug();
+
+    /** The app's channel. */
+    public static String stats() {
+        return channel;
+    }
 }

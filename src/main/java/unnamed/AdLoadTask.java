@@ -140,7 +140,7 @@ public class AdLoadTask implements LoadCallback {
 
     @Override
     public Runnable createTask() {
-        AdLoadRunnable task = new AdLoadRunnable(this);
+        GroupLoadRunnable task = new GroupLoadRunnable(this);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -53,6 +53,15 @@ public final class AdLoader5 {
                 new com.xm.ark.base.common.ad.SceneAdRequest(position), null, null).startLoad();
     }
 
+    /** Loads a page's ad ahead (the voice pages' names for {@link #loadAd(String, int)}). */
+    public static void load(String position, int scene) {
+        loadAd(position, scene);
+    }
+
+    public static void preload(String position, int scene) {
+        loadAd(position, scene);
+    }
+
     /** Opens the page of a route from the given source; an empty route opens nothing. */
     public static void load(String path, String from) {
         if (!android.text.TextUtils.isEmpty(path)) {

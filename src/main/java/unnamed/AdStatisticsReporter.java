@@ -87,6 +87,20 @@ public class AdStatisticsReporter {
         INSTANCE.trackEvent(StringDecoder.decode(""), toJson(bean));
     }
 
+    /**
+     * 服务端竞价的结果：胜出或落败，以及按它算出的价格（分）
+     */
+    public static void reportEcpm(StatisticsAdBean bean, boolean win, int priceCents) {
+        JSONObject json = toJson(bean);
+        try {
+            json.put(StringDecoder.decode(""), win);
+            json.put(StringDecoder.decode(""), priceCents);
+        } catch (JSONException e) {
+            return;
+        }
+        INSTANCE.trackEvent(StringDecoder.decode(""), json);
+    }
+
     public static void reportFailed(StatisticsAdBean bean, int code, String message) {
         bean.setConfigResultCode(code);
         bean.setConfigResultMessage(message);

@@ -29,11 +29,11 @@ public class AdTracker extends BaseAdWorker {
      * 请求有了结果（有没有广告都算）
      */
     public static void onLoadFailed(AdTracker tracker) {
-        tracker.statisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
+        tracker.mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
     }
 
     public static void onLoadSuccess(AdTracker tracker) {
-        tracker.statisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
+        tracker.mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
     }
 
     public static void setAd(AdTracker tracker, KsInterstitialAd ad) {
@@ -49,7 +49,7 @@ public class AdTracker extends BaseAdWorker {
     }
 
     public static void onShow(AdTracker tracker) {
-        tracker.statisticsAdBean.setCurrentPlacementId(tracker.positionId);
+        tracker.mStatisticsAdBean.setCurrentPlacementId(tracker.positionId);
     }
 
     /**
@@ -66,7 +66,7 @@ public class AdTracker extends BaseAdWorker {
     }
 
     public static void onSkipped(AdTracker tracker) {
-        tracker.statisticsAdBean.setCurrentPlacementId(tracker.positionId);
+        tracker.mStatisticsAdBean.setCurrentPlacementId(tracker.positionId);
     }
 
     @Override

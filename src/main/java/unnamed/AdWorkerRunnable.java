@@ -9,12 +9,12 @@ public final class AdWorkerRunnable implements Runnable {
     public final void run() {
         AdWorker this_ = this.worker;
         if (this_.highEcpmConfig != null) {
-            String sessionId = AdStatisticsReporter.newSessionId();
-            this_.getEntry(sessionId).recordShow(this_.startTime);
+            String sessionId = AdStatisticsReporter.getRequestId();
+            this_.getEntry(sessionId).setStartTime(this_.startTime);
             if (this_.highEcpmConfig.isSuccess()) {
                 new AdWorker.ConfigCallback(this_, sessionId).onConfigLoaded(this_.highEcpmConfig);
             } else {
-                new AdWorker.ConfigCallback(this_, sessionId).onConfigFailed(-1, this_.highEcpmConfig.errorMsg);
+                new AdWorker.ConfigCallback(this_, sessionId).onConfigResult(-1, this_.highEcpmConfig.errorMsg);
             }
         } else if (this_.adListener != null) {
             this_.adListener.onAdFailed(StringLookup.decrypt(""));

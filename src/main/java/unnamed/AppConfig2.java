@@ -29,6 +29,9 @@ public class AppConfig2 {
     /** 各广告位配置在本地存储里的 id */
     public static final String adPosName = StringDecoder.decode("");
     public static final String stats = StringDecoder.decode("");
+    /** 日志标签与 ecpm 上报开关在本地存储里的 key */
+    public static final String tag = StringDecoder.decode("");
+    public static final String reportSwitchKey = StringDecoder.decode("");
     /** 本次运行请求过配置的广告位 */
     public static final Set<String> posNames = ConcurrentHashMap.newKeySet();
     private static volatile GlobalConfigCache globalConfigCache;

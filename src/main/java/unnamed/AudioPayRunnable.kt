@@ -3,8 +3,8 @@ package unnamed
 import android.os.Build
 import com.obraren.tools.bean.ServerShopPaidBean
 import com.obraren.weathervoice.VoicePlanActivityV2
-import com.obraren.weathervoice.`VoicePlanActivityV2$showAudioPayButton$5$1`
-import com.obraren.weathervoice.`VoicePlanActivityV2$showAudioPayButton$5$2`
+import com.obraren.weathervoice.AudioPayBoolPairCallback
+import com.obraren.weathervoice.AudioPayResetAction
 import kotlin.jvm.internal.Ref
 
 class AudioPayRunnable(val fragment: VoicePlanActivityV2,
@@ -14,7 +14,7 @@ class AudioPayRunnable(val fragment: VoicePlanActivityV2,
         if (fragment.voicePlanModel.isPurchasable((payInfo.element as ServerShopPaidBean.ItemInfoBean).downloadUrl,(payInfo.element as ServerShopPaidBean.ItemInfoBean).outerCommodityId)) {
             if (showButton) {
                 SolarTermsHelper.markPaid((payInfo.element as ServerShopPaidBean.ItemInfoBean).outerCommodityId)
-                fragment.voicePlanModel.addPayListener(`VoicePlanActivityV2$showAudioPayButton$5$1`.INSTANCE, `VoicePlanActivityV2$showAudioPayButton$5$2`(fragment))
+                fragment.voicePlanModel.addPayListener(AudioPayBoolPairCallback, AudioPayResetAction(fragment))
             }
         } else {
             TaskRunner.execute(ShowAudioPayButtonRunnable(fragment, payInfo, showButton))

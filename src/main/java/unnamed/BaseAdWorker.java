@@ -102,7 +102,7 @@ public abstract class BaseAdWorker extends AdLoader {
      * 请求失败有了结果
      */
     public void onLoadFailed() {
-        statisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
+        mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
     }
 
     /**

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.BuddhistChronology;
 import org.joda.time.chrono.GJChronology;
 import org.joda.time.chrono.GregorianChronology;
 import org.joda.time.chrono.ISOChronology;
 import org.joda.time.chrono.JulianChronology;
+import org.joda.time.convert.InstantConverter;
 
 public final class CalendarConverter extends AbstractChronologyConverter implements InstantConverter, ZoneTimeConverter {
     public static final CalendarConverter CALENDAR_INSTANCE = new CalendarConverter();

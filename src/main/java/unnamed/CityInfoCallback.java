@@ -36,7 +36,7 @@ public class CityInfoCallback implements CityRepository.CityListCallback {
                 System.out.println("code to eat roast chicken");
             }
 
-            this.viewModel.logBuildState();
+            this.viewModel.checkBuild();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

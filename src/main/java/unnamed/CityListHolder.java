@@ -3,6 +3,7 @@ package unnamed;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -12,6 +13,8 @@ public class CityListHolder {
     private static final CityListHolder SETTINGS = new CityListHolder();
     public final Set<String> enabledPositions = new HashSet<>();
     public final Set<String> missingTypes = new HashSet<>();
+    /** The position list that the SDK's list request answered (CommonListListener). */
+    public List stats;
 
     public static CityListHolder getSettings() {
         return SETTINGS;
@@ -23,5 +26,12 @@ public class CityListHolder {
 
     public void addLoader(String positionType) {
         missingTypes.add(positionType);
+    }
+
+    /** Takes the answered list (from the given position on) as the positions that may take ads from the pool. */
+    public void refresh(int position) {
+        for (int i = Math.max(position, 0); stats != null && i < stats.size(); i++) {
+            enabledPositions.add(String.valueOf(stats.get(i)));
+        }
     }
 }

@@ -29,10 +29,10 @@ public final class CityWeatherObserver implements Observer<Integer> {
             AdSwitch adSwitch = AdSwitch.INSTANCE;
             check: {
                 if (AdSwitch.isEnabled()) {
-                    if (Intrinsics.areEqual(StringFog.decrypt(""), ConfigHolder.getConfig().getChannel())
+                    if (Intrinsics.areEqual(StringFog.decrypt(""), AdSdkCore.getChannel(fragment.requireContext()))
                             && AppUtils.getAppVersionCode() >= 111
-                            && !BaseWeatherConstant.firstInstallApp
-                            && TimeUtils.isToday(AppConfig.INSTANCE.getLastTime())
+                            && !AppFlags.firstLaunch
+                            && TimeUtils.isToday(AppConfig3.getFirstLaunchTime())
                             && PreferenceStore.getBoolean(StringFog.decrypt(""))) {
                         i = 0;
                     }

@@ -38,4 +38,32 @@ public final class CollectionUtils {
     public static <T> java.util.List<T> asList(T[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** The lifecycle owner (the activity) behind a view's context, or null. */
+    public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                return (androidx.lifecycle.LifecycleOwner) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The fragment manager of the activity behind a view's context, or null. */
+    public static androidx.fragment.app.FragmentManager findFragmentManager(android.content.Context context) {
+        androidx.lifecycle.LifecycleOwner owner = findLifecycleOwner(context);
+        return owner instanceof androidx.fragment.app.FragmentActivity
+                ? ((androidx.fragment.app.FragmentActivity) owner).getSupportFragmentManager() : null;
+    }
+
+    /** Hands an event with its properties to the analytics SDK. */
+    public static void track(String event, org.json.JSONObject properties) {
+        com.sensorsdata.analytics.android.sdk.SensorsDataAPI.sharedInstance().track(event, properties);
+    }
+
+    /** The items as a list. */
+    public static <T> java.util.List<T> listOf(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

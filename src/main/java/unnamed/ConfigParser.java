@@ -17,7 +17,8 @@ public final class ConfigParser implements ResultCallback {
 
 	// 解析返回的JSON，取到字段后在新线程中处理
 	@Override
-	public final void handleJson(String json) {
+	public final void onResult(Object result) {
+		String json = (String) result;
 		Context context = this.context;
 		String assetPath = this.assetPath;
 		try {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 import org.joda.time.chrono.ISOChronology;
+import org.joda.time.convert.InstantConverter;
 
 /**
  * 支持 {@link DateTimeSource} 类型。
@@ -24,7 +26,7 @@ public class DateTimeChronologyConverter
     }
 
     @Override
-    public Chronology convert(Object object, Chronology chrono) {
+    public Chronology getChronology(Object object, Chronology chrono) {
         if (chrono == null) {
             DateTimeSource dateTimeInstant = (DateTimeSource) object;
             return ChronologyUtils.getChronology(dateTimeInstant.getChronology());
@@ -33,7 +35,7 @@ public class DateTimeChronologyConverter
     }
 
     @Override
-    public Chronology withZone2(Object object, DateTimeZone zone) {
+    public Chronology getChronology(Object object, DateTimeZone zone) {
         DateTimeSource dateTimeInstant = (DateTimeSource) object;
         Chronology chrono = dateTimeInstant.getChronology();
         if (chrono == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadableDuration;
+
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
@@ -9,18 +13,18 @@ public class DateTimeConverter extends AbstractChronologyConverter implements Lo
 
     @Override
     public Class<?> getSupportedType() {
-        return DateTimeValue.class;
+        return ReadableDuration.class;
     }
 
     @Override
     public long mapToLong(Object value) {
-        return ((DateTimeValue) value).getMillis();
+        return ((ReadableDuration) value).getMillis();
     }
 
     @Override
-    public void configurePeriod(TimeSource timeSource, Object value, Chronology chronology) {
-        DateTimeValue dateTimeValue = (DateTimeValue) value;
-        int[] periodValues = ChronologyHelper.getFieldProvider(chronology).get(timeSource, dateTimeValue.getMillis());
+    public void configurePeriod(ReadWritablePeriod timeSource, Object value, Chronology chronology) {
+        ReadableDuration dateTimeValue = (ReadableDuration) value;
+        int[] periodValues = ChronologyUtils.getChronology(chronology).get(timeSource, dateTimeValue.getMillis());
         for (int i = 0; i < periodValues.length; i++) {
             timeSource.setValue(i, periodValues[i]);
         }

@@ -1,3 +1,5 @@
 package unnamed
 
+import unnamed.VariableDescriptor.Marker
+
 class EmptyMarker2 : Marker

@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.google.common.collect.StandardTable;
-
 import java.util.Map;
 import java.util.Objects;
 
 public class ForwardingEntry extends ForwardingEntryBase {
     public final Map.Entry entry;
 
-    public ForwardingEntry(StandardTable.Row row, Map.Entry entry) {
+    public ForwardingEntry(Map row, Map.Entry entry) {
         super();
         this.entry = entry;
     }
@@ -20,7 +18,7 @@ public class ForwardingEntry extends ForwardingEntryBase {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof Map.Entry) && EqualityUtil.equal(getKey(), ((Map.Entry) obj).getKey()) && EqualityUtil.equal(getValue(), ((Map.Entry) obj).getValue());
+        return (obj instanceof Map.Entry) && EntryIterators.equal(getKey(), ((Map.Entry) obj).getKey()) && EntryIterators.equal(getValue(), ((Map.Entry) obj).getValue());
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.weather.model.bean.ReceiveFloatingCoinsBean;
 import com.obraren.weather.view.GoldRedPacketView;
-import com.obraren.weather.view.GoldRedPacketView$initObserve$1$1$1$1;
 
 public final class GoldRedPacketObserver implements Observer {
     public final GoldRedPacketView view;
@@ -17,10 +16,9 @@ public final class GoldRedPacketObserver implements Observer {
     public final void onChanged(Object obj) {
         GoldRedPacketView goldRedPacketView = this.view;
         ReceiveFloatingCoinsBean receiveFloatingCoinsBean = (ReceiveFloatingCoinsBean) obj;
-        int i = GoldRedPacketView.defaultOffset;
         Preconditions.inflateViewBinding(goldRedPacketView, StringLookup.decrypt(""));
         if (receiveFloatingCoinsBean != null) {
-            ResultUnwrapper.launch$default(goldRedPacketView.scope, null, null, new GoldRedPacketView$initObserve$1$1$1$1(goldRedPacketView, receiveFloatingCoinsBean, null), 3, null);
+            goldRedPacketView.showFloatingCoins(receiveFloatingCoinsBean);
         }
     }
 }

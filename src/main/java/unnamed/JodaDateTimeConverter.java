@@ -1,6 +1,8 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 /**
  * PartialDateTime类型的转换器。
@@ -20,12 +22,12 @@ public class JodaDateTimeConverter
     }
 
     @Override
-    public CalendarChronology convert(Object object, CalendarChronology chrono) {
+    public Chronology getChronology(Object object, Chronology chrono) {
         return (chrono == null ? ChronologyUtils.getChronology(((PartialDateTime) object).getChronology()) : chrono);
     }
 
     @Override
-    public int[] getFieldValues(PartialDateTime partial, Object object, CalendarChronology chronology) {
+    public int[] getPartialValues(ReadablePartial partial, Object object, Chronology chronology) {
         PartialDateTime dateTime = (PartialDateTime) object;
         int[] values = new int[partial.size()];
         int sz = values.length;
@@ -37,8 +39,8 @@ public class JodaDateTimeConverter
     }
 
     @Override
-    public CalendarChronology withZone2(Object object, DateTimeZone newZone) {
-        return convert(object, null).withZone(newZone);
+    public Chronology getChronology(Object object, DateTimeZone newZone) {
+        return getChronology(object, (Chronology) null).withZone(newZone);
     }
 
 }

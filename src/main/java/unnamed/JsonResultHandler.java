@@ -45,8 +45,8 @@ public class JsonResultHandler {
         // With no callback set, the result is dropped.
         if (this.callback != null) {
             String callbackResult = jsonObj.toString();
-            // The callback must be a ResultCallback, or this cast throws.
-            ResultCallback resultCallback = (ResultCallback) this.callback;
+            // The callback must be a ResultStore.Pending, or this cast throws.
+            ResultStore.Pending resultCallback = (ResultStore.Pending) this.callback;
             ResultStore.save(resultCallback.target, callbackResult, resultCallback.token);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 
 /**
@@ -19,7 +21,7 @@ public interface PartialDateTime extends Comparable<PartialDateTime> {
 	 * @param index the index, zero-based
 	 * @return the field
 	 */
-	CalendarField getField(int index);
+	DateTimeField getField(int index);
 
 	/**
 	 * Gets the field type of the specified index.
@@ -58,5 +60,5 @@ public interface PartialDateTime extends Comparable<PartialDateTime> {
 	 *
 	 * @return the chronology
 	 */
-	CalendarChronology getChronology();
+	Chronology getChronology();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.PeriodType;
+import org.joda.time.ReadWritablePeriod;
 
 public interface PeriodResolver extends ResolverBase {
     PeriodType toPeriodType(Object obj);
 
-    void configurePeriod(PeriodBuilder periodBuilder, Object obj, ResolverOptions resolverOptions);
+    void configurePeriod(ReadWritablePeriod periodBuilder, Object obj, Chronology resolverOptions);
 }

@@ -11,8 +11,8 @@ public final class PlayerHideRunnable
     @Override
     public final void run() {
         PlayerControlView playerControlView = this.view;
-        int n2 = PlayerControlView.襵欚欚欚聰纒聰襵襵;
-        playerControlView.欚襵襵聰纒纒聰();
+        int n2 = PlayerControlView.DEFAULT_SHOW_TIMEOUT_MS;
+        playerControlView.hide();
     }
 
     public PlayerHideRunnable(PlayerControlView playerControlView) {

@@ -3,18 +3,18 @@ package unnamed;
 import android.os.Build;
 
 public final class PostRunnable implements Runnable {
-    public final AdCallback task;
+    public final TimeoutCallback<Boolean> task;
 
     @Override
     public final void run() {
-        AdCallback task = this.task;
+        TimeoutCallback<Boolean> task = this.task;
         AdCallbackRegistry.getInstance().removeCallback(task);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
     }
 
-    public PostRunnable(AdCallback adCallback) {
+    public PostRunnable(TimeoutCallback<Boolean> adCallback) {
         this.task = adCallback;
     }
 }

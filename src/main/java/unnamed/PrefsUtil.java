@@ -9,4 +9,8 @@ public class PrefsUtil {
     public static void putBoolean(String key, boolean value) {
         SettingsStore2.putBoolean(key, value);
     }
+
+    public static void putInt(String key, int value) {
+        SettingsStore2.putInt(key, value);
+    }
 }

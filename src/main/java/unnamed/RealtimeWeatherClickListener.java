@@ -11,7 +11,6 @@ public final class RealtimeWeatherClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MainWeatherRealtimeHolder holder = MainWeatherRealtimeHolder.INSTANCE;
         String str = "";
         StatisticsTracker.track(StringDecoder.decode(str), StringDecoder.decode(str), StringDecoder.decode(str), StringDecoder.decode(str), StringDecoder.decode(str));
         RouteNavigator.navigate(str, ARouter.getInstance(), view);

@@ -150,4 +150,9 @@ public class RouteNavigator {
             }
         }
     }
+
+    /** Opens the page at the route path and reports the click on the view (WeatherTextUtils.navigateAndTrack). */
+    public static void navigate(String path, ARouter router, android.view.View view) {
+        WeatherTextUtils.navigateAndTrack(path, router, view);
+    }
 }

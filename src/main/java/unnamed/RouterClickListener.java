@@ -12,7 +12,6 @@ public final class RouterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
 
-        MainWeatherRealtimeHolder holder = MainWeatherRealtimeHolder.instance;
         EventTracker.log(StringCipher.decrypt(""), StringCipher.decrypt(""), StringCipher.decrypt(""),
                 StringCipher.decrypt(""), StringCipher.decrypt(""));
         WeatherTextUtils.navigateAndTrack("", ARouter.getInstance(), view);

@@ -19,12 +19,12 @@ public final /* synthetic */ class SelectAnchorItemClickListener implements OnIt
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SelectAnchorDialog selectAnchorDialog = dialog;
         // Only the clicked item stays selected
-        Iterator<ServerShopPaidBean.ItemInfoBean> iterator = selectAnchorDialog.anchorAdapter.data.iterator();
+        Iterator<ServerShopPaidBean.ItemInfoBean> iterator = selectAnchorDialog.anchorAdapter.getData().iterator();
         while (iterator.hasNext()) {
             iterator.next().setSelected(false);
         }
-        selectAnchorDialog.anchorAdapter.data.get(i).setSelected(true);
-        selectAnchorDialog.onAnchorSelected();
+        selectAnchorDialog.anchorAdapter.getData().get(i).setSelected(true);
+        selectAnchorDialog.updateSelectedText();
         selectAnchorDialog.anchorAdapter.notifyDataSetChanged();
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

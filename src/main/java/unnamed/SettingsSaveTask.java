@@ -16,7 +16,7 @@ public final class SettingsSaveTask
                     new HttpPostTask();
             AdListParser listParser =
                     new AdListParser(adConfig, appContext);
-            byte[] requestBody = AdLoader4.buildAdRequest(adConfig.appInfo,
+            byte[] requestBody = BidRequestBuilder.buildBidRequest(adConfig.appInfo,
                     adConfig.posId, adConfig.adId, adConfig.aid);
             postTask.callback = listParser;
             postTask.postData = requestBody;

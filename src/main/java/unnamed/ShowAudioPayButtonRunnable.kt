@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 import com.obraren.tools.bean.ServerShopPaidBean
-import com.obraren.weathervoice.AudioPayCallback
+import com.obraren.weathervoice.AudioPayItemSpeakAction
 import com.obraren.weathervoice.VoicePlanActivityV2
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +13,7 @@ class ShowAudioPayButtonRunnable(val activity: VoicePlanActivityV2, val itemRef:
                 (itemRef.element as ServerShopPaidBean.ItemInfoBean).downloadUrl,
                 (itemRef.element as ServerShopPaidBean.ItemInfoBean).outerCommodityId,
                 false,
-                AudioPayCallback(payFlag, itemRef, activity)
+                AudioPayItemSpeakAction(payFlag, itemRef as Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>, activity)
         )
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             println("i am a java")

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMap$MapViewOfValuesAsSingletonSets$1;
 import com.google.common.collect.ImmutableSet;
 
+import java.util.Iterator;
 import java.util.Map;
 
 public class SingletonSetEntry extends AbstractEntry {
     public final Map.Entry entry;
 
-    public SingletonSetEntry(ImmutableMap$MapViewOfValuesAsSingletonSets$1 iterator, final Map.Entry entry) {
+    public SingletonSetEntry(Iterator iterator, final Map.Entry entry) {
         this.entry = entry;
     }
 

@@ -22,6 +22,22 @@ object SolarTermsHelper {
             }
         }
 
+    /** The voice whose sample plays next (the voice list's pick, before its pack is played). */
+    @JvmStatic
+    var sampleId: String = ""
+
+    /** The voice's pack is on disk: its sample plays next. */
+    @JvmStatic
+    fun markPaid(outerCommodityId: String?) {
+        sampleId = outerCommodityId ?: ""
+    }
+
+    /** The voice's pack has been fetched: its sample plays next. */
+    @JvmStatic
+    fun markVisited(outerCommodityId: String?) {
+        sampleId = outerCommodityId ?: ""
+    }
+
     @JvmStatic
     fun combineAdPos(name: String): String {
         val result = VoicePlanModel.formatAdPosName(adPosName) + StringDecoder.decode("") + name + StringDecoder.decode("")

@@ -45,4 +45,18 @@ public class StatisticsManager {
     public int getErrorCount() {
         return errorCount;
     }
+
+    /** The device activation's listener (DeviceActivateCallback): its activation is reported by this manager. */
+    public static class DeviceListener {
+        public final StatisticsManager outer;
+
+        public DeviceListener(StatisticsManager outer) {
+            this.outer = outer;
+        }
+    }
+
+    /** Reports the device's activation: natural channel or not, with the attribution that the host gave, if any. */
+    public static void reportActivate(StatisticsManager manager, com.xm.ark.deviceActivate.DeviceActivateBean bean, String attribution) {
+        manager.report(StringDecoder.decode(""), String.valueOf(bean.isNatureChannel));
+    }
 }

@@ -239,6 +239,12 @@ public class StatusBarHelper {
         activity.startActivity(intent);
     }
 
+    /** Whether the top activity's status bar has dark icons (a light bar). */
+    public static boolean isLightMode() {
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        return activity != null && BarUtils.isStatusBarLightMode(activity);
+    }
+
     public static void apply(Activity activity, boolean darkIcons) {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, darkIcons);
     }
@@ -283,6 +289,16 @@ public class StatusBarHelper {
         dialog.setContentView(new android.widget.ProgressBar(activity));
         dialog.show();
         loading = dialog;
+    }
+
+    /** Records a step of an ad flow (an analytics event). */
+    public static void updateStatusBar(String event) {
+        EventTracker.log(event);
+    }
+
+    /** The ad flow is over: the loading indicator goes. */
+    public static void resetStatusBar() {
+        hideLoading();
     }
 
     public static void hideLoading() {
@@ -393,5 +409,20 @@ public class StatusBarHelper {
                 Math.abs(change) >= NOTIFY_TEMPERATURE_CHANGE,
                 context.getString(change < 0 ? com.obraren.weather.R.string.smart_notify_temperature_down
                         : com.obraren.weather.R.string.smart_notify_temperature_up, Math.abs(change)));
+    }
+
+    /** Shows the loading indicator over the activity while a voice pack is fetched (voice lists). */
+    public static void updateStatusBar(Activity activity) {
+        setupStatusBar(activity);
+    }
+
+    /** Whether the loading indicator is still up (its screen is still waiting for the voice pack). */
+    public static boolean isAvailable() {
+        return loading != null && loading.isShowing();
+    }
+
+    /** The voice pack has come back: the loading indicator goes. */
+    public static void refresh() {
+        hideLoading();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public class TwoLevelAnimatorListener extends AnimatorListenerAdapter {
     public final SmartRefreshLayout.RefreshKernelImpl reactor;
@@ -15,6 +15,7 @@ public class TwoLevelAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((SmartRefreshLayout.RefreshKernelImpl) reactor.this$0.mKernel).setState(RefreshState.TwoLevel);
+        // the layout's kernel is this reactor
+        reactor.setState(RefreshState.TwoLevel);
     }
 }

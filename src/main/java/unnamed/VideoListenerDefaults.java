@@ -1,19 +1,19 @@
 package unnamed;
 
-import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 @SuppressWarnings("deprecation")
 public final class VideoListenerDefaults {
 
   public static void onVideoSizeChanged(
-      SimpleExoPlayer.VideoListener videoListener,
+      Player.Listener videoListener,
       int width,
       int height,
       int unappliedRotationDegrees,
       float pixelWidthHeightRatio) {}
 
   public static void onSurfaceSizeChanged(
-      SimpleExoPlayer.VideoListener videoListener, int width, int height) {}
+      Player.Listener videoListener, int width, int height) {}
 
-  public static void onRenderedFirstFrame(SimpleExoPlayer.VideoListener videoListener) {}
+  public static void onRenderedFirstFrame(Player.Listener videoListener) {}
 }

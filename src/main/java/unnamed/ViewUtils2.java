@@ -269,4 +269,24 @@ public class ViewUtils2 {
             android.util.Log.d(tag, String.valueOf(intent.getComponent()));
         }
     }
+
+    private static final ViewUtils2 INSTANCE = new ViewUtils2();
+
+    public static ViewUtils2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** The app's state: 1 while the store reviews it, else 0. */
+    public int getState() {
+        return AppConfig3.isReviewMode() ? 1 : 0;
+    }
+
+    /** The ad data that a web page is opened with: its title and the ad path it came from, as JSON. */
+    public static String buildAdData(String title, com.xm.ark.base.common.ad.SceneAdPath path) {
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        data.put("title", title);
+        data.put("activityEntrance", path.getActivityEntrance());
+        data.put("activitySource", path.getActivitySource());
+        return com.alibaba.fastjson.JSON.toJSONString(data);
+    }
 }

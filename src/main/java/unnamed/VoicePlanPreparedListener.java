@@ -19,7 +19,7 @@ public final class VoicePlanPreparedListener implements MediaPlayer.OnPreparedLi
         StringDecoder.decode("");
         model.mainHandler.removeCallbacks(model.mRefreshTextRunnable);
         model.currentIndex = 0;
-        model.setDuration(model.crowdId.get(0).userDuration());
+        model.setDuration(model.crowdId.get(0).duration());
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

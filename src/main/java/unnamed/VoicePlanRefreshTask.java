@@ -2,8 +2,7 @@ package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obraren.weathervoice.VoicePlanActivityV2;
-import com.obraren.weathervoice.VoicePlanActivityV2$audioAdapter$1;
-import com.obraren.weathervoice.VoicePlanActivityV2$dialectAdapter$1;
+import com.obraren.weathervoice.VoicePlanAdapter;
 
 public final class VoicePlanRefreshTask implements Runnable {
 
@@ -16,9 +15,9 @@ public final class VoicePlanRefreshTask implements Runnable {
         ToastUtils.show(activity, LogUtils.printIfDebug(""));
         BaseQuickAdapter voiceAdapter = activity.voiceAdapter;
         voiceAdapter.notifyItemRangeChanged(0, voiceAdapter.getItemCount());
-        VoicePlanActivityV2$audioAdapter$1 audioAdapter = activity.audioAdapter;
+        VoicePlanAdapter audioAdapter = activity.audioAdapter;
         audioAdapter.notifyItemRangeChanged(0, audioAdapter.getItemCount());
-        VoicePlanActivityV2$dialectAdapter$1 dialectAdapter = activity.dialectAdapter;
+        VoicePlanAdapter dialectAdapter = activity.dialectAdapter;
         dialectAdapter.notifyItemRangeChanged(0, dialectAdapter.getItemCount());
         activity.setLoading(false);
         activity.updatePlanView();

@@ -10,7 +10,7 @@ public final class VoicePlanRunnable implements Runnable {
     public final void run() {
         ActionCallback action = callback;
         VoicePlanModel vm = model;
-        VoicePlanModel companion = VoicePlanModel.Companion;
+        VoicePlanModel.Companion companion = VoicePlanModel.Companion;
         Preconditions.inflateViewBinding(vm, (String)StringLookup.decrypt(""));
         if(action != null) {
             action.invoke();

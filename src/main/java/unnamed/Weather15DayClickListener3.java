@@ -12,7 +12,7 @@ public final class Weather15DayClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Weather15DayFragment fragment = this.fragment;
-        Weather15DayFragment.Mode mode = Weather15DayFragment.DEFAULT_MODE;
+        Weather15DayFragment.Companion companion = Weather15DayFragment.Companion;
         String value = "";
         Preconditions.inflateViewBinding(fragment, StringDecoder.decrypt(value));
         ActionCallback callback

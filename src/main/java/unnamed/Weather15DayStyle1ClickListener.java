@@ -15,14 +15,14 @@ public final class Weather15DayStyle1ClickListener implements View.OnClickListen
 
     public final void onClick(View view) {
         Weather15DayFragmentStyle1 fragment = this.style;
-        Weather15DayFragmentStyle1.TabState tabState = Weather15DayFragmentStyle1.tabState;
+        Weather15DayFragmentStyle1.Companion companion = Weather15DayFragmentStyle1.Companion;
         Preconditions.inflateViewBinding(fragment, StringLookup.decrypt(""));
         Weather15dayFragmentStyle1Binding weather15dayFragmentStyle1Binding = fragment.binding;
         if (weather15dayFragmentStyle1Binding != null) {
-            weather15dayFragmentStyle1Binding.tab1.setSelected(true);
+            weather15dayFragmentStyle1Binding.secondTab.setSelected(true);
             Weather15dayFragmentStyle1Binding weather15dayFragmentStyle1Binding2 = fragment.binding;
             if (weather15dayFragmentStyle1Binding2 != null) {
-                weather15dayFragmentStyle1Binding2.tab2.setSelected(false);
+                weather15dayFragmentStyle1Binding2.firstTab.setSelected(false);
                 Weather15dayFragmentStyle1Binding weather15dayFragmentStyle1Binding3 = fragment.binding;
                 if (weather15dayFragmentStyle1Binding3 != null) {
                     weather15dayFragmentStyle1Binding3.viewPager.setCurrentItem(1);

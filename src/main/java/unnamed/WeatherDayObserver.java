@@ -21,7 +21,7 @@ public final class WeatherDayObserver implements Observer {
     public final void onChanged(Object obj) {
         Weather15DayFragment weather15DayFragment = this.fragment;
         String str = (String) obj;
-        Weather15DayFragment.Companion companion = Weather15DayFragment.sharedInstance;
+        Weather15DayFragment.Companion companion = Weather15DayFragment.Companion;
         Preconditions.inflateViewBinding(weather15DayFragment, StringLookup.decrypt(""));
         if (Preconditions.isEqual(StringLookup.decrypt(""), str) && weather15DayFragment.hasCachedData) {
             DayWeatherAdapter dayWeatherAdapter = weather15DayFragment.dayAdapter;

@@ -24,7 +24,7 @@ public class WeatherFragmentTouchListener implements View.OnTouchListener {
         // WeatherFragment.
         if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             if (fragment.getParentFragment() instanceof WeatherFragment) {
-                ((WeatherFragment) fragment.getParentFragment()).floatAdView3.show();
+                ((WeatherFragment) fragment.getParentFragment()).floatAdView3.scheduleHide();
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }

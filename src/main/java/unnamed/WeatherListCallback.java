@@ -6,6 +6,8 @@ import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.model.bean.CityInfoBean;
 
+import com.xm.ark.base.utils.thread.ThreadUtils;
+
 import java.util.List;
 import java.util.Objects;
 

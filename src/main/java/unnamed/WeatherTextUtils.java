@@ -80,6 +80,12 @@ public class WeatherTextUtils {
         }
     }
 
+    /** Opens the page at the route path (see navigateTo) and reports the click on the view. */
+    public static void navigateAndTrack(String path, com.alibaba.android.arouter.launcher.ARouter router, android.view.View view) {
+        navigateTo(path, router);
+        com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
     /** A StringBuilder that starts with the given text (a time, to which a suffix is appended). */
     public static StringBuilder appendThree(String start) {
         return new StringBuilder(start == null ? "" : start);

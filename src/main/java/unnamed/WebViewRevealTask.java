@@ -13,16 +13,16 @@ public class WebViewRevealTask implements Runnable {
 
     @Override
     public void run() {
-        webView.欚聰聰矘襵纒欚纒矘欚矘纒聰 = true;
-        webView.欚欚聰纒欚欚襵 = true;
-        CommonPullToRefreshWebView refreshView = webView.襵襵襵聰纒矘欚襵矘欚矘欚矘;
+        webView.loadFinished = true;
+        webView.ignoreNextLoad = true;
+        CommonPullToRefreshWebView refreshView = webView.refreshView;
         if (refreshView != null) {
-            refreshView.欚纒聰聰矘纒聰欚纒欚纒欚纒();
+            refreshView.onRefreshComplete();
         }
-        webView.襵襵襵聰纒矘欚襵矘欚矘欚矘();
+        webView.onRefreshComplete();
         webView.hideLoadingPage();
 
-        ViewUtils.show(webView.欚矘聰聰欚矘襵纒聰);
+        ViewUtils.show(webView.contentView);
 
         for (int i = 0; i < 10; i++) {
         }

@@ -16,7 +16,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Callback<CallbackResult> callback = fragment.clickCallback;
+        ActionCallback callback = fragment.clickCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -8,7 +8,7 @@ public final class WinningDialogShower implements Runnable {
 
     @Override
     public final void run() {
-        ViewUtils.show(null);
+        ViewUtils.show(dialog.closeButton);
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -24,9 +24,9 @@ class MainWeatherRealtimeHolderInitView14(val holder: MainWeatherRealtimeHolder)
     fun invokeBody() {
         val context = holder.context
         val prefix = StringLookup.decode("")
-        AnalyticsHelper.showMessage(
+        AnalyticsHelper.track(
             context,
-            prefix + WeatherLocationHelper.adCode + StringLookup.decode("") + WeatherLocationHelper.placeName,
+            prefix + WeatherLocationHelper.getAdCode() + StringLookup.decode("") + WeatherLocationHelper.getPlaceName(),
             true, false, "", true
         )
 

@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.obraren.tools.eventBus.SingleLiveEvent
 import com.obraren.weather.R
 import com.obraren.weather.dialog.DialogHelper.RedPacketFlowDialog
-import com.obraren.weather.dialog.DialogHelper.RedPacketVideoDialog
+import com.obraren.weather.dialog.RedPacketVideoDialog
 import com.obraren.weather.model.bean.ReceiveFloatingCoinsBean
 import com.obraren.weather.utils.ktx.TimePulse
 import com.obraren.weather.viewmodel.MineViewModel
@@ -26,6 +26,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.CollectionUtils
 import unnamed.ColorHelper
+import unnamed.GoldRedPacketObserver
 import unnamed.ParamsUtils
 import unnamed.RedPacketConfig
 import unnamed.RedPacketInfo
@@ -79,23 +80,7 @@ class GoldRedPacketView : ConstraintLayout {
                 if (viewModel.floatingCoinsEvent == null) {
                     viewModel.floatingCoinsEvent = SingleLiveEvent<ReceiveFloatingCoinsBean>()
                 }
-                viewModel.floatingCoinsEvent?.observe(owner, Observer<ReceiveFloatingCoinsBean> { bean ->
-                    coroutineScope.launch {
-                        //走数据流程
-                        redPacketState.setRunning(2)
-                        val crowdId = RedPacketConfig.getStorage().getString(RedPacketConfig.KEY_CROWD_ID, StringLookup.decode(""))
-                                ?: StringLookup.decode("")
-                        redPacketState.setCrowdId(crowdId)
-                        redPacketState.setStatus(bean.coin)
-                        redPacketState.totalCoin = bean.totalCoin
-                        RedPacketConfig.setFloatingCoinFrequency(bean.floatingCoinFrequency)
-                        CollectionUtils.findFragmentManager(context)?.let { manager ->
-                            mRedPacketFlowDialog.setRedPacketInfo(redPacketState)
-                            mRedPacketFlowDialog.subscription = StringLookup.decode("")
-                            mRedPacketFlowDialog.show(manager, StringLookup.decode(""))
-                        }
-                    }
-                })
+                viewModel.floatingCoinsEvent?.observe(owner, GoldRedPacketObserver(this))
                 viewModel.getCounterLiveData().observe(owner, Observer<Int> {
 
                     updateUi()
@@ -127,6 +112,25 @@ class GoldRedPacketView : ConstraintLayout {
         timePulse.start()
     }
 
+    /** The server's coins for a finished red-packet video: shows them in the coin dialog. */
+    fun showFloatingCoins(bean: ReceiveFloatingCoinsBean) {
+        coroutineScope.launch {
+            //走数据流程
+            redPacketState.setRunning(2)
+            val crowdId = RedPacketConfig.getStorage().getString(RedPacketConfig.KEY_CROWD_ID, StringLookup.decode(""))
+                    ?: StringLookup.decode("")
+            redPacketState.setCrowdId(crowdId)
+            redPacketState.setStatus(bean.coin)
+            redPacketState.totalCoin = bean.totalCoin
+            RedPacketConfig.setFloatingCoinFrequency(bean.floatingCoinFrequency)
+            CollectionUtils.findFragmentManager(context)?.let { manager ->
+                mRedPacketFlowDialog.setRedPacketInfo(redPacketState)
+                mRedPacketFlowDialog.sceneId = StringLookup.decode("")
+                mRedPacketFlowDialog.show(manager, StringLookup.decode(""))
+            }
+        }
+    }
+
     private fun onRedPacketClick(o: Any?) {
         CollectionUtils.track(StringLookup.decode(""),
                 ParamsUtils.convert(hashMapOf(StringLookup.decode("") to StringLookup.decode(""))))
@@ -136,8 +140,8 @@ class GoldRedPacketView : ConstraintLayout {
         redPacketState.setRunning(1)
         //走视频的流程
         CollectionUtils.findFragmentManager(context)?.let { manager ->
-            mRedPacketVideoDialog.setPendingJob(redPacketState)
-            mRedPacketVideoDialog.setMessage(StringLookup.decode(""))
+            mRedPacketVideoDialog.pendingJob = redPacketState
+            mRedPacketVideoDialog.message = StringLookup.decode("")
             mRedPacketVideoDialog.show(manager, StringLookup.decode(""))
         }
     }

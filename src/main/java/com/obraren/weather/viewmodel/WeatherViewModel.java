@@ -75,6 +75,11 @@ public class WeatherViewModel extends ViewModel {
         return liveData;
     }
 
+    /** Builds the city pages again from the saved cities (the city set changed). */
+    public void onFragmentReady(FragmentCallback weatherFragmentCallback) {
+        loadCities(weatherFragmentCallback);
+    }
+
     public void loadCities(FragmentCallback weatherFragmentCallback) {
 
         final List<CityInfoBean> cityListBeans = new ArrayList<>();

@@ -38,7 +38,7 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<RecyclerView.V
     public String cityCode;
     public String cityName;
     public int selectedPosition = -1;
-    private final List<WForecast15DayBean> days = new ArrayList<>();
+    protected final List<WForecast15DayBean> days = new ArrayList<>();
     private String loadedCityCode;
 
     public DayWeatherAdapterStyle1(String sceneId, String adSource, FragmentManager fragmentManager,
@@ -53,7 +53,7 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<RecyclerView.V
         load();
     }
 
-    private void load() {
+    protected void load() {
         String code = cityCode;
         loadedCityCode = code;
         WeatherRepository.getInstance().loadPageData(code, "", new IResponse<WPageDataBean>() {
@@ -84,6 +84,11 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
+    /** The layout of a day's row. */
+    protected int rowLayout() {
+        return R.layout.item_day_weather_style1;
+    }
+
     @Override
     public int getItemCount() {
         return days.size();
@@ -92,7 +97,7 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_day_weather_style1, parent, false);
+        View row = LayoutInflater.from(parent.getContext()).inflate(rowLayout(), parent, false);
         return new RecyclerView.ViewHolder(row) {
         };
     }

@@ -54,6 +54,7 @@ import unnamed.AdLoaderPool;
 import unnamed.AdNetworkInfo;
 import unnamed.AdPoolCache;
 import unnamed.AdPreloadRunnable;
+import unnamed.AdWorkerRunnable;
 import unnamed.AdReportHelper;
 import unnamed.AdRequestTracker;
 import unnamed.AdRouteHelper;
@@ -1118,7 +1119,7 @@ public void recordShow(String key) {
 
         if (hasFlag64()) {
             StringLookup.decrypt("");
-            CommonCachedExecutors.getInstance().execute(new AdPreloadRunnable(this));
+            ThreadUtils.runInUIThread(new AdWorkerRunnable(this));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -1837,6 +1838,23 @@ public void recordShow(String key) {
         showAd(activity, -1, null);
 
 
+    }
+
+    /** Shows the loaded ad on the activity (the name the ad pages use). */
+    public void show(Activity activity) {
+        showAd(activity, -1, null);
+    }
+
+    /** Shows the loaded ad on the activity that asked for it. */
+    public void bindTo(Activity activity) {
+        showAd(activity, -1, null);
+    }
+
+    /** After a show: loads the position again under its high-ecpm config, when one was set. */
+    public void fetchHighEcpmConfig() {
+        if (highEcpmConfig != null) {
+            setConfig(highEcpmConfig, startTime, expireTime);
+        }
     }
 
 

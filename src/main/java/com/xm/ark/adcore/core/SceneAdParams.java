@@ -8,6 +8,11 @@ import unnamed.AdSdkCore;
  * 广告 SDK 的初始化参数
  */
 public class SceneAdParams {
+    /** The host's own attribution of the device activation (none unless the host sets one). */
+    public CustomAttributionController customAttributionController;
+    public CustomAttributionController getCustomAttributionController() {
+        return customAttributionController;
+    }
 
 
     public boolean isSupportGroupPackages() {

@@ -12,4 +12,8 @@ public class QuavafenServerError extends VolleyError {
         super(message);
         this.code = code;
     }
+
+    public int getErrorCode() {
+        return code;
+    }
 }

@@ -2,6 +2,7 @@ package com.xm.ark.base.services;
 
 import android.app.Application;
 
+import com.xm.ark.common.UserService;
 import com.xm.ark.support.SupportService;
 
 import java.util.Map;
@@ -22,6 +23,11 @@ public class ModuleService {
         }
         if (!SERVICES.containsKey(ISupportService.class)) {
             register(ISupportService.class, new SupportService(application));
+        }
+        if (!SERVICES.containsKey(IUserService.class)) {
+            UserService userService = new UserService();
+            userService.init(application);
+            register(IUserService.class, userService);
         }
     }
 

@@ -33,8 +33,8 @@ public abstract class AdLoader {
     public IAdListener adListener;
     public AdWorkerParams params;
     protected final String moduleTag;
-    protected final String positionId;
-    protected final StatisticsAdBean statisticsAdBean = new StatisticsAdBean();
+    public final String positionId;
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     protected SceneAdRequest sceneAdRequest;
     protected AdWorker targetWorker;
     protected String sessionId;
@@ -49,6 +49,19 @@ public abstract class AdLoader {
      * 加载成功或失败已交给加载链（只交一次）
      */
     public boolean hasCallBackADLoadORADFailed;
+    /**
+     * 已有加载结果（成功或失败）
+     */
+    public boolean mHasLoadResult;
+    /**
+     * 加载方式标记：4 竞价胜出，8 竞价落败
+     */
+    public int loadMode;
+    /**
+     * 同一 ecpm 排序里的位次
+     */
+    public int ecpmIndex;
+    private boolean s2sPriceSuccess;
 
     private AdLoader nextLoader;
     private AdCallbackHolder parentGroup;
@@ -74,10 +87,10 @@ public abstract class AdLoader {
         this.positionId = positionConfigItem.getAdId();
         this.ecpm = positionConfigItem.getEcpm();
         this.AD_LOG_TAG = source.getSourceType() + positionId;
-        statisticsAdBean.setPlacementId(positionId);
-        statisticsAdBean.setSourceId(source.getSourceType());
-        statisticsAdBean.setPriority(positionConfigItem.getPriorityS());
-        statisticsAdBean.setAdEcpm(ecpm);
+        mStatisticsAdBean.setPlacementId(positionId);
+        mStatisticsAdBean.setSourceId(source.getSourceType());
+        mStatisticsAdBean.setPriority(positionConfigItem.getPriorityS());
+        mStatisticsAdBean.setAdEcpm(ecpm);
     }
 
     /**
@@ -94,7 +107,7 @@ public abstract class AdLoader {
      * 加载链调用：初始化平台后请求
      */
     public final void load() {
-        statisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
+        mStatisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
         if (!source.isReady()) {
             source.init(context, null);
         }
@@ -106,6 +119,7 @@ public abstract class AdLoader {
      */
     public void loadNext() {
         loadFailed = true;
+        mHasLoadResult = true;
         if (parentGroup != null) {
             parentGroup.onLoaderFailed(this, lastFailMessage);
         }
@@ -116,7 +130,7 @@ public abstract class AdLoader {
      */
     public void loadFailStat(String message) {
         lastFailMessage = message;
-        statisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
+        mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
     }
 
     public void show(Activity activity, int showIndex) {
@@ -225,7 +239,7 @@ public abstract class AdLoader {
     }
 
     public StatisticsAdBean getStatisticsAdBean() {
-        return statisticsAdBean;
+        return mStatisticsAdBean;
     }
 
     public String getPositionId() {
@@ -246,7 +260,7 @@ public abstract class AdLoader {
 
     public void setEcpm(double ecpm) {
         this.ecpm = ecpm;
-        statisticsAdBean.setAdEcpm(ecpm);
+        mStatisticsAdBean.setAdEcpm(ecpm);
     }
 
     public String getSessionId() {
@@ -255,7 +269,7 @@ public abstract class AdLoader {
 
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
-        statisticsAdBean.setSessionId(sessionId);
+        mStatisticsAdBean.setSessionId(sessionId);
     }
 
     public String getSourceSessionId() {
@@ -272,8 +286,9 @@ public abstract class AdLoader {
 
     public void markLoaded() {
         loadSucceed = true;
+        mHasLoadResult = true;
         cacheTime = System.currentTimeMillis();
-        statisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
+        mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
     }
 
     public boolean isHasTransferShow() {
@@ -372,7 +387,7 @@ public abstract class AdLoader {
     }
 
     public void fixBidAutoStatistics(boolean bidding) {
-        statisticsAdBean.setAutoStrategyType(bidding ? 2 : 0);
+        mStatisticsAdBean.setAutoStrategyType(bidding ? 2 : 0);
     }
 
     public boolean isBiddingMode() {
@@ -384,6 +399,60 @@ public abstract class AdLoader {
     }
 
     public boolean isBiddingStatusS2sGetPriceSuccess() {
+        return s2sPriceSuccess;
+    }
+
+    /**
+     * 服务端竞价（S2S）：价格已拿到
+     */
+    public void biddingS2SGetPriceSuccess() {
+        s2sPriceSuccess = true;
+    }
+
+    public boolean isBiddingModeS2s() {
         return false;
+    }
+
+    public void addLoadMode(int mode) {
+        loadMode |= mode;
+    }
+
+    public void removeLoadMode(int mode) {
+        loadMode &= ~mode;
+    }
+
+    /**
+     * 竞价胜出（对手是 otherLoader，可为空）；通知平台的子类覆盖
+     */
+    public void biddingECPMWin(AdLoader otherLoader) {
+    }
+
+    /**
+     * 竞价落败给 otherLoader；通知平台的子类覆盖
+     */
+    public void biddingECPMLoss(AdLoader otherLoader) {
+    }
+
+    /**
+     * 开始计这次请求的时间
+     */
+    public void startCountTime() {
+        mStatisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
+    }
+
+    /**
+     * 重新开始计时（如服务端竞价拿到价格后开始请求素材）
+     */
+    public void resetLoadAdTimeOutHandler() {
+        startCountTime();
+    }
+
+    /**
+     * 本次填充的价格（元）
+     */
+    public void setCurADSourceEcpmPrice(Double price) {
+        if (price != null) {
+            setEcpm(price);
+        }
     }
 }

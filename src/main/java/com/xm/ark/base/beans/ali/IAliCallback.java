@@ -5,4 +5,9 @@ package com.xm.ark.base.beans.ali;
  */
 public interface IAliCallback {
     void onLoginResult(boolean success, String userId);
+
+    /** A failed sign-in with its message: not signed in. */
+    default void onLoginFailure(String message) {
+        onLoginResult(false, null);
+    }
 }

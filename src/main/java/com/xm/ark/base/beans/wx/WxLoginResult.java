@@ -35,4 +35,24 @@ public class WxLoginResult {
             return iconUrl;
         }
     }
+
+    /** 0 when WeChat authorised the user, else the failure's code. */
+    private int resultCode;
+    private String errMsg;
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getErrMsg() {
+        return errMsg;
+    }
+
+    public void setErrMsg(String errMsg) {
+        this.errMsg = errMsg;
+    }
 }

@@ -21,7 +21,7 @@ public class GeneralWinningDialog$7 implements View.OnClickListener {
     public void onClick(View v) {
         String string = StringLookup.decrypt("") + AdSdkCore.getPrdid();
         String replace = StringLookup.decrypt("").replace(StringLookup.decrypt(""), string);
-        ProtocolRouter.initOaid(this.this$0.getApplicationContext(), replace);
+        ProtocolRouter.openPage(this.this$0.getApplicationContext(), replace);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

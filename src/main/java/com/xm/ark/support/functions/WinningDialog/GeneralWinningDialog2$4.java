@@ -68,7 +68,7 @@ public class GeneralWinningDialog2$4 extends DefaultAdListener {
     @Override
     public void onAdClicked() {
         
-        if (67108864L > StringLookup.lookup("", "")) {
+        if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         

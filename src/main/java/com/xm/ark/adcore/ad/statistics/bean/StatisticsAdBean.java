@@ -521,4 +521,23 @@ public class StatisticsAdBean {
     public void setCachePoolStrWhenAdShow(String cachePoolStrWhenAdShow) {
         this.cachePoolStrWhenAdShow = cachePoolStrWhenAdShow;
     }
+
+    private long s2sRequestPriceTime;
+    private long s2sStartRequestMaterialTime;
+
+    public long getS2sRequestPriceTime() {
+        return s2sRequestPriceTime;
+    }
+
+    public void setS2sRequestPriceTime(long s2sRequestPriceTime) {
+        this.s2sRequestPriceTime = s2sRequestPriceTime;
+    }
+
+    public long getS2sStartRequestMaterialTime() {
+        return s2sStartRequestMaterialTime;
+    }
+
+    public void setS2sStartRequestMaterialTime(long s2sStartRequestMaterialTime) {
+        this.s2sStartRequestMaterialTime = s2sStartRequestMaterialTime;
+    }
 }

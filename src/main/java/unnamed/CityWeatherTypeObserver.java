@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.fragment.CityWeatherFragment;
 
-public final /* synthetic */ class CityWeatherObserver implements Observer {
+/** The city page's page data changed: shows the page in the colours of its weather type. */
+public final /* synthetic */ class CityWeatherTypeObserver implements Observer {
     public final /* synthetic */ CityWeatherFragment fragment;
 
     @Override // androidx.lifecycle.Observer
@@ -18,7 +19,7 @@ public final /* synthetic */ class CityWeatherObserver implements Observer {
         }
     }
 
-    public /* synthetic */ CityWeatherObserver(CityWeatherFragment cityWeatherFragment) {
+    public /* synthetic */ CityWeatherTypeObserver(CityWeatherFragment cityWeatherFragment) {
         this.fragment = cityWeatherFragment;
     }
 }
