@@ -24,7 +24,7 @@ public abstract class AbstractNavigableMap<K, V> extends SortedMapBase<K, V> imp
 
   @Override
   public NavigableSet<K> descendingKeySet() {
-    return ((AbstractDescendingMap<K, V>) descendingMap()).navigableKeySet();
+    return ((unnamed.DescendingMap<K, V>) descendingMap()).navigableKeySet();
   }
 
   @Override
@@ -32,7 +32,7 @@ public abstract class AbstractNavigableMap<K, V> extends SortedMapBase<K, V> imp
     return new DescendingMap();
   }
 
-  public final class DescendingMap extends AbstractDescendingMap<K, V> {
+  public final class DescendingMap extends unnamed.DescendingMap<K, V> {
 
     @Override
     NavigableMap<K, V> forward() {

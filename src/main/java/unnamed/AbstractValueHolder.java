@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class AbstractValueHolder<V, O> implements ValueContainer<V, O> {
+public abstract class AbstractValueHolder<V, O> implements AnimatableValue<V, O> {
 
-    public final List<Value<V>> values;
+    public final List<Keyframe<V>> values;
 
     public AbstractValueHolder(final V element) {
-        Value<V> value = new Value<>(element);
+        Keyframe<V> value = new Keyframe<>(element);
         this.values = Collections.singletonList(value);
     }
 
-    public AbstractValueHolder(final List<Value<V>> valueList) {
+    public AbstractValueHolder(final List<Keyframe<V>> valueList) {
         this.values = valueList;
 
     }
@@ -29,12 +32,12 @@ public abstract class AbstractValueHolder<V, O> implements ValueContainer<V, O> 
     }
 
     @Override
-    public boolean isTrivial() {
-        return this.values.isEmpty() || this.values.size() == 1 && this.values.get(0).isDefault();
+    public boolean isStatic() {
+        return this.values.isEmpty() || this.values.size() == 1 && this.values.get(0).isStatic();
     }
 
     @Override
-    public List<Value<V>> getValues() {
+    public List<Keyframe<V>> getKeyframes() {
         return values;
     }
 

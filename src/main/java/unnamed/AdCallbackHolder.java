@@ -158,6 +158,19 @@ public abstract class AdCallbackHolder implements AdLoadResultDispatcher {
         onLoaderReady(loader);
     }
 
+    public void onLoaderDone(String posId, AdLoader loader) {
+        onLoaderDone(loader);
+    }
+
+    /**
+     * 竞价里本节点的加载器是否被别的取代，记进日志
+     */
+    public void onNodeResult(AdLoader loader, boolean replaced) {
+        if (loader != null) {
+            logBuilder.append(loader.getPositionId()).append(replaced ? '-' : '+');
+        }
+    }
+
     /**
      * 一个加载器失败（平台在 loadNext 之后才记下原因，所以在下一轮主线程里处理）
      */

@@ -27,4 +27,23 @@ public abstract class AdChainNode extends AdCallbackHolder {
     public void markFailed(AdLoader loader) {
         super.onLoaderFailed(loader, loader.lastFailMessage);
     }
+
+    /**
+     * 本节点已填充的加载器：ecpm 最高的与次高的
+     */
+    public AdLoaderHolder getLoaderHolder() {
+        AdLoaderHolder holder = new AdLoaderHolder();
+        for (AdLoader loader : loaders) {
+            if (!loader.loadSucceed || loader.isHasTransferShow()) {
+                continue;
+            }
+            if (holder.primaryLoader == null || loader.getEcpm() > holder.primaryLoader.getEcpm()) {
+                holder.backupLoader = holder.primaryLoader;
+                holder.primaryLoader = loader;
+            } else if (holder.backupLoader == null || loader.getEcpm() > holder.backupLoader.getEcpm()) {
+                holder.backupLoader = loader;
+            }
+        }
+        return holder;
+    }
 }

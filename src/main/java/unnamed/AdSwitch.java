@@ -10,6 +10,11 @@ public final class AdSwitch {
         return !AppFlags.blockAds;
     }
 
+    /** The switch under the name the reminder dialogs read it by. */
+    public static boolean isAdEnabled() {
+        return isEnabled();
+    }
+
     public static String getMode() {
         return getValue();
     }

@@ -10,9 +10,9 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
  * 竞价调度任务
  */
 public final class BiddingDispatchTask implements Runnable {
-    public final AdChainItem controller;
+    public final BidChainNode controller;
 
-    public BiddingDispatchTask(AdChainItem controller) {
+    public BiddingDispatchTask(BidChainNode controller) {
         this.controller = controller;
     }
 
@@ -148,7 +148,7 @@ public final class BiddingDispatchTask implements Runnable {
                     controller.needRebid = false;
                     AdLoader currentLoader = controller.currentLoader;
                     if (currentLoader != null) {
-                        AdChainNode parentAdLoaderStratifyGroup = currentLoader.getParentAdLoaderStratifyGroup();
+                        AdCallbackHolder parentAdLoaderStratifyGroup = currentLoader.getParentAdLoaderStratifyGroup();
                         if (parentAdLoaderStratifyGroup != null) {
                             controller.logBuilder.append(StringDecoder.decode(""));
                             parentAdLoaderStratifyGroup.onNodeResult(controller.currentLoader, false);
@@ -209,7 +209,7 @@ public final class BiddingDispatchTask implements Runnable {
                         }
                         AdLoader currentLoader = controller.currentLoader;
                         if (currentLoader != null) {
-                            AdChainNode parentAdLoaderStratifyGroup = currentLoader.getParentAdLoaderStratifyGroup();
+                            AdCallbackHolder parentAdLoaderStratifyGroup = currentLoader.getParentAdLoaderStratifyGroup();
                             if (parentAdLoaderStratifyGroup != null) {
                                 controller.logBuilder.append(StringDecoder.decode(""));
                                 parentAdLoaderStratifyGroup.onNodeResult(controller.currentLoader, false);
@@ -244,7 +244,7 @@ public final class BiddingDispatchTask implements Runnable {
             controller.resultSent = true;
             AdLoader currentLoader = controller.currentLoader;
             if (currentLoader != null) {
-                AdChainNode parentAdLoaderStratifyGroup = currentLoader.getParentAdLoaderStratifyGroup();
+                AdCallbackHolder parentAdLoaderStratifyGroup = currentLoader.getParentAdLoaderStratifyGroup();
                 if (parentAdLoaderStratifyGroup != null) {
                     controller.logBuilder.append(StringDecoder.decode(""));
                     parentAdLoaderStratifyGroup.onNodeResult(controller.currentLoader, false);
@@ -254,10 +254,10 @@ public final class BiddingDispatchTask implements Runnable {
         }
         if (!controller.isReleased) {
             StringDecoder.decode("");
-            if (controller.loaderHead != null) {
+            if (controller.firstLoader != null) {
                 AdLoader rebidLoader = controller.getRebidLoader();
                 if (rebidLoader != null) {
-                    for (AdLoader loader = controller.loaderHead; loader != null; loader = loader.getNextLoader()) {
+                    for (AdLoader loader = controller.firstLoader; loader != null; loader = loader.getNextLoader()) {
                         if (loader != rebidLoader && loader.isBiddingMode()) {
                             if (loader.isBiddingModeS2s()) {
                                 loader.biddingECPMLoss(rebidLoader);

@@ -10,6 +10,8 @@ import com.obraren.weather.fragment.CityWeatherFragment;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CityWeatherObserver implements Observer<Integer> {
     public final CityWeatherFragment fragment;
 

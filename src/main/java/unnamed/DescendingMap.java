@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.collect.ForwardingMap;
 import com.google.common.collect.Ordering;
 
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.NavigableMap;
 import java.util.NavigableSet;
@@ -12,20 +14,25 @@ import java.util.Set;
 import java.util.SortedMap;
 
 /**
- * Reverse view of this$0: every navigation call is answered by its mirror call on the forward map.
- * Any instance that is not a BaseNavigableMap.DescendingView fails with ClassCastException.
+ * Reverse view of forward(): every navigation call is answered by its mirror call on the forward map.
  */
 @GwtIncompatible
 public abstract class DescendingMap<K, V>
-        extends ForwardingMapBase<K, V> implements NavigableMap<K, V> {
+        extends ForwardingMap<K, V> implements NavigableMap<K, V> {
+    /** The map this view reverses. */
+    abstract NavigableMap<K, V> forward();
+
+    /** The entries from the forward map's last key down to its first. */
+    protected abstract Iterator<Map.Entry<K, V>> entryIterator();
+
     public Map.Entry<K, V> ceilingEntry(K key) {
         // Ceiling in reverse order is the greatest forward key at or below key. Example: forward
         // keys 1, 3, 5 give ceilingEntry(4) = 3.
-        return ((BaseNavigableMap.DescendingView)this).this$0.headMap(key, true).lastEntry();
+        return forward().headMap(key, true).lastEntry();
     }
 
     public K ceilingKey(K key) {
-        return ((BaseNavigableMap.DescendingView)this).this$0.floorKey(key);
+        return forward().floorKey(key);
     }
 
     /**
@@ -34,7 +41,7 @@ public abstract class DescendingMap<K, V>
     public Comparator<? super K> comparator() {
         Comparator comparator = this.cachedComparator;
         if (comparator == null) {
-            comparator = ((BaseNavigableMap.DescendingView)this).this$0.comparator();
+            comparator = forward().comparator();
             if (comparator == null) {
                 comparator = Ordering.natural();
             }
@@ -47,11 +54,11 @@ public abstract class DescendingMap<K, V>
     }
 
     public NavigableSet<K> descendingKeySet() {
-        return ((BaseNavigableMap.DescendingView)this).this$0.navigableKeySet();
+        return forward().navigableKeySet();
     }
 
     public NavigableMap<K, V> descendingMap() {
-        return ((BaseNavigableMap.DescendingView)this).this$0;
+        return forward();
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
@@ -65,32 +72,32 @@ public abstract class DescendingMap<K, V>
     }
 
     public Map.Entry<K, V> firstEntry() {
-        return ((BaseNavigableMap.DescendingView)this).this$0.lastEntry();
+        return forward().lastEntry();
     }
 
     public K firstKey() {
-        return ((BaseNavigableMap.DescendingView)this).this$0.lastKey();
+        return forward().lastKey();
     }
 
     public Map.Entry<K, V> floorEntry(K key) {
-        return ((BaseNavigableMap.DescendingView)this).this$0.tailMap(key, true).firstEntry();
+        return forward().tailMap(key, true).firstEntry();
     }
 
     public K floorKey(K key) {
-        return ((BaseNavigableMap.DescendingView)this).this$0.ceilingKey(key);
+        return forward().ceilingKey(key);
     }
 
     public NavigableMap<K, V> headMap(K key, boolean inclusive) {
         // The head of the reversed map is the forward tail, so the tail is taken and flipped back.
-        return ((BaseNavigableMap.DescendingView)this).this$0.tailMap(key, inclusive).descendingMap();
+        return forward().tailMap(key, inclusive).descendingMap();
     }
 
     public Map.Entry<K, V> higherEntry(K key) {
-        return ((BaseNavigableMap.DescendingView)this).this$0.headMap(key, false).lastEntry();
+        return forward().headMap(key, false).lastEntry();
     }
 
     public K higherKey(K key) {
-        return ((BaseNavigableMap.DescendingView)this).this$0.lowerKey(key);
+        return forward().lowerKey(key);
     }
 
     public Set<K> keySet() {
@@ -98,20 +105,20 @@ public abstract class DescendingMap<K, V>
     }
 
     public Map.Entry<K, V> lastEntry() {
-        return ((BaseNavigableMap.DescendingView)this).this$0.firstEntry();
+        return forward().firstEntry();
     }
 
     public K lastKey() {
-        return ((BaseNavigableMap.DescendingView)this).this$0.firstKey();
+        return forward().firstKey();
     }
 
     public Map.Entry<K, V> lowerEntry(K key) {
         // Lower in reverse order is the next larger forward key, so the tail excludes key.
-        return ((BaseNavigableMap.DescendingView)this).this$0.tailMap(key, false).firstEntry();
+        return forward().tailMap(key, false).firstEntry();
     }
 
     public K lowerKey(K key) {
-        return ((BaseNavigableMap.DescendingView)this).this$0.higherKey(key);
+        return forward().higherKey(key);
     }
 
     public NavigableSet<K> navigableKeySet() {
@@ -125,20 +132,20 @@ public abstract class DescendingMap<K, V>
     }
 
     public Map.Entry<K, V> pollFirstEntry() {
-        return ((BaseNavigableMap.DescendingView)this).this$0.pollLastEntry();
+        return forward().pollLastEntry();
     }
 
     public Map.Entry<K, V> pollLastEntry() {
-        return ((BaseNavigableMap.DescendingView)this).this$0.pollFirstEntry();
+        return forward().pollFirstEntry();
     }
 
     public NavigableMap<K, V> subMap(K fromKey, boolean fromInclusive, K toKey, boolean toInclusive) {
         // Bounds are swapped because fromKey is the larger key in forward order.
-        return ((BaseNavigableMap.DescendingView)this).this$0.subMap(toKey, toInclusive, fromKey, fromInclusive).descendingMap();
+        return forward().subMap(toKey, toInclusive, fromKey, fromInclusive).descendingMap();
     }
 
     public NavigableMap<K, V> tailMap(K key, boolean inclusive) {
-        return ((BaseNavigableMap.DescendingView)this).this$0.headMap(key, inclusive).descendingMap();
+        return forward().headMap(key, inclusive).descendingMap();
     }
 
     public String toString() {
@@ -151,7 +158,7 @@ public abstract class DescendingMap<K, V>
 
     @Override
     public final Map<K, V> delegate() {
-        return ((BaseNavigableMap.DescendingView)this).this$0;
+        return forward();
     }
 
     /**

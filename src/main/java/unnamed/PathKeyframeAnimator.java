@@ -5,12 +5,15 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
+
 public class PathKeyframeAnimator extends Keyframe<PointF> {
     @Nullable
     public Path path;
     public final Keyframe<PointF> keyframe;
 
-    public PathKeyframeAnimator(CompositionData lottieComposition, Keyframe<PointF> keyFrame) {
+    public PathKeyframeAnimator(LottieComposition lottieComposition, Keyframe<PointF> keyFrame) {
         super(lottieComposition, keyFrame.startValue, keyFrame.endValue, keyFrame.interpolator, keyFrame.startFrame, keyFrame.endFrame);
         this.keyframe = keyFrame;
         updatePath();
@@ -21,8 +24,8 @@ public class PathKeyframeAnimator extends Keyframe<PointF> {
         if (endValue == null || pointsEqual) { return; }
         PointF startPoint = startValue;
         PointF endPoint = endValue;
-        PointF pathCp1 = keyframe.inTangent;
-        PointF pathCp2 = keyframe.outTangent;
+        PointF pathCp1 = keyframe.pathCp1;
+        PointF pathCp2 = keyframe.pathCp2;
 
         Path newPath = new Path();
         newPath.moveTo(startPoint.x, startPoint.y);

@@ -280,8 +280,8 @@ class RainRemindDialog(private val activity: Activity, private val pageData: WPa
         if (enableRemindBannerAd) {
             val skipAd = StringDecoder.decode("") == ViewUtils2.getConfig().getStatus() &&
                 AppUtils.getAppVersionCode() >= 111 &&
-                !SquareHelper.isShowing &&
-                TimeUtils.isToday(AppConfig3.getLastShowTime()) &&
+                !AppFlags.blockAds &&
+                TimeUtils.isToday(AdShowRecord.instance.lastShowTime) &&
                 SettingsStore2.getBoolean(StringDecoder.decode(""))
 
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

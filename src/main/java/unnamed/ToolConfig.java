@@ -32,6 +32,11 @@ public class ToolConfig {
         return prdId;
     }
 
+    /** The channel, under the name the ad gates of the reminder dialogs compare. */
+    public String getStatus() {
+        return channel();
+    }
+
     public String channel() {
         return channel;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class WeatherPageProvider extends AbstractValueHolder<Integer, Integer> {
 
-    public WeatherPageProvider(List<Frame<Integer>> values) {
+    public WeatherPageProvider(List<Keyframe<Integer>> values) {
         super(values);
     }
 
     @Override
-    public AnimatableValue<Integer, Integer> createValue() {
-        return new IndexedPageSource(values);
+    public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        return new IntegerKeyframeAnimation(values);
     }
 }

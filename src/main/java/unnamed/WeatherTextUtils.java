@@ -80,6 +80,19 @@ public class WeatherTextUtils {
         }
     }
 
+    /** The number in a text (a temperature); the text must be there (the message names it). */
+    public static float parseFloatChecked(String message, String text, String original) {
+        if (text == null) {
+            throw new NullPointerException(message + original);
+        }
+        return Float.parseFloat(text.trim());
+    }
+
+    /** Ends the text with the realtime wind (direction and level) and the closing mark. */
+    public static String appendWindLevel(com.obraren.tools.bean.WRealtimeBean realtime, StringBuilder text, char end) {
+        return text.append(realtime.getWindDirection()).append(realtime.getWindLevel()).append(end).toString();
+    }
+
     /** Opens the page at the route path (see navigateTo) and reports the click on the view. */
     public static void navigateAndTrack(String path, com.alibaba.android.arouter.launcher.ARouter router, android.view.View view) {
         navigateTo(path, router);
@@ -228,5 +241,10 @@ public class WeatherTextUtils {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.add(java.util.Calendar.DAY_OF_YEAR, -days);
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(calendar.getTime());
+    }
+
+    /** A line of the SDK's debug log (the winning dialog's ad steps). */
+    public static void process(String message) {
+        android.util.Log.d("WinningDialog", String.valueOf(message));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+
 public class WrappedMapEntry extends AbstractEntry {
-	public final WrappedMap$EntrySetView$1 owner;
+	public final Map owner;
 
 	/**
 	 * key
@@ -12,7 +14,7 @@ public class WrappedMapEntry extends AbstractEntry {
 	 * 创建实例
 	 ******************************************************************/
 
-	public WrappedMapEntry( final WrappedMap$EntrySetView$1 owner, final Object key ) {
+	public WrappedMapEntry( final Map owner, final Object key ) {
 		this.owner = owner;
 		this.key = key;
 	}
@@ -25,12 +27,12 @@ public class WrappedMapEntry extends AbstractEntry {
 	// Reads and writes go through to the backing map.
 	@Override
 	public Object getValue() {
-		return owner.this$1.this$0.get( key );
+		return owner.get( key );
 	}
 
 	@Override
 	public Object setValue( final Object value ) {
-		return owner.this$1.this$0.put( key, value );
+		return owner.put( key, value );
 	}
 
 }

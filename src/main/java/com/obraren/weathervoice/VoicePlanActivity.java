@@ -87,6 +87,12 @@ public class VoicePlanActivity extends AppCompatActivity {
             updateAnchor();
             anchors.post(CinemaPromptTask.instance);
         });
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                updateAnchor();
+            }
+        });
         planAdapter.setOnItemClickListener(new VoicePlanItemClickListener3(this));
         btnBuy.setOnClickListener(view -> buyAnchor());
 

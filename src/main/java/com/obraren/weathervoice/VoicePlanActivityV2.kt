@@ -8,9 +8,14 @@ import com.obraren.tools.bean.ServerShopPaidBean
 import com.obraren.weather.R
 import com.obraren.weather.databinding.ActivityVoicePlanV2Binding
 import com.obraren.weather.viewmodel.VoicePlanModel
+import kotlin.jvm.internal.Ref
+import unnamed.AudioPayRunnable
+import unnamed.TaskRunner
+import unnamed.ThreadUtils2
 import unnamed.VoicePlanActivityObserver
 import unnamed.VoicePlanItemClickListener
 import unnamed.VoicePlanItemClickListener2
+import unnamed.VoicePlanRefreshTask
 
 /**
  * The voice plans: anchors, voices and dialects from the server. A chosen anchor is applied (its pack
@@ -27,21 +32,32 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         @JvmField
         var requestCode = 0
 
-        /** A voice or dialect was picked: it becomes the chosen one (and its sample plays when asked). */
+        @JvmField
+        var stateFlag = 0
+
+        /** [showAudioPayButton] with its default (its sample spoken) when bit 1 of [mask] is set. */
         @JvmStatic
-        fun updateVoiceState(activity: VoicePlanActivityV2, play: Boolean, flags: Int) {
-            VoicePlanSelectAction(activity).invoke()
-            if (play) {
-                activity.voicePlanModel.setLogEnabled(true)
-                activity.updatePlayState()
-            }
+        fun updateVoiceState(activity: VoicePlanActivityV2, autoSpeak: Boolean, mask: Int) {
+            activity.showAudioPayButton(if (mask and 1 != 0) true else autoSpeak)
         }
+
+        /** The player of the voices' samples. */
+        @JvmStatic
+        fun getVoiceManager(activity: VoicePlanActivityV2): VoicePlanModel = activity.voicePlanModel
 
         @JvmStatic
         fun getVoiceAdapter(activity: VoicePlanActivityV2): VoicePlanAdapter = activity.audioAdapter
 
         @JvmStatic
         fun getPayAdapter(activity: VoicePlanActivityV2): VoicePlanAdapter = activity.dialectAdapter
+
+        /** The plan's ad has come to an end (shown or failed): the page leaves its loading state. */
+        @JvmStatic
+        fun finishIfNeeded(activity: VoicePlanActivityV2) {
+            if (!activity.isFinishing) {
+                activity.setLoading(false)
+            }
+        }
 
         @JvmStatic
         fun setSelectedItem(activity: VoicePlanActivityV2, item: ServerShopPaidBean.ItemInfoBean) {
@@ -67,6 +83,10 @@ class VoicePlanActivityV2 : AppCompatActivity() {
 
     @JvmField
     val dialectAdapter = VoicePlanAdapter()
+
+    /** The voices' list under the name the refresh uses. */
+    @JvmField
+    val voiceAdapter = audioAdapter
 
     /** The voices' and the dialects' lists under the names the voice list's click uses. */
     @JvmField
@@ -111,6 +131,23 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         voicePlanModel.serverShopPaid.observe(this, VoicePlanActivityObserver(this))
         setLoading(true)
         voicePlanModel.loadShopPaid()
+    }
+
+    /** Back on the screen (a plan may have been bought meanwhile): the lists and the plan are shown afresh. */
+    override fun onRestart() {
+        super.onRestart()
+        ThreadUtils2.runOnMain(VoicePlanRefreshTask(this))
+    }
+
+    /**
+     * A voice or dialect was picked: it becomes the chosen one and its sample plays (its pack fetched
+     * first when it is not on disk), spoken when [autoSpeak].
+     */
+    fun showAudioPayButton(autoSpeak: Boolean = true) {
+        VoicePlanSelectAction(this).invoke()
+        val itemInfo = Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>()
+        itemInfo.element = selectedVoice ?: return
+        TaskRunner.execute(AudioPayRunnable(this, itemInfo, autoSpeak))
     }
 
     private fun bindList(list: RecyclerView, listAdapter: VoicePlanAdapter) {
@@ -159,6 +196,11 @@ class VoicePlanActivityV2 : AppCompatActivity() {
 
     fun selectItem(item: ServerShopPaidBean.ItemInfoBean) {
         selectedAnchor = item
+        updateViews()
+    }
+
+    /** Shows the chosen and the applied plan (after a refresh). */
+    fun updatePlanView() {
         updateViews()
     }
 

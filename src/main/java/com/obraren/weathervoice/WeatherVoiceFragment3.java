@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.RuntimeChecks;
 import unnamed.StringDecoder;
+import unnamed.ThreadUtils2;
+import unnamed.WeatherVoiceRunnable2;
 
 /**
  * A voice page skin: the city's temperature and weather; the first button speaks today's weather, the
@@ -62,5 +64,12 @@ public class WeatherVoiceFragment3 extends VoicePageFragment {
         binding.text1.setText(RuntimeChecks.concat(page.realTimeWeather.getTemperature(), StringDecoder.decode("")));
         binding.animationView1.setAnimation(viewModel.mapDefaultWeather(page.realTimeWeather.getWeatherType()));
         binding.animationView1.playAnimation();
+    }
+
+    /** The page's ad is fetched ahead once the page shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ThreadUtils2.postDelayedToMain(WeatherVoiceRunnable2.instance, voiceDelay);
     }
 }

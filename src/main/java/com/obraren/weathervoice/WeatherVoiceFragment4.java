@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.WeatherVoiceFragment4Observer;
 import unnamed.WeatherVoiceObserver2;
 import unnamed.WeatherVoiceObserver3;
+import unnamed.ThreadUtils2;
+import unnamed.WeatherVoiceTask;
 
 /**
  * The enjoy-weather voice page: the city's temperature, weather animation and next 24 hours; it speaks
@@ -84,5 +86,12 @@ public class WeatherVoiceFragment4 extends VoicePageFragment {
     /** The weather is in: "play" may speak it. */
     public void updateViews() {
         binding.text1.setEnabled(true);
+    }
+
+    /** The page's ad is fetched ahead once the page shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ThreadUtils2.postDelayedToMain(WeatherVoiceTask.INSTANCE, 0L);
     }
 }

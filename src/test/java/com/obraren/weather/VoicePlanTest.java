@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.weather.viewmodel.VoicePlanModel;
+import com.obraren.weathervoice.VoicePlanActivity;
 import com.obraren.weathervoice.VoicePlanActivityV2;
 
 import org.junit.Rule;
@@ -19,12 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import unnamed.WeatherServerRule;
 
-/** The voice plans: a free anchor is applied and its sample played; a paid one stays locked (unpaid). */
+/**
+ * The voice plans: a free anchor is applied and its sample played; a paid one stays locked (unpaid); a voice
+ * tapped plays its sample. The first plan screen keeps the chosen plan; buying an anchor stays unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlanTest {
     @Rule
@@ -63,5 +69,46 @@ public class VoicePlanTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("主播小晴", shadowOf(tts).getLastSpokenText());
         assertEquals("当前播报：主播小晴", plans.binding.tvApplied.getText().toString());
+    }
+
+    @Test
+    public void aTappedVoicePlaysItsSampleAndLosesItsPlayingMarkWhenItEnds() throws Exception {
+        // the speech stand-in keeps its engine across tests of this JVM: start with a new one
+        java.lang.reflect.Field engine = com.baidu.tts.client.SpeechSynthesizer.class.getDeclaredField("instance");
+        engine.setAccessible(true);
+        engine.set(null, null);
+        VoicePlanActivityV2 plans = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
+        for (int i = 0; i < 60 && plans.audioAdapter.stats.isEmpty(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        tap(plans.binding.recyclerView2, 1);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("沉稳男声", shadowOf(tts).getLastSpokenText());
+        assertTrue(plans.audioAdapter.stats.get(1).isPlayingVoice());
+
+        shadowOf(tts).getUtteranceProgressListener().onDone(VoicePlanModel.VOICE_SAMPLE_TAG);
+        idle();
+        assertFalse(plans.audioAdapter.stats.get(1).isPlayingVoice());
+    }
+
+    @Test
+    public void theFirstPlanScreenKeepsTheChosenPlanAndAPaidAnchorStaysLockedWhenBought() throws Exception {
+        VoicePlanActivity plans = Robolectric.buildActivity(VoicePlanActivity.class).setup().get();
+        for (int i = 0; i < 60 && (plans.adapter.getData().size() < 2 || plans.voiceAdapter.getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        tap(plans.findViewById(R.id.rv_plan_kind), 1);
+        assertEquals(1, plans.viewModel.getSelectedId());
+        assertEquals("普通话", plans.voiceAdapter.getItem(0).getExtendTitle());
+
+        tap(plans.findViewById(R.id.rv_plan_anchor), 1);
+        assertTrue(plans.btnBuy.isEnabled());
+        plans.btnBuy.performClick();
+        idle();
+        assertEquals("未完成支付，仍未解锁", ShadowToast.getTextOfLatestToast());
+        assertTrue(plans.tvAnchor.getText().toString().contains("未解锁"));
     }
 }

@@ -1,5 +1,6 @@
 package com.obraren.weather;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.obraren.weathervoice.WeatherVoiceFragment3;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 import com.obraren.weathervoice.WeatherVoiceFragment5;
 import com.obraren.weathervoice.WeatherVoiceFragment6;
+import com.obraren.weather.dialog.SelectAnchorDialog;
 import com.obraren.weather.dialog.VoicePlanRoomBgDialog;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -155,7 +157,7 @@ public class WeatherVoicePagesTest {
     }
 
     @Test
-    public void theVoiceTabKeepsTheVoiceAndTheRoomBackgroundPicked() throws Exception {
+    public void theVoiceTabKeepsTheVoiceTheAnchorAndTheRoomBackgroundPicked() throws Exception {
         WeatherVoiceFragment6 page = open(WeatherVoiceFragment6.class);
         CityTestSupport.await(() -> !page.audioAdapter.stats.isEmpty());
         // the anchor is a woman: the man's voice is refused, the woman's applied
@@ -163,6 +165,13 @@ public class WeatherVoicePagesTest {
         assertTrue(!page.audioAdapter.stats.get(1).isSelected());
         page.audioAdapter.getOnItemClickListener().onItemClick(page.audioAdapter, page.getView(), 0);
         assertTrue(page.audioAdapter.stats.get(0).isSelected());
+
+        // the anchor choice: only the anchor tapped is marked, and shown
+        page.getView().findViewById(R.id.tv_voice_anchor_entry).performClick();
+        SelectAnchorDialog anchors = (SelectAnchorDialog) ShadowDialog.getLatestDialog();
+        anchors.anchorAdapter.getOnItemClickListener().onItemClick(anchors.anchorAdapter, anchors.mView, 1);
+        assertTrue(!anchors.anchorAdapter.getData().get(0).isSelected() && anchors.anchorAdapter.getData().get(1).isSelected());
+        assertEquals("主播小雨", anchors.getBinding().tvAnchorTitle.getText().toString());
 
         page.getView().findViewById(R.id.tv_voice_room_bg).performClick();
         VoicePlanRoomBgDialog rooms = (VoicePlanRoomBgDialog) ShadowDialog.getLatestDialog();

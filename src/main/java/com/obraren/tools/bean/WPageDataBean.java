@@ -15,6 +15,8 @@ public class WPageDataBean implements Serializable {
     public List<Double> radarWeatherBy2Hours;
     public List<WEarlyWarningBean> earlyWarningWeathers;
     public List<WLifeIndexBean> lifeIndexes;
+    /** The weather reminders of the two-day card. */
+    public List<WWeatherReminderBean> weatherReminders;
 
     public WRealtimeBean getRealTimeWeather() {
         return realTimeWeather;

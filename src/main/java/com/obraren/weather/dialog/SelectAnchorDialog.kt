@@ -12,6 +12,7 @@ import com.obraren.weather.viewmodel.VoicePlanModel
 import unnamed.BaseDialog
 import unnamed.EventTracker
 import unnamed.ImageLoader
+import unnamed.SelectAnchorItemClickListener
 import unnamed.StatusBarHelper
 import unnamed.StringLookup
 import unnamed.ThreadUtils2
@@ -31,7 +32,8 @@ class SelectAnchorDialog(context: Context,
      */
     lateinit var binding: DialogSelectAnchorBinding
 
-    private val anchorAdapter = SelectAnchorAdapter(R.layout.item_voice_plan_anchor_v2)
+    @JvmField
+    val anchorAdapter = SelectAnchorAdapter(R.layout.item_voice_plan_anchor_v2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,14 +111,7 @@ class SelectAnchorDialog(context: Context,
                 }
             }
         }
-        anchorAdapter.setOnItemClickListener { _, _, position ->
-            anchorAdapter.data.forEach {
-                it.isSelected = false
-            }
-            anchorAdapter.data[position].isSelected = true
-            anchorAdapter.notifyDataSetChanged()
-            updateSelectedText()
-        }
+        anchorAdapter.setOnItemClickListener(SelectAnchorItemClickListener(this))
         ViewUtils2.onClick(binding.ivLeft) {
             var selectedPosition = 0
             for ((index, bean) in anchorAdapter.data.withIndex()) {

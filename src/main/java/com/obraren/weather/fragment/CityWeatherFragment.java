@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,12 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import unnamed.CityWeatherCallback;
+import unnamed.CityWeatherObserver;
+import unnamed.CityWeatherObserver3;
+import unnamed.CityWeatherTypeObserver;
+import unnamed.EventChannel;
+import unnamed.StringDecoder;
+import unnamed.WeatherFragmentTouchListener;
 import unnamed.CityWeatherObserver2;
 import unnamed.ModuleRouter;
 import unnamed.ViewUtils2;
@@ -42,6 +49,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     /** The page's index in WeatherFragment.cityList. */
     public int sourceType;
+    /** The same index, as the touch listener reads it. */
+    public int pageIndex;
+    /** Asks the page to refresh: 1 always, 0 unless the ad gate holds it back (CityWeatherObserver). */
+    public final MutableLiveData<Integer> refreshWeather = new MutableLiveData<>();
     public String cityName = "";
     public String cityAdCode = "";
     public String poiName = "";
@@ -54,6 +65,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public static RecyclerView getContentRecyclerView(CityWeatherFragment fragment) {
         return fragment.contentRecyclerView;
+    }
+
+    /** A finger moves the page: it counts as scrolled unless it is back at its top (direction 0). */
+    public static void soonRun(CityWeatherFragment fragment, int direction) {
+        fragment.scrolled = direction != 0;
     }
 
     @Override
@@ -79,6 +95,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         initialized = true;
         Bundle arguments = getArguments();
         sourceType = arguments == null ? 0 : arguments.getInt(argumentKey);
+        pageIndex = sourceType;
         if (sourceType < WeatherFragment.cityList.size()) {
             CityInfoBean city = WeatherFragment.cityList.get(sourceType);
             cityName = city.getNamecn();
@@ -107,6 +124,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         refreshLayout.setOnRefreshListener(layout -> refreshLocationWeather(true));
         ViewUtils2.schedule(emptyView, new CityWeatherCallback(this));
         viewModel.getPageData().observe(getViewLifecycleOwner(), new CityWeatherObserver2(this));
+        viewModel.getPageData().observe(getViewLifecycleOwner(), new CityWeatherTypeObserver(this));
+        refreshWeather.observe(getViewLifecycleOwner(), new CityWeatherObserver(this));
+        EventChannel.observe(StringDecoder.decrypt(""), getViewLifecycleOwner(), new CityWeatherObserver3(this));
+        contentRecyclerView.setOnTouchListener(new WeatherFragmentTouchListener(this));
         refreshLocationWeather(false);
     }
 

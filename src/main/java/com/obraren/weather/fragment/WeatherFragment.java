@@ -72,6 +72,9 @@ import unnamed.AppConfig3;
 import unnamed.AppFlags;
 import unnamed.CityInfoQuery;
 import unnamed.CityRepository;
+import unnamed.CityInfoCallback;
+import com.obraren.weather.viewmodel.AppViewModel;
+import unnamed.WeatherHolder;
 import unnamed.CitySelectClickListener;
 import unnamed.CityStore;
 import unnamed.ConfigMatcher;
@@ -431,7 +434,15 @@ public class WeatherFragment extends OubinBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // back from another page (the city manager): the pages follow the saved cities
+        if (shownOnce && weatherViewModel != null) {
+            new WeatherHolder(this).selectCity(currentCityCode);
+        }
+        shownOnce = true;
     }
+
+    /** The home tab has been resumed before. */
+    public boolean shownOnce;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowHomeGuide(DurationHelper event) {
@@ -620,6 +631,8 @@ public class WeatherFragment extends OubinBaseFragment {
         EventChannel.observe(StringDecoder.decrypt(""), getActivity(), new WeatherFragmentObserver3(this));
 
         weatherViewModel.loadCities(adCallback);
+        // the first saved city's weather summary for the widgets and notices
+        CityRepository.getInstance(activity).executeCityTask(new CityInfoCallback(new ViewModelProvider(activity).get(AppViewModel.class)));
 
     }
 

@@ -1,5 +1,8 @@
 package com.obraren.weather.holder
 
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,8 +14,15 @@ import androidx.fragment.app.FragmentManager
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
+import com.obraren.weather.databinding.WeatherRealtimeHolderMainweatherBinding
 
+import unnamed.RealtimeWeatherClickListener
+import unnamed.RouterClickListener
+import unnamed.SettingsStore2
+import unnamed.StringLookup
 import unnamed.ViewUtils2
+import unnamed.WeatherHolderAnimatorListener
+import unnamed.WeatherHolderClickListener
 import unnamed.WeatherIconMapper
 
 /**
@@ -31,6 +41,12 @@ class MainWeatherRealtimeHolder(
     @JvmField
     var pageData: WPageDataBean? = null
 
+    @JvmField
+    val binding: WeatherRealtimeHolderMainweatherBinding = WeatherRealtimeHolderMainweatherBinding.bind(itemView)
+
+    /** The card's exposure has been reported. */
+    private var exposed = false
+
     private val temperatureTv: TextView = itemView.findViewById(R.id.tv_temperature)
     private val weatherTv: TextView = itemView.findViewById(R.id.tv_weather_desc)
     private val rangeTv: TextView = itemView.findViewById(R.id.tv_temperature_range)
@@ -42,6 +58,23 @@ class MainWeatherRealtimeHolder(
     init {
         ViewUtils2.schedule(itemView.findViewById(R.id.tv_40day), MainWeatherRealtimeHolderInitView13(this))
         ViewUtils2.schedule(itemView.findViewById(R.id.tv_tour), MainWeatherRealtimeHolderInitView15(this))
+        binding.tvCity.text = cityName
+        ViewUtils2.schedule(binding.tvCity, MainWeatherRealtimeHolderInitView14(this))
+        ViewUtils2.schedule(binding.tvGift, MainWeatherRealtimeHolderInitView10(this))
+        binding.recyclerView.addOnScrollListener(MainWeatherRealtimeHolderInitView1())
+        binding.tvTipClose.setOnClickListener(WeatherHolderClickListener(this))
+        binding.tvAqi.setOnClickListener(RealtimeWeatherClickListener.INSTANCE)
+        binding.animatedView.setOnClickListener(RouterClickListener.instance)
+    }
+
+    /** Counts the card as seen once. */
+    fun reportExposure() {
+        exposed = true
+    }
+
+    /** The tip bar was closed: the card takes the height of what is left. */
+    fun updateLayoutHeight() {
+        itemView.requestLayout()
     }
 
     override fun setText2(key: Any?, value: String) {
@@ -57,5 +90,21 @@ class MainWeatherRealtimeHolder(
         val air = data.airQuality
         aqiTv.text = if (air != null) air.aqi.toString() + " " + air.aqiDesc else realtime.getAqiInt().toString()
         WeatherIconMapper.setIcon(weatherIv, realtime.getWeatherType())
+        val tip = realtime.forecastKeypoint
+        val tipClosed = SettingsStore2.getBoolean(StringLookup.decrypt(""))
+        binding.tvTip.text = tip
+        binding.tipView.visibility = if (tip.isNullOrEmpty() || tipClosed) android.view.View.GONE else android.view.View.VISIBLE
+        // the icon and the temperature come in with the data; the listener puts them back in place
+        val fadeIn = AnimatorSet()
+        fadeIn.playTogether(
+            ObjectAnimator.ofFloat(binding.animatedView, "alpha", 0f, 1f),
+            ObjectAnimator.ofFloat(binding.defaultView, "translationY", 20f, 0f)
+        )
+        fadeIn.addListener(WeatherHolderAnimatorListener(this))
+        fadeIn.duration = 300
+        fadeIn.start()
+        if (!exposed) {
+            MainWeatherRealtimeHolderInitView11(this).invoke()
+        }
     }
 }

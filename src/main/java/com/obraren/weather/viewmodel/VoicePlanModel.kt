@@ -3,13 +3,26 @@ package com.obraren.weather.viewmodel
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AppCompatActivity
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tools.bean.ServerShopPaidBean
 import com.obraren.tools.bean.WPageDataBean
+import com.obraren.tools.bean.WResourceBean
+import com.obraren.weather.model.bean.PairBean
+import com.obraren.weather.viewmodel.bean.AnimType
+import unnamed.ActionCallback
+import unnamed.BiAction
+import unnamed.PrefsUtils
+import unnamed.SolarTermsHelper
+import unnamed.VoicePlanPreparedListener
+import unnamed.VoicePlanRunnable
 import unnamed.ApiUrls
 import unnamed.DataManager
+import unnamed.DataManager.DataManagerCallback
 import unnamed.HttpClient
 import unnamed.StringDecoder
 import unnamed.ThreadUtils2
@@ -43,6 +56,32 @@ class VoicePlanModel(val activity: AppCompatActivity) {
 
     /** Whether the applied plan's sample is playing. */
     var isPlaying = false
+
+    /** The broadcast resources (the anchors of the first voice plan screen). */
+    val broadcastResources = MutableLiveData<WResourceBean>()
+
+    // A voice's sample: its pieces (crowdId) show one after the other while the voice plays.
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    @JvmField
+    val crowdId = ArrayList<PairBean>()
+
+    @JvmField
+    var currentIndex = 0
+
+    /** Shows the next piece of the sample. */
+    @JvmField
+    val mRefreshTextRunnable = Runnable {
+        currentIndex++
+        if (currentIndex < crowdId.size) {
+            setDuration(crowdId[currentIndex].duration())
+        }
+    }
+
+    private var pieceListener: BiAction? = null
+    private var doneAction: ActionCallback? = null
+    private var player: MediaPlayer? = null
 
     init {
         instance = this
@@ -103,8 +142,45 @@ class VoicePlanModel(val activity: AppCompatActivity) {
         @JvmStatic
         fun getPlanSubDir(): String = appliedPlan()
 
+        /** The preference key of the first voice plan screen's chosen plan. */
+        const val PLAN_ID_KEY = "voice_plan_id"
+
+        /** The tag under which a voice's sample is spoken. */
+        const val VOICE_SAMPLE_TAG = "voice_plan_voice_sample"
+
+        /** Loads the plans ([loadPlans] with its default when bit 1 of [mask] is set). */
+        @JvmStatic
+        fun loadPlansDefault(model: VoicePlanModel, refresh: Boolean, mask: Int) {
+            model.loadPlans(if (mask and 1 != 0) false else refresh)
+        }
+
+        /** The ad position's name of a voice plan. */
+        @JvmStatic
+        fun formatAdPosName(name: String): String = name.trim()
+
         private fun planDir(outerCommodityId: String?): File =
             File(Utils.getApp().filesDir, "voice_plan/" + (outerCommodityId ?: ""))
+    }
+
+    /** The chosen plan of the first voice plan screen (0: the voices, 1: the dialects). */
+    fun getSelectedId(): Int = PrefsUtils.getInt(PLAN_ID_KEY, 0)
+
+    /** Loads the anchors and the plans' voices; without [refresh] only what is not loaded yet. */
+    fun loadPlans(refresh: Boolean = false) {
+        if (refresh || serverShopPaid.value == null) {
+            loadShopPaid()
+        }
+        if (refresh || broadcastResources.value == null) {
+            HttpClient.newRequest(ApiUrls.build(StringDecoder.decode(""))).execute(object : IResponse<WResourceBean> {
+                override fun onSuccess(data: WResourceBean?) {
+                    ThreadUtils2.runOnMain { broadcastResources.value = data ?: WResourceBean() }
+                }
+
+                override fun onFailure(code: String?, msg: String?) {
+                    ThreadUtils2.runOnMain { broadcastResources.value = WResourceBean() }
+                }
+            })
+        }
     }
 
     fun loadShopPaid() {
@@ -122,6 +198,99 @@ class VoicePlanModel(val activity: AppCompatActivity) {
     /** Whether the plan's pack is on disk (or it has none to fetch), so that it plays at once. */
     fun isReadyToPlay(url: String?, outerCommodityId: String?): Boolean =
         url.isNullOrEmpty() || File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/')).isFile
+
+    /** Whether the voice's pack is on disk (the audio list's name for [isReadyToPlay]). */
+    fun isPurchasable(url: String?, outerCommodityId: String?): Boolean = isReadyToPlay(url, outerCommodityId)
+
+    /** Fetches the voice's pack unless it is on disk (or [force]), then tells [done] whether it is ready. */
+    fun pairList(url: String?, outerCommodityId: String?, force: Boolean, done: unnamed.Callback2<Any?, Any?>) {
+        if (!force && isReadyToPlay(url, outerCommodityId)) {
+            done.invoke(true)
+            return
+        }
+        downloadPlan(url) { done.invoke(isReadyToPlay(url, outerCommodityId)) }
+    }
+
+    /**
+     * Plays the sample of the voice that [SolarTermsHelper.sampleId] names (its pack's audio when on disk,
+     * else its name spoken): [onPiece] hears each piece shown, [onDone] runs when it has ended.
+     */
+    fun addPayListener(onPiece: BiAction, onDone: ActionCallback) {
+        stopSample()
+        val id = SolarTermsHelper.sampleId
+        val voices = listOf(serverShopPaid.value?.audioList, serverShopPaid.value?.dialectList).flatMap { it ?: emptyList() }
+        val item = voices.firstOrNull { it.isPlayingVoice && it.outerCommodityId == id } ?: findItem(id)
+        val text = item?.outerCommodityDesc?.ifEmpty { null } ?: item?.extendTitle ?: ""
+        crowdId.add(PairBean(text, 0L, AnimType.NONE))
+        pieceListener = onPiece
+        doneAction = onDone
+        val pack = item?.downloadUrl?.ifEmpty { null }?.let { File(Utils.getApp().filesDir, "voice_plan/" + it.substringAfterLast('/')) }
+        if (pack != null && pack.isFile) {
+            try {
+                val mediaPlayer = MediaPlayer()
+                player = mediaPlayer
+                mediaPlayer.setDataSource(pack.path)
+                mediaPlayer.setOnPreparedListener(VoicePlanPreparedListener(this))
+                mediaPlayer.setOnCompletionListener { finishSample() }
+                mediaPlayer.setOnErrorListener { _, _, _ -> finishSample(); true }
+                mediaPlayer.prepareAsync()
+                return
+            } catch (e: Exception) {
+                player?.release()
+                player = null
+            }
+        }
+        DataManager.getInstance().register(VOICE_SAMPLE_TAG, object : DataManagerCallback {
+            override fun onStart() {
+                mainHandler.removeCallbacks(mRefreshTextRunnable)
+                currentIndex = 0
+                setDuration(crowdId[0].duration())
+            }
+
+            override fun onStop() = finishSample()
+
+            override fun onFinish() = finishSample()
+        })
+        DataManager.getInstance().putString(VOICE_SAMPLE_TAG, text)
+    }
+
+    /** The voice manager's name for [addPayListener]. */
+    fun speakThen(onPiece: BiAction, onDone: ActionCallback) = addPayListener(onPiece, onDone)
+
+    /** The sample has begun: the current piece shows (the voice starts with the first), the next after [ms]. */
+    fun setDuration(ms: Long) {
+        if (currentIndex == 0) {
+            player?.start()
+        }
+        pieceListener?.invoke(true, crowdId[currentIndex])
+        if (currentIndex + 1 < crowdId.size) {
+            mainHandler.postDelayed(mRefreshTextRunnable, ms)
+        }
+    }
+
+    private fun finishSample() {
+        mainHandler.removeCallbacks(mRefreshTextRunnable)
+        player?.release()
+        player = null
+        mainHandler.post(VoicePlanRunnable(doneAction, this))
+    }
+
+    private fun stopSample() {
+        if (player != null) {
+            player?.release()
+            player = null
+        }
+        mainHandler.removeCallbacks(mRefreshTextRunnable)
+        prepare()
+    }
+
+    /** Readies the model for the next sample. */
+    fun prepare() {
+        crowdId.clear()
+        currentIndex = 0
+        pieceListener = null
+        doneAction = null
+    }
 
     fun findItem(outerCommodityId: String?): ServerShopPaidBean.ItemInfoBean? {
         val bean = serverShopPaid.value ?: return null

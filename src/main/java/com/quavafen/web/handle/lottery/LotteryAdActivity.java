@@ -21,13 +21,13 @@ import unnamed.StringLookup;
  * fails. An ad that was loading when the page went to the background is loaded again before it shows.
  */
 public class LotteryAdActivity extends AppCompatActivity {
+    private final LotteryAdResult result = new LotteryAdResult();
     public long startTime;
     public boolean adClosed;
     /** Run once the ad shows: the result so far (shown, its source) is reported. */
     public final Runnable onShowRunnable = () -> AdSdkCore.postProfileEvent(StringLookup.decrypt(""),
             new GsonBuilder().disableHtmlEscaping().create().toJson(result));
 
-    private final LotteryAdResult result = new LotteryAdResult();
     private AdWorker adWorker;
     private String position;
     private boolean rewardVideo;

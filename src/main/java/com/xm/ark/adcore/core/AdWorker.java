@@ -1928,6 +1928,13 @@ public void recordShow(String key) {
     }
 
 
+    /**
+     * 广告位 posId 的一轮竞价已定，记进日志
+     */
+    public void notifyNext(String posId) {
+        appendLog(StringLookup.lookup("") + posId);
+    }
+
     public Double getBidLimitEcpm() {
         return highEcpmConfig == null ? null : highEcpmConfig.bidLimitEcpm;
     }

@@ -34,7 +34,7 @@ public abstract class AdLoader {
     public AdWorkerParams params;
     protected final String moduleTag;
     public final String positionId;
-    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
+    public final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     protected SceneAdRequest sceneAdRequest;
     protected AdWorker targetWorker;
     protected String sessionId;
