@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 import com.xm.ark.adcore.web.actionbarbutton.data.ActionBarButtonBean;
 import com.xm.ark.adcore.web.actionbarbutton.data.ActionBarButtonList;
 import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonWindow;
@@ -45,7 +45,7 @@ public class ActionBarButtonController implements ButtonJsExecutor {
             // 红点消失的逻辑
             if (buttonList.isMoreType() && !buttonList.hasRedpoint()) {
                 // 多按钮类型，且没有按钮存在红点，则隐藏更多按钮的红点
-                container.getChildAt(0).findViewById(R$id.redpoint).setVisibility(
+                container.getChildAt(0).findViewById(R.id.redpoint).setVisibility(
                         View.INVISIBLE);
             }
         }

@@ -100,6 +100,17 @@ public class AdEventBuilder {
         this.type = type;
     }
 
+    public String getRequestId() {
+        return requestId;
+    }
+
+    /**
+     * 竞价类型（全局配置）
+     */
+    public int getBidType() {
+        return GlobalConfigManager.getInstance().getBidTypeOrDefault();
+    }
+
     public void setRequestId(String requestId) {
         this.requestId = requestId;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -30,5 +31,19 @@ public class AdLoaderFactory {
         loader.setSessionId(sessionId);
         loader.setSceneAdRequest(request);
         return loader;
+    }
+
+    /**
+     * 自动策略层的一个代码位：调试时被过滤掉的记为配置无效
+     */
+    public static LoaderResult buildResult(AdSnapshot request, PositionConfigBean.PositionConfigItem item,
+                                           GlobalConfigBean.ConfigItem config, BidFilter filter) {
+        if (filter != null && filter.matches(item)) {
+            return new LoaderResult(null, true);
+        }
+        AdWorker worker = request.worker;
+        AdLoader loader = createLoader(request.requestId, worker.context, item, worker.getListener(),
+                worker.getWorkerParams(), worker.sceneRequest, worker);
+        return new LoaderResult(loader, false);
     }
 }

@@ -21,15 +21,15 @@ import java.util.Objects;
  */
 public final class AdPreloadTask implements Runnable {
 
-    public final AdHolder holder;
+    public final AutoWaterfall holder;
 
-    public AdPreloadTask(AdHolder holder) {
+    public AdPreloadTask(AutoWaterfall holder) {
         this.holder = holder;
     }
 
     @Override
     public final void run() {
-        AdHolder holder = this.holder;
+        AutoWaterfall holder = this.holder;
         Objects.requireNonNull(holder);
 ////////////////////////////////////////////////////////////////////////
 ////////////////////////////准备阶段,排序并筛选 Sort and screen////////////////////////
@@ -37,12 +37,12 @@ public final class AdPreloadTask implements Runnable {
 
         StringDecoder.decode("");
 
-        List<AdHolder.AdItem> adItemList = new ArrayList<>();
+        List<AutoWaterfall.AdItem> adItemList = new ArrayList<>();
         List<PositionConfigBean.PositionConfigItem> configPosItems = holder.config.getAdConfig();
         String csjPrimeId = null;
         if (configPosItems != null && configPosItems.size() > 0) {
             for (PositionConfigBean.PositionConfigItem configPosItem : configPosItems) {
-                double price = AdHolder.calcPrice(configPosItem);
+                double price = AutoWaterfall.calcPrice(configPosItem);
                 //广告平台标识，未知平台使用默认标识
                 //Ad platform identifier; unknown platforms fall back to the default key
                 String adsPlatform = configPosItem.getAdPlatform();
@@ -66,13 +66,13 @@ public final class AdPreloadTask implements Runnable {
                         StringDecoder.decode("");
                         continue;
                     }
-                    AdHolder.AdItem adItem = new AdHolder.AdItem();
+                    AutoWaterfall.AdItem adItem = new AutoWaterfall.AdItem();
                     adItem.info = bidInfo;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    AdHolder.AdItem.bindConfig(adItem, configPosItem);
-                    AdHolder.AdItem.bindGap(adItem, ecpmGap);
+                    AutoWaterfall.AdItem.bindConfig(adItem, configPosItem);
+                    AutoWaterfall.AdItem.bindGap(adItem, ecpmGap);
 
                     adItemList.add(adItem);
 
@@ -116,7 +116,7 @@ public final class AdPreloadTask implements Runnable {
             }
         }
         //按照价格排序。Sort by price
-        Collections.sort(adItemList, new AdHolder.PriceComparator());
+        Collections.sort(adItemList, new AutoWaterfall.PriceComparator());
         //设置 ecpm 排序标志（相同ecpm的值排序一致，排序标志一致）
         //不同ecpm的值的排序索引+1
         //Sort by ECPM (same ECPM value sorts the same, and sort flag is the same)
@@ -124,8 +124,8 @@ public final class AdPreloadTask implements Runnable {
         double ecpm = -999;
         double compareEcpm = 0;
         int ecpmIndex = 0;
-        for (AdHolder.AdItem adItem : adItemList) {
-            compareEcpm = AdHolder.calcPrice(AdHolder.AdItem.configOf(adItem));
+        for (AutoWaterfall.AdItem adItem : adItemList) {
+            compareEcpm = AutoWaterfall.calcPrice(AutoWaterfall.AdItem.configOf(adItem));
             if (ecpm != compareEcpm) {
                 ecpmIndex++;
             }
@@ -134,7 +134,7 @@ public final class AdPreloadTask implements Runnable {
 
             if (LogUtils.isLogEnable()) {
                 StringDecoder.decode("");
-                AdHolder.AdItem.configOf(adItem).getAdId();
+                AutoWaterfall.AdItem.configOf(adItem).getAdId();
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
@@ -151,11 +151,11 @@ public final class AdPreloadTask implements Runnable {
 
         //加载预备好的广告。loading ready ads
         //记录已创建加载器的广告项
-        List<AdHolder.AdItem> loadItems = new ArrayList<>();
-        GlobalConfigBean.u8975u8975u77d8u6b1au6b1au8975u77d8u77d8u77d8u7e92u8070 configEntry = GlobalConfigManager.getInstance().getConfigById(holder.configId);
-        DebugTracker debugTracker = null;
+        List<AutoWaterfall.AdItem> loadItems = new ArrayList<>();
+        GlobalConfigBean.ConfigItem configEntry = GlobalConfigManager.getInstance().getConfigById(holder.configId);
+        BidFilter debugTracker = null;
         if (AdSdkCore.isDebug()) {
-            debugTracker = new DebugTracker();
+            debugTracker = new BidFilter();
         }
         boolean needToast = false;
         int csRand = SceneUtil.newRandomIdInt();
@@ -169,12 +169,12 @@ public final class AdPreloadTask implements Runnable {
         request.worker = holder.worker;
         request.requestId = holder.adRequest.getRequestId();
         request.bidType = holder.adRequest.getBidType();
-        AdHolder.AdItem adItem;
+        AutoWaterfall.AdItem adItem;
         for (int index = 0; index < adItemList.size(); index++) {
             adItem = adItemList.get(index);
-            LoadResult loadResult = AdLoaderFactory.buildResult(request, AdHolder.AdItem.configOf(adItem), configEntry, debugTracker);
+            LoaderResult loadResult = AdLoaderFactory.buildResult(request, AutoWaterfall.AdItem.configOf(adItem), configEntry, debugTracker);
 
-            needToast |= loadResult.success;
+            needToast |= loadResult.done;
             AdLoader loader = loadResult.loader;
             if (loader != null) {
                 AutoStrategy.BidInfo bidInfo = adItem.info;
@@ -187,7 +187,7 @@ public final class AdPreloadTask implements Runnable {
                     System.out.println("code to eat roast chicken");
                 }
                 loader.appendAutoStrategyStatistics(bidInfo, ecpmGap);
-                loader.ecpmIndex = AdHolder.AdItem.ecpmIndexOf(adItem);
+                loader.ecpmIndex = AutoWaterfall.AdItem.ecpmIndexOf(adItem);
 
                 adItem.loader = loader;
                 for (int j = 0; j < 10; j++) {}
@@ -216,18 +216,18 @@ public final class AdPreloadTask implements Runnable {
                     Toast.LENGTH_SHORT).show();
         }
         if (LogUtils.isLogEnable() && loadItems.size() > 0) {
-            for (AdHolder.AdItem adItem1 : loadItems) {
+            for (AutoWaterfall.AdItem adItem1 : loadItems) {
                 StringDecoder.decode("");
-                AdHolder.AdItem.configOf(adItem1).getAdId();
+                AutoWaterfall.AdItem.configOf(adItem1).getAdId();
                 StringDecoder.decode("");
-                AdHolder.AdItem.loaderOf(adItem1).getEcpm();
+                AutoWaterfall.AdItem.loaderOf(adItem1).getEcpm();
                 StringDecoder.decode("");
-                int karma = AdHolder.AdItem.loaderOf(adItem1).ecpmIndex;
+                int karma = AutoWaterfall.AdItem.loaderOf(adItem1).ecpmIndex;
                 StringDecoder.decode("");
             }
         }
-        List<AdHolder.AdItem> loadedAds = holder.loadedAds = Collections.unmodifiableList(loadItems);
-        holder.worker.欚欚欚欚欚纒纒矘欚(holder.positionId).欚矘聰聰欚矘襵纒聰 = loadedAds.size();
+        List<AutoWaterfall.AdItem> loadedAds = holder.loadedAds = Collections.unmodifiableList(loadItems);
+        holder.worker.getEntry(holder.positionId).unitRequestNum = loadedAds.size();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -480,6 +480,16 @@ public class AdSdkCore {
         SdkHolder.getInstance().setLoadEnabled(adInitialize,true);
     }
 
+    /** Reports an ad event of a numbered kind (e.g. an ECPM page's click or finished video) with its value. */
+    public static void reportEvent(int event, String value) {
+        EventTracker.log(String.valueOf(event), value);
+    }
+
+    /** Reports an ad error of a named kind with its details (JSON). */
+    public static void reportError(String event, String details) {
+        postProfileEvent(event, details);
+    }
+
     public static void postProfileEvent(String eventName, String data) {
         EventBus.getDefault().post(new EventMessage(0, new ProfileMessage(eventName, data)));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obraren.guide.dialog.GuideAnchorDialog;
-import com.obraren.guide.dialog.GuideAnchorDialog$anchorAdapter$1;
+import com.obraren.guide.dialog.AnchorAdapter;
 import com.obraren.tools.bean.ServerShopPaidBean;
 
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class AnchorItemClickListener implements AdapterItemClickListener {
         }
 
         dialog.anchorAdapter.getData().get(position).setSelected(true);
-        GuideAnchorDialog$anchorAdapter$1 anchorAdapter = dialog.anchorAdapter;
+        AnchorAdapter anchorAdapter = dialog.anchorAdapter;
         anchorAdapter.notifyItemRangeChanged(0, anchorAdapter.getItemCount());
 
         if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -50,5 +50,17 @@ public class BidTables {
         public double getBidPriceHigh() {
             return bidPriceHigh;
         }
+
+        public void setAbscissa(int abscissa) {
+            this.abscissa = abscissa;
+        }
+
+        public void setBidPriceLow(double bidPriceLow) {
+            this.bidPriceLow = bidPriceLow;
+        }
+
+        public void setBidPriceHigh(double bidPriceHigh) {
+            this.bidPriceHigh = bidPriceHigh;
+        }
     }
 }

@@ -23,4 +23,27 @@ public class ConfigHolder {
     public IArkUtilService stats() {
         return ARouter.getInstance().navigation(IArkUtilService.class);
     }
+
+    public static ConfigHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public static ConfigHolder getConfig() {
+        return INSTANCE;
+    }
+
+    /** The product's configuration (its product id). */
+    public IToolConfigService getProductConfig() {
+        return config();
+    }
+
+    /** The red-packet tip's switch. */
+    public RedPacketManager getRedPacketConfig() {
+        return RedPacketManager.getInstance();
+    }
+
+    /** The ad SDK's start parameters (channel, secret); null before the SDK starts. */
+    public com.xm.ark.adcore.core.SceneAdParams getAppConfig() {
+        return AdSdkCore.sceneAdParams;
+    }
 }

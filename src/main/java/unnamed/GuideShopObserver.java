@@ -42,7 +42,7 @@ public final class GuideShopObserver implements Observer {
             ((ServerShopPaidBean.ItemInfoBean) arrayList.get(0)).setSelected(true);
         }
 
-        guideAnchorDialog.shopAdapter.setItems(arrayList);
+        guideAnchorDialog.anchorAdapter.setList(arrayList);
         ThreadUtils2.runOnMain(guideAnchorDialog.refreshTask);
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -32,4 +32,9 @@ public class ProtocolRouter {
             context.startActivity(intent);
         }
     }
+
+    /** Follows an ad's jump protocol (the name the interactive ad uses). */
+    public static void route(Context context, String protocol) {
+        openPage(context, protocol);
+    }
 }

@@ -23,6 +23,12 @@ public final class RedPacketManager {
         return INSTANCE;
     }
 
+    /** The red packet is on for a user that the server put in a red-packet crowd (RedPacketConfig's crowd id). */
+    public boolean isEnabled() {
+        return !com.blankj.utilcode.util.Utils.getApp().getSharedPreferences("red_packet", android.content.Context.MODE_PRIVATE)
+                .getString("crowd_id", "").isEmpty();
+    }
+
     /** Shows the tip (text and icon) over the page on top. */
     public void showTip(String text, int iconRes) {
         dismissTip();

@@ -289,4 +289,9 @@ public class ViewUtils2 {
         data.put("activitySource", path.getActivitySource());
         return com.alibaba.fastjson.JSON.toJSONString(data);
     }
+
+    /** An analytics event with the action that caused it. */
+    public static void trackEvent(String event, int action) {
+        EventTracker.log(event, StringLookup.decrypt(""), String.valueOf(action));
+    }
 }

@@ -1,6 +1,8 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obraren.weather.fragment.adapter.DayWeatherAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +62,38 @@ public class Weather15DayActivityTest {
         View chosen = list.getChildAt(2);
         assertEquals("12/18 小雨 7~16°", text(chosen, R.id.tv_day_date) + " " + text(chosen, R.id.tv_day_desc)
                 + " " + text(chosen, R.id.tv_day_temp));
+    }
+
+    @Test
+    public void stripTrendTabsAndBackMark() throws Exception {
+        CityTestSupport.forgetCurrentCity();
+        WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Weather15DayActivity.class).putExtra("", 3);
+        Weather15DayActivity activity = Robolectric.buildActivity(Weather15DayActivity.class, intent).setup().get();
+        RecyclerView strip = activity.findViewById(R.id.rv_15day_days);
+        long end = System.currentTimeMillis() + 20000;
+        while (strip.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(15, strip.getAdapter().getItemCount());
+        assertEquals(2, ((DayWeatherAdapter) strip.getAdapter()).selectedPosition);
+        String trend = ((TextView) activity.findViewById(R.id.tv_15day_trend)).getText().toString();
+        assertTrue(trend, trend.matches("15 天内 -?\\d+°~\\d+°，\\d+ 天有雨"));
+
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        View first = activity.findViewById(R.id.first_tab);
+        View second = activity.findViewById(R.id.second_tab);
+        second.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(second.isSelected());
+        assertFalse(first.isSelected());
+        first.performClick();
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(first.isSelected());
+
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static String text(View row, int id) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页一个城市的卡片列表：实况、24 小时、15 天、空气质量、生活指数，卡片由 IModuleVariantService 创建
+ * 首页一个城市的卡片列表：实况、24 小时、15 天、空气质量、生活指数、15 日降雨趋势、今明两天与天气提醒，卡片由 IModuleVariantService 创建
  */
 public class MainWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_REALTIME = 1;
@@ -26,6 +26,8 @@ public class MainWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static final int TYPE_15_DAY = 3;
     public static final int TYPE_AIR_QUALITY = 4;
     public static final int TYPE_LIVING = 5;
+    public static final int TYPE_RAIN_TREND = 6;
+    public static final int TYPE_TWO_DAY = 7;
 
     public final Context context;
     public final IModuleVariantService moduleService = new MainWeatherVariantService();
@@ -52,6 +54,8 @@ public class MainWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewTypes.add(TYPE_15_DAY);
         viewTypes.add(TYPE_AIR_QUALITY);
         viewTypes.add(TYPE_LIVING);
+        viewTypes.add(TYPE_RAIN_TREND);
+        viewTypes.add(TYPE_TWO_DAY);
         loadPage(fragmentManager, pageData, cityName, cityCode, position);
     }
 

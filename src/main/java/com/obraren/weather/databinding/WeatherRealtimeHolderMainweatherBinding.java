@@ -31,6 +31,12 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
   /** The temperature, animated in with the icon. */
   @NonNull
   public final TextView defaultView;
+  /** The weather icon as animated art. */
+  @NonNull
+  public final ImageView animView;
+  /** The cloud beside the icon. */
+  @NonNull
+  public final ImageView cloudView;
   @NonNull
   public final TextView tvAqi;
   @NonNull
@@ -48,6 +54,8 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
     this.tvTipClose = rootView.findViewById(R.id.tv_tip_close);
     this.animatedView = rootView.findViewById(R.id.iv_weather);
     this.defaultView = rootView.findViewById(R.id.tv_temperature);
+    this.animView = animatedView;
+    this.cloudView = rootView.findViewById(R.id.iv_cloud);
     this.tvAqi = rootView.findViewById(R.id.tv_aqi);
     this.tvGift = rootView.findViewById(R.id.tv_gift);
     this.recyclerView = rootView.findViewById(R.id.recycler_view);

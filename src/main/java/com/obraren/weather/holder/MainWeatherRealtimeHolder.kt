@@ -16,12 +16,14 @@ import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
 import com.obraren.weather.databinding.WeatherRealtimeHolderMainweatherBinding
 
+import unnamed.RainRemindDialog
 import unnamed.RealtimeWeatherClickListener
 import unnamed.RouterClickListener
 import unnamed.SettingsStore2
 import unnamed.StringLookup
 import unnamed.ViewUtils2
 import unnamed.WeatherHolderAnimatorListener
+import unnamed.WeatherHolderAnimatorListener2
 import unnamed.WeatherHolderClickListener
 import unnamed.WeatherIconMapper
 
@@ -44,6 +46,10 @@ class MainWeatherRealtimeHolder(
     @JvmField
     val binding: WeatherRealtimeHolderMainweatherBinding = WeatherRealtimeHolderMainweatherBinding.bind(itemView)
 
+    /** The card's animated weather art (icon and cloud), started once the card has come in. */
+    @JvmField
+    val mCityCode2: WeatherRealtimeHolderMainweatherBinding = binding
+
     /** The card's exposure has been reported. */
     private var exposed = false
 
@@ -63,6 +69,15 @@ class MainWeatherRealtimeHolder(
         ViewUtils2.schedule(binding.tvGift, MainWeatherRealtimeHolderInitView10(this))
         binding.recyclerView.addOnScrollListener(MainWeatherRealtimeHolderInitView1())
         binding.tvTipClose.setOnClickListener(WeatherHolderClickListener(this))
+        // the tip opens the rain/temperature reminder of the page
+        ViewUtils2.schedule(binding.tvTip) {
+            val activity = context as? Activity
+            val data = pageData
+            if (activity != null && data != null) {
+                RainRemindDialog(activity, data).show()
+            }
+            null
+        }
         binding.tvAqi.setOnClickListener(RealtimeWeatherClickListener.INSTANCE)
         binding.animatedView.setOnClickListener(RouterClickListener.instance)
     }
@@ -101,6 +116,7 @@ class MainWeatherRealtimeHolder(
             ObjectAnimator.ofFloat(binding.defaultView, "translationY", 20f, 0f)
         )
         fadeIn.addListener(WeatherHolderAnimatorListener(this))
+        fadeIn.addListener(WeatherHolderAnimatorListener2(this))
         fadeIn.duration = 300
         fadeIn.start()
         if (!exposed) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.weather.adapter.MainWeatherAdapter;
+import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
 import com.obraren.weather.holder._15days.MainWeather15DayHolder;
 import com.obraren.weather.holder._24hours.MainWeather24HourHolder;
 
@@ -34,6 +35,10 @@ public class MainWeatherVariantService implements IModuleVariantService {
                 return new MainWeatherAirQualityHolder2(context, pageId, pageTag, fragmentManager, parent, 0);
             case MainWeatherAdapter.TYPE_LIVING:
                 return new MainWeatherLivingMjHolder(context, pageId, pageTag, fragmentManager, parent, 0);
+            case MainWeatherAdapter.TYPE_RAIN_TREND:
+                return new DaysRainTrendListenHolder(context, parent);
+            case MainWeatherAdapter.TYPE_TWO_DAY:
+                return new TwodayWeatherHolder(context, parent);
             default:
                 return null;
         }

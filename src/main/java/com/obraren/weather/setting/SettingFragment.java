@@ -14,6 +14,9 @@ import com.obraren.weather.model.bean.PushSwitchBean;
 import com.obraren.weather.smartnotify.SmartNotifyFragment;
 import com.obraren.weather.viewmodel.SettingViewModel;
 
+import cn.dallanor.widget.activity.WidgetInsertActivity;
+import cn.dallanor.widget.fragment.WidgetFragment;
+
 import unnamed.HolidaySwitchListener;
 import unnamed.PrefKeys;
 import unnamed.SettingClickListener;
@@ -52,6 +55,18 @@ public class SettingFragment extends LayoutBaseFragment {
                 .replace(getId(), new SmartNotifyFragment())
                 .addToBackStack(null)
                 .commit());
+        // 桌面小组件：在设置页的容器里打开，它的按钮列出可添加的小组件
+        view.findViewById(R.id.rl_widgets).setOnClickListener(v -> {
+            WidgetFragment widgets = new WidgetFragment();
+            widgets.clickCallback = () -> {
+                startActivity(new Intent(getHostActivity(), WidgetInsertActivity.class));
+                return null;
+            };
+            getParentFragmentManager().beginTransaction()
+                    .replace(getId(), widgets)
+                    .addToBackStack(null)
+                    .commit();
+        });
         view.findViewById(R.id.rl_push_setting).setOnClickListener(
                 v -> startActivity(new Intent(getHostActivity(), PushMessageSettingActivity.class)));
         view.findViewById(R.id.rl_wallpaper_voice).setOnClickListener(

@@ -1,6 +1,7 @@
 package com.xm.ark.support;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
@@ -9,14 +10,18 @@ import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.ISupportService;
+import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog;
+import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog2;
 
 /**
  * 支持模块的服务：激励模块的播放结束弹窗每天自动弹一次；通用中奖弹窗
  */
 public class SupportService implements ISupportService {
     private final SharedPreferences prefs;
+    private final Context context;
 
     public SupportService(Context context) {
+        this.context = context.getApplicationContext();
         prefs = context.getSharedPreferences("scenesdk_support", Context.MODE_PRIVATE);
     }
 
@@ -32,7 +37,19 @@ public class SupportService implements ISupportService {
 
     @Override
     public void showGeneralWinningDialog(GeneralWinningDialogBean bean, SceneAdPath path) {
-        // the winning dialog (GeneralWinningDialog, account area) is not built yet: nothing is shown
+        if (bean == null) {
+            return;
+        }
+        // a prize that can be doubled gets the dialog with the double button
+        Class<?> page = bean.getIsShowDoubleBtn() == GeneralWinningDialog2.DOUBLE_CODE
+                ? GeneralWinningDialog2.class : GeneralWinningDialog.class;
+        Intent intent = new Intent(context, page);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(GeneralWinningDialog2.EXTRA_BEAN, JSON.toJSONString(bean));
+        if (path != null) {
+            intent.putExtra(GeneralWinningDialog2.EXTRA_PATH, path);
+        }
+        context.startActivity(intent);
     }
 
     @Override

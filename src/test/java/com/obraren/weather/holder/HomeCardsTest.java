@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
+import com.obraren.weather.Weather15DayActivity;
 import com.obraren.weather.Weather40DayActivity2;
 import com.obraren.weather.tour.TourMapCityAct;
 import com.obraren.weather.adapter.MainWeatherAdapter;
@@ -68,7 +70,8 @@ public class HomeCardsTest {
         list.setLayoutManager(new LinearLayoutManager(activity));
         MainWeatherAdapter adapter = new MainWeatherAdapter(activity);
         list.setAdapter(adapter);
-        activity.setContentView(list);
+        // the list's own size: the window's layout passes (run whenever the test idles) keep every card in it
+        activity.setContentView(list, new ViewGroup.LayoutParams(1080, 20000));
         adapter.setupPages(activity.getSupportFragmentManager(), page[0], "上海", "310000", 0);
         shadowOf(Looper.getMainLooper()).idle();
         layOut(list, 20000);
@@ -94,6 +97,21 @@ public class HomeCardsTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         list.findViewById(R.id.tv_tour).performClick();
         assertEquals(TourMapCityAct.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the 15-day card's first list page shows days 1-5, and its 40-day trend text comes in
+        for (int i = 0; i < 500 && text(list, R.id.tv_tempIndexDesc).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals("未来40天气温先降后升", text(list, R.id.tv_tempIndexDesc));
+        layOut(list, 20000);
+        RecyclerView days = list.findViewById(R.id.rv_15_1);
+        layOut(days, 2000);
+        assertEquals(5, days.getAdapter().getItemCount());
+        assertEquals("15", text(days.getChildAt(0), R.id.max_temp_text));
+        assertEquals("小雨", text(days.getChildAt(0), R.id.night_desc_text));
+        list.findViewById(R.id.ll_open_more).performClick();
+        assertEquals(Weather15DayActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         RecyclerView living = list.findViewById(R.id.rv_living);
         layOut(living, 2000);

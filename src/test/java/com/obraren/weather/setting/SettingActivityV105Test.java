@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.dallanor.widget.activity.WidgetInsertActivity;
+
 import unnamed.PrefKeys;
 import unnamed.SettingsStore2;
 import unnamed.WeatherServerRule;
@@ -40,6 +42,16 @@ public class SettingActivityV105Test {
         SettingActivityV105 again = Robolectric.buildActivity(SettingActivityV105.class).setup().get();
         assertEquals(R.drawable.wn_btn_open,
                 shadowOf(again.findViewById(R.id.view_holiday_switch).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void widgetsRowOpensTheGuideWhoseButtonListsTheWidgets() {
+        SettingActivityV105 activity = Robolectric.buildActivity(SettingActivityV105.class).setup().get();
+        activity.findViewById(R.id.rl_widgets).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_widget_add).performClick();
+        assertEquals(WidgetInsertActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

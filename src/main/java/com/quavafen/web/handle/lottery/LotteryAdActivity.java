@@ -38,7 +38,8 @@ public class LotteryAdActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lottery_ad);
-        position = getIntent().getStringExtra(StringLookup.decrypt(""));
+        String adPosition = getIntent().getStringExtra(StringLookup.decrypt(""));
+        position = adPosition != null ? adPosition : "";
         rewardVideo = getIntent().getBooleanExtra(StringLookup.decrypt(""), false);
         startTime = System.currentTimeMillis();
         loadAd(this, false);

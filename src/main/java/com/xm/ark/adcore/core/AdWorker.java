@@ -1850,6 +1850,17 @@ public void recordShow(String key) {
         showAd(activity, -1, null);
     }
 
+    /** The page that a video transition (VideoAdTransitionController) shows this worker's video on. */
+    public Activity transitionActivity;
+
+    /** The transition's notice has gone: the video shows. */
+    public void onTransitionDismiss() {
+        if (transitionActivity != null) {
+            showAd(transitionActivity, -1, null);
+            transitionActivity = null;
+        }
+    }
+
     /** After a show: loads the position again under its high-ecpm config, when one was set. */
     public void fetchHighEcpmConfig() {
         if (highEcpmConfig != null) {

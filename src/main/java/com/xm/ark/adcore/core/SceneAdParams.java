@@ -107,4 +107,11 @@ public class SceneAdParams {
     public String getKuaiShouAppId() {
         return kuaiShouAppId;
     }
+
+    /** The app's secret of its ad channel (signs the ECPM reports). */
+    public String secret;
+
+    public String getSecret() {
+        return secret;
+    }
 }

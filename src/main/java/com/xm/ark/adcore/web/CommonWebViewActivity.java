@@ -30,11 +30,13 @@ import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.common.IBaseWebViewContainer;
 
 import unnamed.ClearWebCallbacksTask;
+import unnamed.CountdownTimerHolder;
 import unnamed.FileChooserClient;
 import unnamed.ProgressWebChromeClient;
 import unnamed.StatusBarHelper;
 import unnamed.StringLookup;
 import unnamed.WebViewBackClickListener;
+import unnamed.WebViewHolder;
 import unnamed.WebViewInitTask;
 
 /**
@@ -116,6 +118,7 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
     private boolean loadFinished;
     private boolean reloadRequested;
     private Runnable timeoutRunnable;
+    private CountdownTimerHolder closeCountdown;
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -140,6 +143,10 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
         progressTask = hideProgressRunnable;
         timeoutRunnable = new WebViewInitTask(this);
         handler.postDelayed(timeoutRunnable, LOAD_TIMEOUT);
+        if (!showTitle || immersive) {
+            // a page without its bar gets the bar (and its back control) after a countdown
+            closeCountdown = new CountdownTimerHolder(new WebViewHolder(this));
+        }
         webView.setWebChromeClient(new ProgressWebChromeClient(this, this));
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -184,6 +191,9 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
         new ClearWebCallbacksTask(this).run();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (closeCountdown != null) {
+            closeCountdown.timer.cancel();
         }
         super.finish();
     }

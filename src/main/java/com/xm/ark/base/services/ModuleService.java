@@ -3,6 +3,8 @@ package com.xm.ark.base.services;
 import android.app.Application;
 
 import com.xm.ark.common.UserService;
+import com.xm.ark.support.commonsdk.aliapi.AliSdkService;
+import com.xm.ark.support.commonsdk.wxapi.WeChatService;
 import com.xm.ark.support.SupportService;
 
 import java.util.Map;
@@ -28,6 +30,12 @@ public class ModuleService {
             UserService userService = new UserService();
             userService.init(application);
             register(IUserService.class, userService);
+        }
+        if (!SERVICES.containsKey(IWeChatService.class)) {
+            register(IWeChatService.class, new WeChatService());
+        }
+        if (!SERVICES.containsKey(IAliSdkService.class)) {
+            register(IAliSdkService.class, new AliSdkService());
         }
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The SDK's web page: covered while it loads, shown with the page's title once loaded (or as it is after the time-out). */
+/** The SDK's web pages: covered while they load, shown (with the page's title) once loaded or after the time-out; a failed one reloads on a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageLoadTest {
 
@@ -42,5 +42,22 @@ public class WebPageLoadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CommonWebViewActivity.LOAD_TIMEOUT));
         assertFalse(page.loadingPage.isShown());
         assertTrue(page.pageLoaded);
+    }
+
+    @Test
+    public void theEmbeddedPageShowsOnceLoadedAndAFailedOneReloadsOnATap() {
+        SceneSdkWebView view = Robolectric.buildActivity(CommonWebViewStyle1Activity.class).setup().get().webView;
+        view.loadUrl("http://127.0.0.1/page");
+        WebChromeClient chrome = shadowOf(view.webView).getWebChromeClient();
+        view.loadFailed = true;
+        chrome.onProgressChanged(view.webView, 100);
+        assertEquals(View.VISIBLE, view.errorView.getVisibility());
+        assertEquals(View.GONE, view.webContainer.getVisibility());
+
+        view.errorView.performClick();
+        assertEquals(View.GONE, view.errorView.getVisibility());
+        chrome.onProgressChanged(view.webView, 100);
+        assertEquals(View.VISIBLE, view.webContainer.getVisibility());
+        assertEquals(View.GONE, view.loadingView.getVisibility());
     }
 }

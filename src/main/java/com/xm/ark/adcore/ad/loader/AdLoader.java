@@ -19,6 +19,8 @@ import java.util.Map;
 
 import unnamed.AdCallbackHolder;
 import unnamed.AdInfo3;
+import unnamed.AutoStrategy;
+import unnamed.EcpmGapBean;
 
 /**
  * 一个广告平台的一个代码位的加载与展示。子类接入具体平台：{@link #loadAd()} 发起请求，成功时回调
@@ -388,6 +390,17 @@ public abstract class AdLoader {
 
     public void fixBidAutoStatistics(boolean bidding) {
         mStatisticsAdBean.setAutoStrategyType(bidding ? 2 : 0);
+    }
+
+    /**
+     * 自动策略：记下代码位所在的价格区间
+     */
+    public void appendAutoStrategyStatistics(AutoStrategy.BidInfo bidInfo, EcpmGapBean.EcpmGap gap) {
+        mStatisticsAdBean.setAutoStrategyType(1);
+        if (gap != null) {
+            mStatisticsAdBean.setBidLevel(gap.level);
+            mStatisticsAdBean.setBidRange(gap.getEcpmGapLow(), gap.getEcpmGapHigh());
+        }
     }
 
     public boolean isBiddingMode() {

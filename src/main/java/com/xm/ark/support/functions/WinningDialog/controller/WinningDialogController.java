@@ -64,8 +64,13 @@ public class WinningDialogController extends BaseNetController {
         requestBuilder()
                 .Url(getNewUrl(StringLookup.decrypt("")))
                 .Json(params)
-                .Success(response -> EventBus.getDefault().post(
-                        new WheelEvent(WheelEvent.DOUBLE_SUCCESS, ((JSONObject) response).optInt("awardCoin"))))
+                .Success(response -> {
+                    // the coins granted, in the answer's data
+                    JSONObject json = (JSONObject) response;
+                    JSONObject data = json.optJSONObject("data");
+                    int coins = (data != null ? data : json).optInt("awardCoin");
+                    EventBus.getDefault().post(new WheelEvent(WheelEvent.DOUBLE_SUCCESS, coins));
+                })
                 .Fail(new VolleyErrorListener(this))
                 .Method(1).build().request();
     }

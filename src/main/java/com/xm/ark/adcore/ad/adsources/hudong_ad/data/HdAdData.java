@@ -82,7 +82,7 @@ public class HdAdData implements AdRenderable {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    AppNavigator.getInstance().preOpenCallback = new HdAdDataHolder(this);
+                    AppNavigator.getInstance().preOpenCallback = new HdAdDataHolder(HdAdData.this);
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }

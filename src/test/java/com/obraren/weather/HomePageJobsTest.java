@@ -1,0 +1,182 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import unnamed.CityDao;
+import unnamed.CityTestSupport;
+import unnamed.DatabaseFactory;
+import unnamed.WeatherEvent;
+import unnamed.WeatherServerRule;
+
+/** The home tab's jobs around the city pages: following the saved cities, the realtime card's tip, the weather summary. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageJobsTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    @Before
+    public void freshApp() {
+        CityTestSupport.freshApp();
+        CityTestSupport.forgetCurrentCity();
+    }
+
+    @After
+    public void removeTheSavedCities() {
+        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        for (CityInfo city : cities.getAll()) {
+            cities.delete(city);
+        }
+        CityTestSupport.forgetCurrentCity();
+        EventBus.getDefault().removeStickyEvent(WeatherEvent.class);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static WeatherFragment home(MainActivity main) throws InterruptedException {
+        await(() -> main.pageTabs != null);
+        for (Fragment page : main.pageTabs) {
+            if (page instanceof WeatherFragment) {
+                return (WeatherFragment) page;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private static CityWeatherFragment cityPage(WeatherFragment home, int index) {
+        return (CityWeatherFragment) WeatherFragment.getPagerItem(home, index);
+    }
+
+    private static ActivityController<MainActivity> openHome(String cityCode) {
+        Context context = RuntimeEnvironment.getApplication();
+        StartApp.saveCity(context, cityCode);
+        return Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+    }
+
+    @Test
+    public void aCitySavedWhileAwayGetsItsPageWhenTheHomeTabShowsAgain() throws InterruptedException {
+        ActivityController<MainActivity> controller = openHome("110000");
+        WeatherFragment home = home(controller.get());
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null);
+        assertEquals(1, home.sectionsAdapter.getCount());
+        StartApp.saveCity(RuntimeEnvironment.getApplication(), "310000");
+        controller.pause().resume();
+        await(() -> home.sectionsAdapter.getCount() == 2 && WeatherFragment.currentTabIndex == 1);
+        assertEquals("310000", cityPage(home, 1).cityAdCode);
+    }
+
+    @Test
+    public void theRealtimeCardShowsTheForecastTipUntilItIsClosed() throws InterruptedException {
+        WeatherFragment home = home(openHome("110000").get());
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null
+                && cityPage(home, 0).getView().findViewById(R.id.ll_tip) != null);
+        View card = cityPage(home, 0).getView();
+        View tip = card.findViewById(R.id.ll_tip);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals("今天晴，气温-2到7度", ((TextView) card.findViewById(R.id.tv_tip)).getText().toString());
+        card.findViewById(R.id.tv_tip_close).performClick();
+        assertEquals(View.GONE, tip.getVisibility());
+        // the page data comes again: the closed tip stays closed
+        RecyclerView cards = cityPage(home, 0).contentRecyclerView;
+        cards.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, card.findViewById(R.id.ll_tip).getVisibility());
+    }
+
+    @Test
+    public void theHomeTabPostsTheFirstCitysWeatherSummary() throws InterruptedException {
+        home(openHome("110000").get());
+        await(() -> EventBus.getDefault().getStickyEvent(WeatherEvent.class) != null);
+        assertTrue(EventBus.getDefault().getStickyEvent(WeatherEvent.class).data.length() > 0);
+    }
+
+    @Test
+    public void theForecastTipOpensTheRainReminderOfThePage() throws InterruptedException {
+        WeatherFragment home = home(openHome("110000").get());
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null
+                && cityPage(home, 0).getView().findViewById(R.id.tv_tip) != null);
+        cityPage(home, 0).getView().findViewById(R.id.tv_tip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof unnamed.RainRemindDialog);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String date = ((TextView) dialog.findViewById(R.id.tv_date)).getText().toString();
+        assertTrue(date, date.startsWith(today.getMonthValue() + "月" + today.getDayOfMonth()));
+        View like = dialog.findViewById(R.id.iv_like);
+        dialog.findViewById(R.id.ll_like).performClick();
+        assertTrue(like.isSelected());
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void theRainTrendCardListsTheRainyDaysOfTheFifteen() throws InterruptedException {
+        WeatherFragment home = home(openHome("110000").get());
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null);
+        RecyclerView cards = cityPage(home, 0).contentRecyclerView;
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        await(() -> cards.findViewById(R.id.tv_rain_summary) != null);
+        long rainy = cityPage(home, 0).pageData.forecast15DayWeathers.getForecast15DayWeathers().stream()
+                .filter(d -> d.dayWeatherType.contains("RAIN") || d.nightWeatherType.contains("RAIN")).count();
+        assertEquals("未来15天有" + rainy + "天有雨", ((TextView) cards.findViewById(R.id.tv_rain_summary)).getText().toString());
+        cards.findViewById(R.id.tv_rain_more).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(rainy, ((android.view.ViewGroup) dialog.findViewById(R.id.ll_rain_days)).getChildCount());
+    }
+
+    @Test
+    public void theTwoDayCardTurnsThroughTheRemindersAndOpensTheOneInView() throws InterruptedException {
+        WeatherFragment home = home(openHome("110000").get());
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null);
+        RecyclerView cards = cityPage(home, 0).contentRecyclerView;
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        await(() -> cards.findViewById(R.id.tv_reminder) != null);
+        TextView reminder = cards.findViewById(R.id.tv_reminder);
+        assertTrue(((TextView) cards.findViewById(R.id.tv_today)).getText().toString().startsWith("今天"));
+        assertEquals("后天有小雨，出门记得带伞", reminder.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("早晚温差大，注意添衣", reminder.getText().toString());
+        reminder.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof unnamed.ReminderDialog);
+        assertEquals("早晚温差大，注意添衣", ((TextView) dialog.findViewById(R.id.tv_reminder_text)).getText().toString());
+    }
+}

@@ -1,0 +1,74 @@
+package com.obraren.weather.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obraren.weather.R;
+import com.obraren.weather.dialog.DialogHelper;
+import com.obraren.weather.dialog.RedPacketVideoDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.RedPacketConfig;
+import unnamed.WeatherServerRule;
+
+/** The calendar's red packet: a tap opens the video dialog; the finished video brings the server's coins and the count left. */
+@RunWith(RobolectricTestRunner.class)
+public class GoldRedPacketViewTest {
+    @Rule
+    public WeatherServerRule server = new WeatherServerRule();
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aWatchedVideoShowsTheCoinsAndTheRedPacketsLeft() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setContentView(R.layout.calendar_fragment);
+        GoldRedPacketView view = activity.findViewById(R.id.gold_red_packet);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView count = view.findViewById(R.id.cgrp_count);
+        assertTrue(count.getText().toString().contains("10"));
+
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedPacketVideoDialog video = find(activity, RedPacketVideoDialog.class);
+        assertNotNull(video);
+        // the reward video ends with its reward (what AutoHandleVideoAd reports)
+        video.setAutoClose(true);
+        video.dismissWithCallback(null);
+
+        DialogHelper.RedPacketFlowDialog coins = null;
+        long end = System.currentTimeMillis() + 20000;
+        while ((coins = find(activity, DialogHelper.RedPacketFlowDialog.class)) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(coins);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("10", ((TextView) coins.getView().findViewById(R.id.ldgc_cash)).getText().toString());
+        assertEquals(3, RedPacketConfig.getStorage().getInt(RedPacketConfig.KEY_REMAINING_COUNT, 10));
+
+        coins.getView().findViewById(R.id.ldgrpc_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(count.getText().toString().contains("3"));
+    }
+}
