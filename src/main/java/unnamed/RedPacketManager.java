@@ -66,4 +66,20 @@ public final class RedPacketManager {
     public boolean isTipShowing() {
         return tip != null;
     }
+
+    /** The web page's red packet: shows its tip (the text, the red-packet icon; a tap opens the link) or takes it away. */
+    public void showRedPacket(boolean show, String text, String link, int iconRes) {
+        if (!show) {
+            dismissTip();
+            return;
+        }
+        showTip(text, iconRes > 0 ? iconRes : com.obraren.weather.R.mipmap.icon_huyi_video_tip_redpacket);
+        if (tip != null && !android.text.TextUtils.isEmpty(link)) {
+            tip.setOnClickListener(v -> ProtocolRouter.openPage(v.getContext(), link));
+        }
+    }
+
+    public void close() {
+        dismissTip();
+    }
 }

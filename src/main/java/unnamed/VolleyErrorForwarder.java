@@ -16,7 +16,7 @@ public final class VolleyErrorForwarder implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        String s = InnerBuyPresenter.欚矘襵纒纒聰纒;
+        String s = InnerBuyPresenter.TAG;
         this.listener.onError(CommonResp.dealByVolleyError(volleyError));
 
         if (67108864L > System.currentTimeMillis()) {

@@ -9,9 +9,12 @@ import com.alibaba.fastjson.JSON;
 import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
+import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog;
 import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog2;
+
+import unnamed.StringLookup;
 
 /**
  * 支持模块的服务：激励模块的播放结束弹窗每天自动弹一次；通用中奖弹窗
@@ -55,5 +58,16 @@ public class SupportService implements ISupportService {
     @Override
     public void showGeneralWinningDialog(String beanJson, SceneAdPath path) {
         showGeneralWinningDialog(JSON.parseObject(beanJson, GeneralWinningDialogBean.class), path);
+    }
+
+    /** The privacy agreement, in the SDK's H5 page. */
+    @Override
+    public void launchAgreementPage(Context context) {
+        Intent intent = new Intent(context, CommonWebViewActivity.class);
+        intent.putExtra(StringLookup.decrypt(""), StringLookup.decrypt(""));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

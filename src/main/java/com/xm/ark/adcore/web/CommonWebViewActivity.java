@@ -38,6 +38,7 @@ import unnamed.StringLookup;
 import unnamed.WebViewBackClickListener;
 import unnamed.WebViewHolder;
 import unnamed.WebViewInitTask;
+import com.quavafen.web.handle.CommonWebMethodHandle;
 
 /**
  * The SDK's H5 page: shows the page named by the intent in a DSBridge web view (R.id.swipe_target),
@@ -58,6 +59,7 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
         webView = findViewById(R.id.swipe_target);
         webView.setWebViewClient(new WebViewClient());
         webView.addJavascriptObject(new SceneSdkBaseWebInterface(this, this), "scenesdk");
+        webView.addJavascriptObject(new CommonWebMethodHandle(), "common");
         String url = getIntent().getStringExtra(StringLookup.decrypt(""));
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);

@@ -1,5 +1,7 @@
 package com.xm.ark.base.services;
 
+import android.content.Context;
+
 import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
@@ -15,4 +17,7 @@ public interface ISupportService {
     boolean needShowPlayEndDialog(AdModuleExcitationBean bean);
 
     void recordLastAutoShowRewardDialogTime(String moduleName);
+
+    /** Opens the privacy agreement page. */
+    void launchAgreementPage(Context context);
 }

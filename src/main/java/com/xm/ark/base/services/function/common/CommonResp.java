@@ -23,4 +23,12 @@ public class CommonResp {
     public String getMessage() {
         return msg;
     }
+
+    /** The failure of a request: the server's code and message, or -1 with the error's message. */
+    public static CommonResp dealByVolleyError(com.android.volley.VolleyError error) {
+        if (error instanceof com.xm.ark.base.net.QuavafenServerError) {
+            return new CommonResp(((com.xm.ark.base.net.QuavafenServerError) error).getErrorCode(), error.getMessage());
+        }
+        return new CommonResp(-1, error == null ? null : error.getMessage());
+    }
 }
