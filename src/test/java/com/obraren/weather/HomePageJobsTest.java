@@ -10,18 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.database.bean.CityInfo;
-import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,61 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import unnamed.CityDao;
-import unnamed.CityTestSupport;
-import unnamed.DatabaseFactory;
 import unnamed.WeatherEvent;
-import unnamed.WeatherServerRule;
 
 /** The home tab's jobs around the city pages: following the saved cities, the realtime card's tip, the weather summary. */
 @RunWith(RobolectricTestRunner.class)
-public class HomePageJobsTest {
-    @Rule
-    public WeatherServerRule server = new WeatherServerRule();
-
-    @Before
-    public void freshApp() {
-        CityTestSupport.freshApp();
-        CityTestSupport.forgetCurrentCity();
-    }
-
-    @After
-    public void removeTheSavedCities() {
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
-        CityTestSupport.forgetCurrentCity();
-        EventBus.getDefault().removeStickyEvent(WeatherEvent.class);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static WeatherFragment home(MainActivity main) throws InterruptedException {
-        await(() -> main.pageTabs != null);
-        for (Fragment page : main.pageTabs) {
-            if (page instanceof WeatherFragment) {
-                return (WeatherFragment) page;
-            }
-        }
-        throw new AssertionError("no home tab");
-    }
-
-    private static CityWeatherFragment cityPage(WeatherFragment home, int index) {
-        return (CityWeatherFragment) WeatherFragment.getPagerItem(home, index);
-    }
-
+public class HomePageJobsTest extends HomeTestBase {
     private static ActivityController<MainActivity> openHome(String cityCode) {
         Context context = RuntimeEnvironment.getApplication();
         StartApp.saveCity(context, cityCode);

@@ -12,75 +12,22 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import unnamed.CityDao;
-import unnamed.CityTestSupport;
-import unnamed.DatabaseFactory;
 import unnamed.WeatherLocationHelper;
-import unnamed.WeatherServerRule;
 
 /** The home tab of the main screen: a page per saved city, with the server stand-in's weather. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeWeatherTest {
-    @Rule
-    public WeatherServerRule server = new WeatherServerRule();
-
-    @Before
-    public void freshApp() {
-        CityTestSupport.freshApp();
-        CityTestSupport.forgetCurrentCity();
-    }
-
-    @After
-    public void removeTheSavedCities() {
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
-        CityTestSupport.forgetCurrentCity();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private static WeatherFragment home(MainActivity main) {
-        for (Fragment page : main.pageTabs) {
-            if (page instanceof WeatherFragment) {
-                return (WeatherFragment) page;
-            }
-        }
-        throw new AssertionError("no home tab");
-    }
-
-    private static CityWeatherFragment cityPage(WeatherFragment home, int index) {
-        return (CityWeatherFragment) WeatherFragment.getPagerItem(home, index);
-    }
-
+public class HomeWeatherTest extends HomeTestBase {
     private static String text(View page, int id) {
         TextView view = page.findViewById(id);
         return view == null ? null : view.getText().toString();

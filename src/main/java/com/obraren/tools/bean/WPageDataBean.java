@@ -26,6 +26,11 @@ public class WPageDataBean implements Serializable {
         return forecast15DayWeathers;
     }
 
+    /** The 15-day forecast's days, or null where the page has none. */
+    public List<WForecast15DayBean> days15() {
+        return forecast15DayWeathers == null ? null : forecast15DayWeathers.getForecast15DayWeathers();
+    }
+
     public WForecast24HourWeatherBean getForecast24HourWeather() {
         return forecast24HourWeather;
     }

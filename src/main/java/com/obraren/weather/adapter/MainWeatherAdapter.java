@@ -6,16 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.weather.holder.CommonEmptyHolder;
+import com.obraren.weather.holder.MainWeatherRealtimeHolder;
 import com.obraren.weather.holder.MainWeatherVariantService;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.RealtimeDataObserver;
 
 /**
  * 首页一个城市的卡片列表：实况、24 小时、15 天、空气质量、生活指数、15 日降雨趋势、今明两天与天气提醒，卡片由 IModuleVariantService 创建
@@ -37,6 +42,10 @@ public class MainWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public String cityName = "";
     public String cityCode = "";
     public int position;
+    /** The city's page data as it comes (never null), which the realtime card follows. */
+    public final MutableLiveData<WPageDataBean> realtimeData = new MutableLiveData<>();
+    /** The page's view, for as long as the cards follow the data. */
+    public LifecycleOwner lifecycleOwner;
 
     public MainWeatherAdapter(Context context) {
         this.context = context;
@@ -62,6 +71,7 @@ public class MainWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /** New page data of the city: the cards show it. */
     public void loadPage(FragmentManager fragmentManager, WPageDataBean pageData, String cityName, String cityCode, int position) {
         this.pageData = pageData;
+        realtimeData.setValue(pageData);
         notifyDataSetChanged();
     }
 
@@ -81,6 +91,10 @@ public class MainWeatherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RecyclerView.ViewHolder holder = moduleService.createCardHolder(context, cityCode, cityName, fragmentManager, parent, viewType);
         if (holder == null) {
             holder = new CommonEmptyHolder(new View(parent.getContext()));
+        }
+        if (holder instanceof MainWeatherRealtimeHolder && lifecycleOwner != null) {
+            ((MainWeatherRealtimeHolder) holder).position = position;
+            realtimeData.observe(lifecycleOwner, new RealtimeDataObserver((MainWeatherRealtimeHolder) holder));
         }
         return holder;
     }

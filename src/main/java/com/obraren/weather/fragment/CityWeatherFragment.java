@@ -110,6 +110,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         topImage = contentView.findViewById(R.id.iv_top_image);
         contentRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         adapter = new MainWeatherAdapter(requireContext());
+        adapter.lifecycleOwner = getViewLifecycleOwner();
         contentRecyclerView.setAdapter(adapter);
         contentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -44,8 +44,8 @@ public class DaysRainTrendListenHolder extends BaseHolder {
         }
         WPageDataBean data = (WPageDataBean) key;
         ArrayList<WForecast15DayBean> rainDays = new ArrayList<>();
-        if (data.forecast15DayWeathers != null && data.forecast15DayWeathers.getForecast15DayWeathers() != null) {
-            for (WForecast15DayBean day : data.forecast15DayWeathers.getForecast15DayWeathers()) {
+        if (data.days15() != null) {
+            for (WForecast15DayBean day : data.days15()) {
                 if (isRain(day.dayWeatherType) || isRain(day.nightWeatherType)) {
                     rainDays.add(day);
                 }

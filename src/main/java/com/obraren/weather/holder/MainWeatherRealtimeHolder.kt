@@ -4,17 +4,26 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
+
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
 import com.obraren.weather.databinding.WeatherRealtimeHolderMainweatherBinding
+import com.obraren.weather.model.bean.PairBean
+import com.obraren.weather.viewmodel.VoicePlanModel
+
+import java.io.File
 
 import unnamed.RainRemindDialog
 import unnamed.RealtimeWeatherClickListener
@@ -36,7 +45,7 @@ class MainWeatherRealtimeHolder(
     @JvmField val cityName: String,
     fragmentManager: FragmentManager?,
     parent: ViewGroup,
-    @JvmField val position: Int
+    @JvmField var position: Int
 ) : BaseHolder(
     LayoutInflater.from(context).inflate(R.layout.weather_realtime_holder_mainweather, parent, false)
 ) {
@@ -49,6 +58,18 @@ class MainWeatherRealtimeHolder(
     /** The card's animated weather art (icon and cloud), started once the card has come in. */
     @JvmField
     val mCityCode2: WeatherRealtimeHolderMainweatherBinding = binding
+
+    /** The card's voice player: the chosen voice plan's pack, readied once the plan is on disk. */
+    @JvmField
+    var player: SimpleExoPlayer? = null
+
+    /** The voice has played by itself once on this card. */
+    @JvmField
+    var autoPlay = false
+
+    /** The voice plans (the voice screen's model when it is open). */
+    @JvmField
+    val voicePlanModel: VoicePlanModel = VoicePlanModel.instance ?: VoicePlanModel(context as AppCompatActivity)
 
     /** The card's exposure has been reported. */
     private var exposed = false
@@ -90,6 +111,33 @@ class MainWeatherRealtimeHolder(
     /** The tip bar was closed: the card takes the height of what is left. */
     fun updateLayoutHeight() {
         itemView.requestLayout()
+    }
+
+    /** New realtime data of the city (RealtimeDataObserver): the card shows it and readies the voice of the chosen plan. */
+    fun bindData(pair: PairBean, data: WPageDataBean) {
+        setText2(data, cityName)
+        if (player != null || !voicePlanModel.isReady()) {
+            return
+        }
+        val url = voicePlanModel.findItem(VoicePlanModel.appliedPlan())?.downloadUrl
+        if (url.isNullOrEmpty()) {
+            return
+        }
+        val pack = File(context.filesDir, "voice_plan/" + url.substringAfterLast('/'))
+        if (pack.isFile) {
+            player = SimpleExoPlayer.Builder(context).build().apply {
+                setMediaItem(MediaItem.fromUri(Uri.fromFile(pack)))
+                prepare()
+            }
+        }
+    }
+
+    /** Plays the readied voice of the page once by itself. */
+    fun playVoice(data: WPageDataBean) {
+        val voice = player ?: return
+        autoPlay = true
+        voice.seekTo(0)
+        voice.play()
     }
 
     override fun setText2(key: Any?, value: String) {

@@ -45,6 +45,12 @@ class VoicePlanModel(val activity: AppCompatActivity) {
     /** Whether a voice plan is chosen. */
     fun isPlanAvailable(): Boolean = !prefs().getString(KEY_PLAN, null).isNullOrEmpty()
 
+    /** Whether a voice plan is chosen and may be used, so that its voice plays (the realtime card's check). */
+    fun isReady(): Boolean = isPlanAvailable() && isPlanValid(appliedPlan())
+
+    /** Loads the plans again (the realtime card, on new data of its city). */
+    fun refresh() = loadPlans(true)
+
     /** The page data of the city that the voice tab speaks for. */
     val pageData = MutableLiveData<WPageDataBean?>()
 

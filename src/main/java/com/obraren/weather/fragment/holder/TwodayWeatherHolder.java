@@ -77,8 +77,7 @@ public class TwodayWeatherHolder extends BaseHolder {
             return;
         }
         WPageDataBean data = (WPageDataBean) key;
-        List<WForecast15DayBean> days = data.forecast15DayWeathers == null ? null
-                : data.forecast15DayWeathers.getForecast15DayWeathers();
+        List<WForecast15DayBean> days = data.days15();
         Context context = itemView.getContext();
         if (days != null && days.size() > 1) {
             todayTv.setText(day(context, R.string.home_today, days.get(0)));

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.xm.ark.common.UserService;
 import com.xm.ark.support.commonsdk.aliapi.AliSdkService;
 import com.xm.ark.support.commonsdk.wxapi.WeChatService;
+import com.xm.ark.support.functions.innerbuy.InnerBuyService;
 import com.xm.ark.support.SupportService;
 
 import java.util.Map;
@@ -36,6 +37,9 @@ public class ModuleService {
         }
         if (!SERVICES.containsKey(IAliSdkService.class)) {
             register(IAliSdkService.class, new AliSdkService());
+        }
+        if (!SERVICES.containsKey(IInnerBuyService.class)) {
+            register(IInnerBuyService.class, new InnerBuyService(application));
         }
     }
 

@@ -8,96 +8,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.xm.ark.adcore.adserver.AdConfigServer;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
-import com.xm.ark.adcore.core.IAdListener;
-import com.xm.ark.adcore.core.SceneAdParams;
-import com.xm.ark.base.common.ad.SceneAdRequest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import unnamed.AdRenderFactory;
-import unnamed.AdSdkCore;
+import unnamed.AdTestRule;
 
 /** Each ad form that a position config asks for loads through its Kuaishou loader and shows as that form. */
 @RunWith(RobolectricTestRunner.class)
 public class KuaiShouSourceTest {
-    private Activity activity;
-    private FrameLayout container;
-    private final StringBuilder events = new StringBuilder();
-
-    @Before
-    public void setUp() {
-        AdSdkCore.setApplication(RuntimeEnvironment.getApplication(), true);
-        AdSdkCore.setSceneAdParams(new SceneAdParams());
-        AdSdkCore.applyAgreement(true);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
-    }
-
-    @After
-    public void tearDown() {
-        AdConfigServer.reset();
-    }
+    @Rule
+    public AdTestRule ads = new AdTestRule();
 
     /** Loads a position whose one code position has the given form and style, and waits for the answer. */
     private AdWorker load(String adType, int adStyle, AdWorkerParams params) throws InterruptedException {
-        String position = "pos-" + adType;
-        AdConfigServer.setPositionConfig(position, "{\"stgId\":\"1\",\"adPositionType\":2,\"adConfig\":[{\"adPlatform\":"
+        AdWorker worker = ads.load("pos-" + adType, "{\"stgId\":\"1\",\"adPositionType\":2,\"adConfig\":[{\"adPlatform\":"
                 + "\"KuaiShou\",\"adId\":\"9000002\",\"priorityS\":1,\"weightL\":1,\"adType\":\"" + adType
-                + "\",\"adStyle\":" + adStyle + "}]}");
-        params.setBannerContainer(container);
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest(position), params, null);
-        worker.setAdListener(new IAdListener() {
-            @Override
-            public void onAdLoaded() {
-                events.append("loaded;");
-            }
-
-            @Override
-            public void onAdFailed(String msg) {
-                events.append("failed;");
-            }
-
-            @Override
-            public void onAdShowed() {
-                events.append("showed;");
-            }
-
-            @Override
-            public void onAdClicked() {
-                events.append("clicked;");
-            }
-
-            @Override
-            public void onAdClosed() {
-                events.append("closed;");
-            }
-        });
-        worker.startLoad();
-        for (int i = 0; i < 200 && events.length() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals("loaded;", events.toString());
+                + "\",\"adStyle\":" + adStyle + "}]}", params);
+        assertEquals("loaded;", ads.events.toString());
         return worker;
     }
 
@@ -107,52 +48,52 @@ public class KuaiShouSourceTest {
         params.setCusStyleRenderFactory(new AdRenderFactory("scene"));
         AdWorker worker = load("NATIVE", 51, params);
 
-        worker.loadAd(activity);
+        worker.loadAd(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
-        TextView title = findText(container, "Ad");
+        TextView title = findText(ads.container, "Ad");
         assertNotNull(title);
         ((View) title.getParent()).performClick();
-        assertEquals("loaded;showed;clicked;", events.toString());
+        assertEquals("loaded;showed;clicked;", ads.events.toString());
     }
 
     @Test
     public void aDrawAdLoadedInTheBackgroundFillsTheContainer() throws InterruptedException {
         AdWorker worker = load("DRAW", 0, new AdWorkerParams());
 
-        worker.loadAd(activity);
+        worker.loadAd(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, container.getChildCount());
-        assertNotNull(findText(container, "Ad"));
-        assertEquals("loaded;showed;", events.toString());
+        assertEquals(1, ads.container.getChildCount());
+        assertNotNull(findText(ads.container, "Ad"));
+        assertEquals("loaded;showed;", ads.events.toString());
     }
 
     @Test
     public void anInterstitialShowsOverThePageAndReportsItsClose() throws InterruptedException {
         AdWorker worker = load("INTERSTITIAL", 0, new AdWorkerParams());
 
-        worker.loadAd(activity);
+        worker.loadAd(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(0, container.getChildCount());
+        assertEquals(0, ads.container.getChildCount());
         findText(dialog.getWindow().getDecorView(), "\u00D7").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("loaded;showed;closed;", events.toString());
+        assertEquals("loaded;showed;closed;", ads.events.toString());
     }
 
     @Test
     public void aNativeInterstitialCoversThePageAndClosesAfterItsCountdown() throws InterruptedException {
         AdWorker worker = load("INTERACTION", 0, new AdWorkerParams());
 
-        worker.loadAd(activity);
+        worker.loadAd(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
-        View page = activity.findViewById(android.R.id.content);
+        View page = ads.activity.findViewById(android.R.id.content);
         assertNotNull(findText(page, "Ad"));
-        assertEquals(0, container.getChildCount());
-        assertEquals("loaded;showed;", events.toString());
+        assertEquals(0, ads.container.getChildCount());
+        assertEquals("loaded;showed;", ads.events.toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         findText(page, "\u00D7").performClick();
-        assertEquals("loaded;showed;closed;", events.toString());
+        assertEquals("loaded;showed;closed;", ads.events.toString());
         assertNull(findText(page, "Ad"));
     }
 
@@ -160,11 +101,11 @@ public class KuaiShouSourceTest {
     public void aSplashAdFillsTheContainerAndClosesWhenItsTimeIsUp() throws InterruptedException {
         AdWorker worker = load("SPLASH", 0, new AdWorkerParams());
 
-        worker.loadAd(activity);
+        worker.loadAd(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(container, "Skip"));
-        assertEquals("loaded;showed;", events.toString());
+        assertNotNull(findText(ads.container, "Skip"));
+        assertEquals("loaded;showed;", ads.events.toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals("loaded;showed;closed;", events.toString());
+        assertEquals("loaded;showed;closed;", ads.events.toString());
     }
 }
