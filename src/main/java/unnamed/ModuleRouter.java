@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.obraren.tools.arouter.IModuleUserService;
+import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -69,7 +71,7 @@ public class ModuleRouter {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return service;
+        return service != null ? service : SIGNED_OUT;
     }
 
     @Nullable
@@ -115,6 +117,23 @@ public class ModuleRouter {
     public IProvider getService(String path) {
         return getProvider(path);
     }
+
+    /** The app service when its (hidden) route finds none: the sign-in stand-in, nobody is signed in. */
+    public static final IModuleAppService SIGNED_OUT = new IModuleAppService() {
+        @Override
+        public boolean isLogin() {
+            return false;
+        }
+
+        /** No sign-in page is in the app: nobody signs in. */
+        @Override
+        public void loginForResult(Activity activity, int requestCode) {
+        }
+
+        @Override
+        public void init(Context context) {
+        }
+    };
 
     /** The account module: none is in the app, so no one is signed in. */
     public IModuleUserService getUserService() {

@@ -1,24 +1,10 @@
 package unnamed;
 
-import android.view.View;
-
 import com.obraren.calendar.CalendarFragmentOftenWeather;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-/** The calendar screen's "more fortune": opens the chosen sign's fortune page. */
-public final class More2ClickListener implements View.OnClickListener {
-    public final CalendarFragmentOftenWeather fragment;
-
+/** The calendar screen's second "more fortune": opens the chosen sign's fortune page, as MoreClickListener does. */
+public final class More2ClickListener extends MoreClickListener {
     public More2ClickListener(CalendarFragmentOftenWeather fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""));
-        String link = WeatherTextUtils.appendIntDecodedRet(new StringBuilder().append(StringLookup.decrypt("")),
-                fragment.selectedIndex, "");
-        AnalyticsHelper.open(fragment.getHostActivity(), link, true, false, "", true);
-        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        super(fragment);
     }
 }

@@ -6,7 +6,7 @@ import com.obraren.calendar.CalendarFragmentOftenWeather;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /** The calendar screen's "more fortune": opens the chosen sign's fortune page. */
-public final class MoreClickListener implements View.OnClickListener {
+public class MoreClickListener implements View.OnClickListener {
     public final CalendarFragmentOftenWeather fragment;
 
     public MoreClickListener(CalendarFragmentOftenWeather fragment) {

@@ -39,9 +39,20 @@ public class AdTestRule extends ExternalResource {
         AdConfigServer.reset();
     }
 
-    /** Serves the position's config, starts a worker on it into the container, and waits for the load's answer. */
+    /** Serves the position's config, starts a worker on it, and waits for the load's answer. */
     public AdWorker load(String position, String config, AdWorkerParams params) throws InterruptedException {
         AdConfigServer.setPositionConfig(position, config);
+        AdWorker worker = worker(position, params);
+        worker.startLoad();
+        for (int i = 0; i < 200 && events.length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return worker;
+    }
+
+    /** A worker on the position that shows into the container and writes what its listener hears to events. */
+    public AdWorker worker(String position, AdWorkerParams params) {
         params.setBannerContainer(container);
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(position), params, null);
         worker.setAdListener(new IAdListener() {
@@ -70,11 +81,6 @@ public class AdTestRule extends ExternalResource {
                 events.append("closed;");
             }
         });
-        worker.startLoad();
-        for (int i = 0; i < 200 && events.length() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
         return worker;
     }
 }

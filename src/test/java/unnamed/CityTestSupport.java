@@ -53,6 +53,14 @@ public final class CityTestSupport {
         com.obraren.weather.fragment.WeatherFragment.currentTabIndex = 0;
     }
 
+    /** Deletes the saved cities that a test left in the database. */
+    public static void removeSavedCities() {
+        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        for (com.obraren.database.bean.CityInfo city : cities.getAll()) {
+            cities.delete(city);
+        }
+    }
+
     /** Idles the main looper until the condition holds (background threads hand results to it). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
@@ -66,11 +74,16 @@ public final class CityTestSupport {
         throw new AssertionError("timed out");
     }
 
-    /** The city names that a list shows. */
-    public static List<String> shownNames(RecyclerView list) {
+    /** Lays the list out on a phone-sized screen, so that it makes its rows. */
+    public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+    }
+
+    /** The city names that a list shows. */
+    public static List<String> shownNames(RecyclerView list) {
+        layOut(list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_city_name);

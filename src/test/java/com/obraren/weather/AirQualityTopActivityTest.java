@@ -1,9 +1,7 @@
 package com.obraren.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,14 +29,8 @@ public class AirQualityTopActivityTest {
         WeatherLocationHelper.INSTANCE.saveLocation("北京", "110000");
         AirQualityTopActivity activity = Robolectric.buildActivity(AirQualityTopActivity.class).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.air_quality_recycler_view);
-        long end = System.currentTimeMillis() + 20000;
-        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        CityTestSupport.await(() -> list.getAdapter().getItemCount() > 0);
+        CityTestSupport.layOut(list);
         assertEquals(7, list.getChildCount());
         assertEquals("68", text(list.getChildAt(0), R.id.tv_aqi_value));
         assertEquals("良", text(list.getChildAt(0), R.id.tv_aqi_level));

@@ -12,7 +12,6 @@ import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 
-import com.obraren.database.bean.CityInfo;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -23,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import unnamed.CityDao;
-import unnamed.DatabaseFactory;
+import unnamed.CityTestSupport;
 import unnamed.WeatherServerRule;
 
 /** The program's start: from the manifest's launcher to the main screen and its tabs. */
@@ -35,10 +33,7 @@ public class AppStartTest {
 
     @After
     public void removeTheSavedCity() {
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
+        CityTestSupport.removeSavedCities();
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.main.MainActivity;
@@ -15,14 +14,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import unnamed.CityDao;
 import unnamed.CityTestSupport;
-import unnamed.DatabaseFactory;
 import unnamed.WeatherEvent;
 import unnamed.WeatherServerRule;
 
@@ -39,10 +35,7 @@ public abstract class HomeTestBase {
 
     @After
     public void removeTheSavedCities() {
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
+        CityTestSupport.removeSavedCities();
         CityTestSupport.forgetCurrentCity();
         EventBus.getDefault().removeStickyEvent(WeatherEvent.class);
     }

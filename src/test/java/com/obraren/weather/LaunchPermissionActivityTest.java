@@ -21,10 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import unnamed.CityDao;
 import unnamed.CityRepository;
 import unnamed.CityTestSupport;
-import unnamed.DatabaseFactory;
 import unnamed.WeatherServerRule;
 
 /** The first run: the launcher opens the permission screen, locating there saves the city and opens the main screen. */
@@ -38,10 +36,7 @@ public class LaunchPermissionActivityTest {
     @After
     public void clearCities() {
         CityTestSupport.freshApp();
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
+        CityTestSupport.removeSavedCities();
     }
 
     @Test

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.fragment.MoreTabFragment;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
 import com.quavafen.template.module.main.MainActivity;
@@ -26,8 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import unnamed.CityDao;
-import unnamed.DatabaseFactory;
+import unnamed.CityTestSupport;
 import unnamed.WeatherServerRule;
 
 /** The More tab of the main screen: its tools grid, its widget previews, a tool's target. */
@@ -38,10 +36,7 @@ public class MoreTabTest {
 
     @After
     public void removeTheSavedCities() {
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
+        CityTestSupport.removeSavedCities();
     }
 
     @Test

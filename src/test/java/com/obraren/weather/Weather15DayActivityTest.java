@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obraren.weather.fragment.adapter.DayWeatherAdapter;
+import com.obraren.weather.view.ScrollTabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,6 +79,11 @@ public class Weather15DayActivityTest {
         }
         assertEquals(15, strip.getAdapter().getItemCount());
         assertEquals(2, ((DayWeatherAdapter) strip.getAdapter()).selectedPosition);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScrollTabLayout tabs = activity.findViewById(R.id.stl_15day_tabs);
+        assertEquals(15, tabs.tabContainer.getChildCount());
+        assertTrue(tabs.tabContainer.getChildAt(2).isSelected());
+        assertFalse(tabs.tabContainer.getChildAt(0).isSelected());
         String trend = ((TextView) activity.findViewById(R.id.tv_15day_trend)).getText().toString();
         assertTrue(trend, trend.matches("15 天内 -?\\d+°~\\d+°，\\d+ 天有雨"));
 

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
@@ -38,9 +37,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
 
-import unnamed.CityDao;
 import unnamed.CityTestSupport;
-import unnamed.DatabaseFactory;
 import unnamed.PrefKeys;
 import unnamed.WeatherServerRule;
 
@@ -66,10 +63,7 @@ public class WeatherVoicePagesTest {
 
     @After
     public void removeTheSavedCities() {
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
+        CityTestSupport.removeSavedCities();
     }
 
     /** Opens the main screen on the tab of that page. */

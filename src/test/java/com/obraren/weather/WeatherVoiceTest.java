@@ -12,7 +12,6 @@ import android.speech.tts.TextToSpeech;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obraren.database.bean.CityInfo;
 import com.obraren.weathervoice.WeatherVoiceFragment6;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -26,8 +25,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.time.Duration;
 
-import unnamed.CityDao;
-import unnamed.DatabaseFactory;
+import unnamed.CityTestSupport;
 import unnamed.WeatherServerRule;
 
 /** The voice tab: today's and tomorrow's weather of the saved city are spoken; pressing again stops. */
@@ -38,10 +36,7 @@ public class WeatherVoiceTest {
 
     @After
     public void removeTheSavedCities() {
-        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
-        for (CityInfo city : cities.getAll()) {
-            cities.delete(city);
-        }
+        CityTestSupport.removeSavedCities();
     }
 
     private static void idle(long millis) {
@@ -92,5 +87,23 @@ public class WeatherVoiceTest {
         idle(600);
         String tomorrow = shadowOf(tts).getLastSpokenText();
         assertTrue(tomorrow, tomorrow.startsWith("明天") && tomorrow.contains("空气质量指数70"));
+    }
+
+    @Test
+    public void theLowVolumeHintShowsAtALowVolumeButNotAtFullVolume() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setSystemService("", audio);
+        com.obraren.weather.viewmodel.VoiceViewModel model = new com.obraren.weather.viewmodel.VoiceViewModel(
+                org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get());
+        int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, max, 0);
+        model.shouldBlockPlayback();
+        idle(100);
+        assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, max / 5, 0);
+        model.shouldBlockPlayback();
+        idle(100);
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.weather.R
 import com.obraren.weather.fragment.adapter.DayWeatherAdapter
 import com.obraren.weather.fragment.holder.Weather15DayTrendTorecastHolder
+import com.obraren.weather.view.ScrollTabLayout
 import unnamed.ActionCallback
 import unnamed.EventChannel
 import unnamed.SafeRunnable
@@ -21,8 +22,8 @@ import unnamed.WeatherDayObserver
 import unnamed.WeatherLocationHelper
 
 /**
- * The 15-day page of the current city: a back bar (its back mark runs [callback]), the strip of the
- * 15 days with the chosen day marked, the trend card, and below them the tabs of
+ * The 15-day page of the current city: a back bar (its back mark runs [callback]), the date tabs
+ * ([ScrollTabLayout]) and the strip of the 15 days with the chosen day marked, the trend card, and below them the tabs of
  * [Weather15DayFragmentStyle1] (given this page's arguments).
  */
 class Weather15DayFragment : Fragment() {
@@ -52,6 +53,7 @@ class Weather15DayFragment : Fragment() {
         val trend = Weather15DayTrendTorecastHolder.create(trendBox)
         trendBox.addView(trend.itemView)
 
+        val tabs = view.findViewById<ScrollTabLayout>(R.id.stl_15day_tabs)
         val adapter = DayWeatherAdapter(requireActivity(), WeatherLocationHelper.getAdCode(),
             WeatherLocationHelper.getPlaceName())
         // the chosen day (the page's selected-index argument, counted from 1)
@@ -60,6 +62,7 @@ class Weather15DayFragment : Fragment() {
             override fun onChanged() {
                 hasCachedData = adapter.itemCount > 0
                 trend.setData(adapter.days)
+                tabs.setData(adapter.days, adapter.selectedPosition)
             }
         })
         dayAdapter = adapter

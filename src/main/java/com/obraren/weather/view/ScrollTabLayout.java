@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.weather.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,7 @@ public class ScrollTabLayout extends HorizontalScrollView {
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(24, 16, 24, 16);
             tab.setText(day.date);
+            tab.setBackgroundResource(R.drawable.day_weather_row_bg);
             tabContainer.addView(tab);
         }
         tabWidth = 0;

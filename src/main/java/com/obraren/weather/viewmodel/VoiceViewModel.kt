@@ -387,7 +387,7 @@ class VoiceViewModel(lifecycleOwner: LifecycleOwner) : AbstractViewModel() {
                 println("i will go to cinema but not a kfc")
             }
             return false
-        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) % audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) <= 3) {
+        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 10 / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) <= 3) {
             CityStore.showVolumeHint(StringLookup.decrypt(""))
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import unnamed.CityTestSupport;
 import unnamed.PrefKeys;
 import unnamed.WeatherServerRule;
 
@@ -51,5 +52,19 @@ public class WeatherPinWidgetTest {
         view = widgets.getViewFor(id);
         assertEquals("上海", ((TextView) view.findViewById(R.id.tv_widget_city)).getText().toString());
         assertEquals("9°", ((TextView) view.findViewById(R.id.tv_widget_temp)).getText().toString());
+    }
+
+    @Test
+    public void solarTermsWidgetIsFilledThroughItsRefreshCallback() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CityInfo city = new CityInfo();
+        city.setCityCode("310000");
+        city.setName__cn("上海");
+        PrefKeys.saveCityInfo(context, city);
+
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int id = widgets.createWidget(WeatherSolarTerms4x3.class, R.layout.widget_weather_solar_terms_4x3);
+        CityTestSupport.await(() -> ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_widget_temp)).length() > 0);
+        assertEquals("9°", ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_widget_temp)).getText().toString());
     }
 }

@@ -104,6 +104,8 @@ public class HomeCardsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertEquals("未来40天气温先降后升", text(list, R.id.tv_tempIndexDesc));
+        assertTrue(list.findViewById(R.id.first_five_days).isSelected());
+        assertFalse(list.findViewById(R.id.second_five_days).isSelected());
         layOut(list, 20000);
         RecyclerView days = list.findViewById(R.id.rv_15_1);
         layOut(days, 2000);

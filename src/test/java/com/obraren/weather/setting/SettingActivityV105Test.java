@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -75,5 +76,15 @@ public class SettingActivityV105Test {
         }
         assertEquals(host.getString(R.string.app_name), ShadowToast.getTextOfLatestToast());
         assertFalse(fragment.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void wallpaperVoiceSwitchNeedsSignInAndStaysOff() {
+        WallpaperVoiceSettingActivity activity = Robolectric.buildActivity(WallpaperVoiceSettingActivity.class).setup().get();
+        View open = activity.findViewById(R.id.view_open);
+        boolean before = SettingsStore2.loadBoolean("", true);
+        open.performClick();
+        assertEquals(R.drawable.wn_btn_close, shadowOf(open.getBackground()).getCreatedFromResId());
+        assertEquals(before, SettingsStore2.loadBoolean("", true));
     }
 }

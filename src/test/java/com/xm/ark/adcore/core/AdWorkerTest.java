@@ -12,116 +12,65 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.adserver.AdConfigServer;
-import com.xm.ark.base.common.ad.SceneAdRequest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import unnamed.AdSdkCore;
 import unnamed.AdSourceRegistry;
+import unnamed.AdTestRule;
 
 /** An AdWorker loads through its chain from the position config to a network and shows the ad in its container. */
 @RunWith(RobolectricTestRunner.class)
 public class AdWorkerTest {
-    private Activity activity;
-    private FrameLayout container;
-    private final StringBuilder events = new StringBuilder();
-
-    private final IAdListener listener = new IAdListener() {
-        @Override
-        public void onAdLoaded() {
-            events.append("loaded;");
-        }
-
-        @Override
-        public void onAdFailed(String msg) {
-            events.append("failed;");
-        }
-
-        @Override
-        public void onAdShowed() {
-            events.append("showed;");
-        }
-
-        @Override
-        public void onAdClosed() {
-            events.append("closed;");
-        }
-    };
-
-    @Before
-    public void setUp() {
-        AdSdkCore.setApplication(RuntimeEnvironment.getApplication(), true);
-        AdSdkCore.setSceneAdParams(new SceneAdParams());
-        AdSdkCore.applyAgreement(true);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        container = new FrameLayout(activity);
-        activity.setContentView(container);
-    }
-
-    @After
-    public void tearDown() {
-        AdConfigServer.reset();
-    }
-
-    private AdWorker newWorker(String adId) {
-        AdWorkerParams params = new AdWorkerParams();
-        params.setBannerContainer(container);
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest(adId), params, null);
-        worker.setAdListener(listener);
-        return worker;
-    }
+    @Rule
+    public AdTestRule ads = new AdTestRule();
 
     @Test
     public void loadReachesTheNetworkAndShowPutsThePlaceholderAdInTheContainer() {
-        AdWorker worker = newWorker("home-top");
+        AdWorker worker = ads.worker("home-top", new AdWorkerParams());
         worker.startLoad();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("loaded;", events.toString());
+        assertEquals("loaded;", ads.events.toString());
         assertTrue(worker.isReady());
 
-        worker.loadAd(activity);
+        worker.loadAd(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, container.getChildCount());
-        assertNotNull(findText(container.getChildAt(0), "Ad"));
-        assertEquals("loaded;showed;", events.toString());
+        assertEquals(1, ads.container.getChildCount());
+        assertNotNull(findText(ads.container.getChildAt(0), "Ad"));
+        assertEquals("loaded;showed;", ads.events.toString());
         assertFalse(worker.isReady());
     }
 
     @Test
     public void positionWithoutConfigFails() {
         AdConfigServer.setPositionConfig("no-config", null);
-        AdWorker worker = newWorker("no-config");
+        AdWorker worker = ads.worker("no-config", new AdWorkerParams());
         worker.startLoad();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("failed;", events.toString());
-        assertEquals(0, container.getChildCount());
+        assertEquals("failed;", ads.events.toString());
+        assertEquals(0, ads.container.getChildCount());
     }
 
     @Test
     public void aConfigThatAsksForThePresetStrategyLoadsWithTheLastConfigOfThePosition() {
-        newWorker("preset").startLoad();
+        ads.worker("preset", new AdWorkerParams()).startLoad();
         shadowOf(Looper.getMainLooper()).idle();
-        events.setLength(0);
+        ads.events.setLength(0);
         AdConfigServer.setPositionConfig("preset", "{\"stgId\":\"2\",\"usePreStg\":true,\"adPositionType\":2,"
                 + "\"adConfig\":[{\"adPlatform\":\"Nowhere\",\"adId\":\"1\",\"priorityS\":1,\"weightL\":1}]}");
 
-        newWorker("preset").startLoad();
+        ads.worker("preset", new AdWorkerParams()).startLoad();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("loaded;", events.toString());
+        assertEquals("loaded;", ads.events.toString());
     }
 
     @Test
@@ -130,7 +79,7 @@ public class AdWorkerTest {
         AdSourceRegistry.register(silent);
         AdConfigServer.setPositionConfig("silent", "{\"stgId\":\"1\",\"adPositionType\":2,\"adConfig\":"
                 + "[{\"adPlatform\":\"Silent\",\"adId\":\"1\",\"priorityS\":1,\"weightL\":1}]}");
-        AdWorker worker = newWorker("silent");
+        AdWorker worker = ads.worker("silent", new AdWorkerParams());
 
         worker.reset();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,7 +92,7 @@ public class AdWorkerTest {
         worker.reset();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, silent.loads);
-        assertEquals("", events.toString());
+        assertEquals("", ads.events.toString());
     }
 
     /** A network that takes requests and never answers. */

@@ -3,6 +3,8 @@ package com.xm.ark.adcore.utils.common;
 import android.view.View;
 import android.view.ViewGroup;
 
+import unnamed.ViewUtils2;
+
 /**
  * View helpers of the ad views.
  */
@@ -12,15 +14,11 @@ public final class ViewUtils {
     }
 
     public static void show(View view) {
-        if (view != null) {
-            view.setVisibility(View.VISIBLE);
-        }
+        ViewUtils2.show(view);
     }
 
     public static void hide(View view) {
-        if (view != null) {
-            view.setVisibility(View.GONE);
-        }
+        ViewUtils2.hide(view);
     }
 
     /** Takes the view out of its parent, if it has one. */
