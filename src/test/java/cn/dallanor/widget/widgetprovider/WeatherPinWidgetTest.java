@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,36 +30,31 @@ public class WeatherPinWidgetTest {
     @Rule
     public WeatherServerRule server = new WeatherServerRule();
 
-    @Test
-    public void onUpdateFillsTheWidgetWithTheSavedCitysWeather() throws Exception {
+    private static Context saveShanghai() {
         Context context = RuntimeEnvironment.getApplication();
         CityInfo city = new CityInfo();
         city.setCityCode("310000");
         city.setName__cn("上海");
         PrefKeys.saveCityInfo(context, city);
+        return context;
+    }
+
+    @Test
+    public void onUpdateFillsTheWidgetWithTheSavedCitysWeather() throws Exception {
+        Context context = saveShanghai();
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         int id = widgets.createWidget(WeatherPin2x2.class, R.layout.widget_weather_pin_2x2);
 
+        CityTestSupport.await(() -> ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_widget_temp)).length() > 0);
         View view = widgets.getViewFor(id);
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end
-                && ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_widget_temp)).getText().length() == 0) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        view = widgets.getViewFor(id);
         assertEquals("上海", ((TextView) view.findViewById(R.id.tv_widget_city)).getText().toString());
         assertEquals("9°", ((TextView) view.findViewById(R.id.tv_widget_temp)).getText().toString());
     }
 
     @Test
     public void solarTermsWidgetIsFilledThroughItsRefreshCallback() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        CityInfo city = new CityInfo();
-        city.setCityCode("310000");
-        city.setName__cn("上海");
-        PrefKeys.saveCityInfo(context, city);
+        Context context = saveShanghai();
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         int id = widgets.createWidget(WeatherSolarTerms4x3.class, R.layout.widget_weather_solar_terms_4x3);
