@@ -10,6 +10,9 @@
 // the first city when none is named). A caller that wants a list takes the array named after its bean.
 // Each city carries the fields of every bean the app reads; the empty key "" answers the flag reads
 // whose keys are hidden.
+// Voice packs: GET /voice-pack/<name> answers a short tone (a WAV file the server writes itself). The
+// data file names these addresses as "http://{host}/voice-pack/<name>"; each answer puts the address
+// that the request reached (its Host header) in place of {host}, so the data holds no fixed address.
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -47,6 +50,7 @@ public class WeatherServer {
         WeatherServer server = new WeatherServer(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", server::handle);
+        http.createContext("/voice-pack/", WeatherServer::voicePack);
         http.start();
         System.out.println("weather server listening on http://127.0.0.1:" + port + "/");
     }
@@ -54,11 +58,33 @@ public class WeatherServer {
     void handle(HttpExchange exchange) throws IOException {
         String uri = exchange.getRequestURI().getRawPath() + "?" + exchange.getRequestURI().getRawQuery();
         String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-        byte[] answer = answer(uri + "&" + body).getBytes(StandardCharsets.UTF_8);
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceAll("[^A-Za-z0-9.:\\[\\]-]", "");
+        byte[] answer = answer(uri + "&" + body).replace("{host}", host).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+    }
+
+    /** A voice pack: half a second of a tone (its pitch taken from the pack's name), as a 16-bit mono WAV file. */
+    static void voicePack(HttpExchange exchange) throws IOException {
+        int rate = 8000;
+        int samples = rate / 2;
+        double pitch = 300 + Math.floorMod(exchange.getRequestURI().getPath().hashCode(), 500);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * pitch * i / rate)));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, wav.capacity());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav.array());
         }
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public abstract class BaseDelegateController extends ConditionLockBase
-        implements DelegateContract {
+        implements DelegateContract, PresenterView {
 
     public volatile AbstractPresenter delegate;
 

@@ -62,7 +62,7 @@ public class BaseMapController {
     public void refresh(long mapID) {
         NABaseMap baseMap = adPosName;
         if (baseMap.欚矘襵纒纒聰纒()) {
-            baseMap.襵襵矘欚欚襵矘矘矘纒聰.submit(new RefreshTask(baseMap, mapID));
+            baseMap.襵襵矘欚欚襵矘矘矘纒聰.submit(new MapRefreshTask2(baseMap, mapID));
         }
     }
 

@@ -17,7 +17,7 @@ public final class BidResponseListener implements Response.Listener {
         DebugLog.log("");
         DebugLog.log("");
 
-        JsonFormat.襵矘聰纒纒纒聰襵襵(bidResponse);
+        JsonFormat.printToString(bidResponse);
 
         CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder()
                 .setStatusCode(bidResponse.getStatusCode())

@@ -13,8 +13,7 @@ public final class CalendarPageRunnable implements Runnable {
         BaseCalendar$1 listener = this.outer;
         int page = this.position;
         BaseCalendar calendar = listener.this$0;
-        int ignored = BaseCalendar.襵欚欚襵欚纒矘纒纒欚襵欚矘;
-        calendar.欚聰矘欚聰欚聰纒(page);
+        calendar.drawView(page);
     }
 
     public CalendarPageRunnable(BaseCalendar$1 calendarPageChangeListener, int position) {

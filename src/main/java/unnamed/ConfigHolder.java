@@ -46,4 +46,9 @@ public class ConfigHolder {
     public com.xm.ark.adcore.core.SceneAdParams getAppConfig() {
         return AdSdkCore.sceneAdParams;
     }
+
+    /** The app's tool configuration, with its risk-defend switches. */
+    public ToolConfig getSettings() {
+        return ViewUtils2.getConfig();
+    }
 }

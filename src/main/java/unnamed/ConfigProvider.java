@@ -5,4 +5,9 @@ public interface ConfigProvider {
     Object snapshot();
 
     void refresh();
+
+    /** The provider's current start-up outcome, if it keeps one. */
+    default InitResult currentState() {
+        return null;
+    }
 }

@@ -16,6 +16,6 @@ public class DownloadSnapshotTask implements Runnable {
         SnapshotFlow.SnapshotReceiver receiver = this.owner.outer.dispatcher;
         ((SnapshotHandler) receiver).handle(this.snapshot);
         // The snapshot's task is no longer queued
-        this.owner.snapshots.remove(Integer.valueOf(this.snapshot.襵矘矘矘欚欚襵纒襵矘));
+        this.owner.snapshots.remove(Integer.valueOf(this.snapshot.getId()));
     }
 }

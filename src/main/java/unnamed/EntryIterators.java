@@ -30,4 +30,9 @@ public final class EntryIterators {
     public static io.reactivex.Observable<Object> clicks(android.view.View view) {
         return ViewClicks.clicks(view);
     }
+
+    /** The calendar day, with its lunar date, of a date (necer's CalendarUtil.getCalendarDate). */
+    public static com.necer.entity.CalendarDate toCalendarDate(org.joda.time.LocalDate date) {
+        return new com.necer.entity.CalendarDate(date);
+    }
 }

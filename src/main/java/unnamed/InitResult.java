@@ -6,6 +6,11 @@ import androidx.annotation.Nullable;
 public class InitResult<T> extends ConfigSnapshot {
     @Nullable public T value;
     @Nullable public Throwable error;
+    /** A speech step's outcome: the task it belongs to, its error code and message, and the engine's error info. */
+    @Nullable public com.baidu.tts.h.a.b task;
+    public int errorCode;
+    @Nullable public String errorMessage;
+    @Nullable public com.baidu.tts.h.a.a engineInfo;
 
     public InitResult() {
     }

@@ -10,4 +10,10 @@ public final class LaunchTimeRecorder {
     public static void saveLaunchTime() {
         SettingsStore2.putLong(KEY_TASK_END_TIME, System.currentTimeMillis());
     }
+
+    /** Whether the task ended today: the web page then shows no task panel. */
+    public static boolean endedToday() {
+        long endTime = SettingsStore2.getLong(KEY_TASK_END_TIME);
+        return endTime > 0 && android.text.format.DateUtils.isToday(endTime);
+    }
 }

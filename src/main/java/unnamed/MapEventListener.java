@@ -70,4 +70,22 @@ public interface MapEventListener {
     public void setVisible(boolean isVisible);
 
     public boolean hasLayer(String layerSchedule);
+
+    //-------------------------- 控制器回调 --------------------------
+    void setTouchPoint(GeoPoint point);
+
+    /** Whether the listener takes a tap at the screen point. */
+    boolean hit(Point screenPoint, TouchState touchState);
+
+    boolean onFling(MotionEvent event, float velocityX, float velocityY, TouchState touchState);
+
+    void onMove(MotionEvent event);
+
+    void onMapObjectClick(String objectJson);
+
+    void onMapClick(GeoPoint point);
+
+    void updateTouchState(TouchState touchState);
+
+    void onTouchStateChanged(TouchState touchState);
 }

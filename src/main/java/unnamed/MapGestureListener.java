@@ -343,9 +343,9 @@ public class MapGestureListener extends GestureDetector.SimpleOnGestureListener{
                     try {
                         // search overlays from top to bottom for a clickable item under the tap
                         for(int i=mapView.getOverlays().size()-1;i>=0;i--){
-                            // Every overlay must be a MapOverlay. A ClassCastException is not
+                            // Every overlay must be a BaseOverlay. A ClassCastException is not
                             // caught here.
-                            MapOverlay overlay = (MapOverlay) mapView.getOverlays().get(i);
+                            BaseOverlay overlay = (BaseOverlay) mapView.getOverlays().get(i);
                             // Only overlays of type 27 are queried.
                             if(overlay.type==27){
                                 long layerAddress = overlay.layerAddress;

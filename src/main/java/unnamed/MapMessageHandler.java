@@ -80,7 +80,7 @@ public abstract class MapMessageHandler extends Handler {
                             // With the surface reference cleared, the whole message is dropped.
                             // That also skips the flag resets, the refresh check and the listener
                             // restart below.
-                            SoftReference<MapSurface> ref = controller.襵聰纒矘聰矘聰聰欚襵;
+                            SoftReference<MapRenderView> ref = controller.襵聰纒矘聰矘聰聰欚襵;
                             if (ref == null || ref.get() == null) {
                                 break process;
                             }

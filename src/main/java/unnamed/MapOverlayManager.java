@@ -23,11 +23,11 @@ public final class MapOverlayManager {
 	         Set<Long> keys = overlays.keySet();
 	         for (Long v : keys){
 	        	if(v > 0){
-	        		NABaseMap baseMap = map.baseMap;
+	        		NABaseMap baseMap = map.adPosName;
 	        		if (baseMap.欚矘襵纒纒聰纒()) {
 	        			baseMap.襵襵矘欚欚襵矘矘矘纒聰.submit(new DeleteFeatureKeyTask(baseMap, v));
 	        		}
-	        		baseMap = map.baseMap;
+	        		baseMap = map.adPosName;
 	        		if (!baseMap.欚矘襵纒纒聰纒()) {
 	        			continue;
 	        		}

@@ -47,7 +47,7 @@ public class SdkConfig implements ConfigProvider {
         String str;
         try {
             DeviceIdProvider entry = getEntry();
-            str = entry != null ? entry.getValue() : null;
+            str = entry != null ? entry.getCuid() : null;
         } catch (Exception e) {
             str = null;
         }
@@ -56,6 +56,17 @@ public class SdkConfig implements ConfigProvider {
 
     public Context getContext() {
         return this.contextRef.get();
+    }
+
+    /** The config's parameters. */
+    @Override
+    public Object snapshot() {
+        return params;
+    }
+
+    /** Nothing to reload: the parameters are set when the config is made. */
+    @Override
+    public void refresh() {
     }
 
     @Override

@@ -165,7 +165,7 @@ class SolarTermsDialog(
                 else -> R.drawable.solar_terms_dialog_chushu_bg
             }
 
-            binding?.ivWeatherIcon?.setImageResource(StringUtils.getIconRes(pageData.realTimeWeather.getWeatherType()))
+            binding?.ivWeatherIcon?.setImageResource(WeatherIconMapper.getIconRes(pageData.realTimeWeather.getWeatherType()))
             binding?.tvDes?.text = description
             binding?.tvDate?.text = "${now.year}/${now.monthOfYear}/${now.dayOfMonth}  ${calendarDate.lunar.lunarMonthStr}${calendarDate.lunar.lunarDayStr}"
             binding?.ivSolarTerms?.setImageResource(parse)
@@ -200,9 +200,9 @@ class SolarTermsDialog(
         }
         val canLoadInsertAd = !(StringDecoder.decrypt("") == ViewUtils2.getAppInfo().getStatus()
                 && AppUtils.getAppVersionCode() >= 111
-                && !AdFlags.forceShowAd
-                && TimeUtils.isToday(InstallInfo.getFirstInstallTime())
-                && ConfigSwitch.isEnabled(StringDecoder.decrypt("")))
+                && !AppFlags.skipAd
+                && TimeUtils.isToday(AppConfig3.getFirstLaunchTime())
+                && SettingsStore2.getBoolean(StringDecoder.decrypt("")))
         if (!canLoadInsertAd) {
             return
 

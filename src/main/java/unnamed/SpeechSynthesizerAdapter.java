@@ -36,7 +36,7 @@ public class SpeechSynthesizerAdapter {
 
                 boolean isStopped = false;
                 try {
-                    error = synthesizerTtsResult.g().errorCode.a();
+                    error = synthesizerTtsResult.g().task.a();
 
                     isStopped = error.equals(
                             n.MIX_AUTH_INTERRUPTED_EXCEPTION) ||
@@ -54,11 +54,11 @@ public class SpeechSynthesizerAdapter {
                     if (synthesizerTtsResult != null) {
                         InitResult ttsError = synthesizerTtsResult.g();
                         if (ttsError != null) {
-                            b ttsCallback = ttsError.errorCode;
+                            b ttsCallback = ttsError.task;
                             if (ttsCallback != null) {
                                 ttsCallback.a(ttsError);
                             }
-                            ttsCallback = ttsError.errorCode;
+                            ttsCallback = ttsError.task;
                             if (ttsCallback != null) {
                                 ttsCallback.b(ttsError);
                             }

@@ -51,7 +51,7 @@ public class TaskInfoRegistry {
 		InitResult result = this.getOrCreateTask(paramsInterfaceName);
 		result.errorCode = errorCode;
 		result.errorMessage = errorMesage;
-		result.exception = null;
+		result.error = null;
 		
 		return result;
 	}
@@ -59,7 +59,7 @@ public class TaskInfoRegistry {
 	public InitResult setException(final n paramsInterfaceName,
 			Throwable exception) {
 		InitResult result = this.getOrCreateTask(paramsInterfaceName);
-		result.exception = exception;
+		result.error = exception;
 		
 		return result;
 	}

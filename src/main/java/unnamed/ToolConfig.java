@@ -20,6 +20,18 @@ public class ToolConfig {
     /** A config value the resident notification reads (unset: 0). */
     public int configValue;
 
+    /** The two risk-defend switches that the device report sends (off unless the config turns them on). */
+    public boolean firstEnabled;
+    public boolean secondEnabled;
+
+    public boolean isFirstEnabled() {
+        return firstEnabled;
+    }
+
+    public boolean isSecondEnabled() {
+        return secondEnabled;
+    }
+
     /** The settings are read when the config is made; nothing is left to set up. */
     public void init() {
     }

@@ -160,6 +160,10 @@ public class ViewUtils2 {
         return new AnimationController(url);
     }
 
+    public static SRequest getStatusBar(String url) {
+        return new SRequest(url);
+    }
+
     public static RequestBuilder createBuilder(String url) {
         return new RequestBuilder(url);
     }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.tools.bean.WLifeIndexBean;
-import com.obraren.weather.holder.MainWeatherLivingMjHolder2;
+import com.obraren.weather.holder.MainWeatherLivingMjHolder;
 
 public final class WeatherLivingClickListener implements View.OnClickListener {
-    public final MainWeatherLivingMjHolder2 holder;
+    public final MainWeatherLivingMjHolder holder;
 
     @Override
     public final void onClick(View view) {
-        MainWeatherLivingMjHolder2 this_ = this.holder;
-        int index = MainWeatherLivingMjHolder2.LIVING_TYPE;
+        MainWeatherLivingMjHolder this_ = this.holder;
+        int index = MainWeatherLivingMjHolder.LIVING_TYPE;
         Preconditions.inflateViewBinding(this_, StringLookup.decrypt(""));
         if (this_.lifeIndexHelper.getLifeIndexMap().get(21) != null) {
             this_.showLifeIndex((WLifeIndexBean)this_.lifeIndexHelper.getLifeIndexMap().get(21));
@@ -25,7 +25,7 @@ public final class WeatherLivingClickListener implements View.OnClickListener {
 
     }
 
-    public WeatherLivingClickListener(MainWeatherLivingMjHolder2 holder) {
+    public WeatherLivingClickListener(MainWeatherLivingMjHolder holder) {
         this.holder = holder;
     }
 }

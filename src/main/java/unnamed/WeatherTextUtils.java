@@ -247,4 +247,26 @@ public class WeatherTextUtils {
     public static void process(String message) {
         android.util.Log.d("WinningDialog", String.valueOf(message));
     }
+
+    /** The three parts appended to the builder; answers the whole text. */
+    public static String appendThreeRet(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String concat2B(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3B(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The builder with the value and the suffix appended, as text. */
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static void setPaintColor(android.graphics.Paint paint, int color) {
+        paint.setColor(color);
+    }
 }

@@ -2,6 +2,8 @@
  * Stand-in for necer ncalendar's BaseCalendar (not served): a month grid (Monday first, six weeks)
  * that selects the tapped day or the day jumpDate names, shows the month of the selected day and
  * tells its OnCalendarChangedListener of each change. A CalendarPainter fills the day cells.
+ * Its months are pages counted from January 1901: a jump to another month turns to that month's page
+ * through the page listener (BaseCalendar$1), which has the page drawn (drawView) after the current event.
  */
 package com.necer.calendar;
 
@@ -25,6 +27,9 @@ public class BaseCalendar extends LinearLayout {
     private LocalDate selectedDate = new LocalDate();
     private CalendarPainter calendarPainter;
     private OnCalendarChangedListener onCalendarChangedListener;
+    private final BaseCalendar$1 pageListener = new BaseCalendar$1(this);
+    /** The day a jump to another month selects once its page is drawn. */
+    private LocalDate jumpDate;
 
     public BaseCalendar(Context context) {
         this(context, null);
@@ -85,12 +90,36 @@ public class BaseCalendar extends LinearLayout {
 
     /** Selects the day named "yyyy-MM-dd" and shows its month. */
     public void jumpDate(String formatDate) {
-        select(new LocalDate(formatDate), DateChangeBehavior.API);
+        jump(new LocalDate(formatDate));
     }
 
     /** Selects today and shows its month. */
     public void toToday() {
-        select(new LocalDate(), DateChangeBehavior.API);
+        jump(new LocalDate());
+    }
+
+    private static int pageOf(LocalDate date) {
+        return (date.getYear() - 1901) * 12 + date.getMonthOfYear() - 1;
+    }
+
+    private void jump(LocalDate date) {
+        if (pageOf(date) == pageOf(selectedDate)) {
+            select(date, DateChangeBehavior.API);
+        } else {
+            jumpDate = date;
+            pageListener.onPageSelected(pageOf(date));
+        }
+    }
+
+    /** Shows the month of the given page, selecting the day jumped to, else the page's first day. */
+    public void drawView(int position) {
+        LocalDate first = new LocalDate(1901, 1, 1).plusMonths(position);
+        if (jumpDate != null && pageOf(jumpDate) == position) {
+            select(jumpDate, DateChangeBehavior.API);
+        } else {
+            select(first, DateChangeBehavior.PAGE);
+        }
+        jumpDate = null;
     }
 
     public LocalDate getSelectedDate() {

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.contrarywind.view.WheelView;
 import com.obraren.calendar.CalendarDetailActivity;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.calendar.LiveCalendarActivity;
@@ -36,7 +38,7 @@ import unnamed.CalendarTimeSelectListener;
 import unnamed.TimePickerLayoutListener;
 import unnamed.WeatherServerRule;
 
-/** The calendar tab of the main screen (its page from the tab list): today's month and almanac, a chosen date, its day detail, a sign; the calendar page. */
+/** The calendar tab of the main screen (its page from the tab list): today's month and almanac, a date turned to on the wheels, its day detail, a sign; the calendar page. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
     @Rule
@@ -80,23 +82,30 @@ public class CalendarTabTest {
                 .setLayoutRes(R.layout.layout_timepick, new TimePickerLayoutListener(calendar))
                 .setDecorView((ViewGroup) calendar.getHostActivity().findViewById(android.R.id.content)).build();
         calendar.timePicker.show();
-        Calendar newYear = Calendar.getInstance();
-        newYear.set(2026, Calendar.FEBRUARY, 17);
-        calendar.timePicker.setDate(newYear);
+        Calendar monthEnd = Calendar.getInstance();
+        monthEnd.set(2026, Calendar.JANUARY, 31);
+        calendar.timePicker.setDate(monthEnd);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a tap on the row below the month wheel's middle turns it to February: the days end at the 28th
+        WheelView monthWheel = (WheelView) ((ViewGroup) calendar.getHostActivity().findViewById(R.id.timepicker)).getChildAt(1);
+        float below = monthWheel.getHeight() * 0.7f;
+        monthWheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, below, 0));
+        monthWheel.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, below, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         calendar.getHostActivity().findViewById(R.id.tv_finish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(calendar.timePicker.isShowing());
-        assertEquals(new LocalDate(2026, 2, 17), calendar.calendarView.getSelectedDate());
-        assertEquals("正月初一", calendar.lunarDateText.getText().toString());
+        assertEquals(new LocalDate(2026, 2, 28), calendar.calendarView.getSelectedDate());
+        assertEquals("正月十二", calendar.lunarDateText.getText().toString());
 
         calendar.yijiContainer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent detail = shadowOf(calendar.getHostActivity()).getNextStartedActivity();
         assertEquals(CalendarDetailActivity.class.getName(), detail.getComponent().getClassName());
         CalendarDetailActivity day = Robolectric.buildActivity(CalendarDetailActivity.class, detail).setup().get();
-        assertTrue(((TextView) day.findViewById(R.id.tv_detail_date)).getText().toString().startsWith("2026-02-17"));
-        assertTrue(((TextView) day.findViewById(R.id.tv_detail_lunar)).getText().toString().startsWith("正月初一"));
+        assertTrue(((TextView) day.findViewById(R.id.tv_detail_date)).getText().toString().startsWith("2026-02-28"));
+        assertTrue(((TextView) day.findViewById(R.id.tv_detail_lunar)).getText().toString().startsWith("正月十二"));
         assertEquals(calendar.yiText.getText().toString(), ((TextView) day.findViewById(R.id.tv_yi)).getText().toString());
 
         day.findViewById(R.id.tv_detail_date).performClick();
@@ -128,6 +137,7 @@ public class CalendarTabTest {
         dragonBoat.set(2026, Calendar.JUNE, 19);
         page.timePicker.setDate(dragonBoat);
         page.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.timePicker.isShowing());
         assertEquals(new LocalDate(2026, 6, 19), page.calendarView.getSelectedDate());
         assertEquals("五月初五", page.lunarDateText.getText().toString());

@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.weather.adapter.MainWeatherAdapter;
+import com.obraren.weather.fortydays.view.IndexHorizontalScrollView;
+import com.obraren.weather.fortydays.view.Today24HourView;
+import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import unnamed.WeatherEvent;
+import unnamed.WeatherLocationHelper;
 
 /** The home tab's jobs around the city pages: following the saved cities, the realtime card's tip, the weather summary. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +128,54 @@ public class HomePageJobsTest extends HomeTestBase {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof unnamed.ReminderDialog);
         assertEquals("早晚温差大，注意添衣", ((TextView) dialog.findViewById(R.id.tv_reminder_text)).getText().toString());
+    }
+
+    @Test
+    public void theLifeIndexCardsFeaturedIndexesOpenTheirDialogs() throws InterruptedException {
+        WeatherFragment home = home(openHome("110000").get());
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null);
+        RecyclerView cards = cityPage(home, 0).contentRecyclerView;
+        cards.scrollToPosition(MainWeatherAdapter.TYPE_LIVING - 1);
+        await(() -> cards.findViewById(R.id.tv_living_featured1) != null);
+        TextView first = cards.findViewById(R.id.tv_living_featured1);
+        assertEquals("穿衣 较冷", first.getText().toString());
+        first.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("建议穿厚外套", ((TextView) dialog.findViewById(R.id.desc_text)).getText().toString());
+        cards.findViewById(R.id.tv_living_featured2).performClick();
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("适合室内运动", ((TextView) dialog.findViewById(R.id.desc_text)).getText().toString());
+    }
+
+    @Test
+    public void theFortyDayCurveMarksTheDayAtTheLeftOfItsScroll() throws InterruptedException {
+        WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
+        Weather40DayActivity2 activity = Robolectric.buildActivity(Weather40DayActivity2.class).setup().get();
+        Today24HourView curve = activity.findViewById(R.id.view_40day_temperature);
+        await(() -> curve.topValue != 0);
+        assertEquals(16, curve.topValue);
+        assertEquals(10, curve.bottomValue);
+        IndexHorizontalScrollView scroll = activity.findViewById(R.id.hsv_40day_temperature);
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        scroll.layout(0, 0, width, scroll.getMeasuredHeight());
+        scroll.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, 400, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(0, curve.scrollPosition);
+        scroll.scrollTo(curve.getWidth(), 0);
+        scroll.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, 400, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(39, curve.scrollPosition);
+    }
+
+    @Test
+    public void theWeatherIconOfAPageLetsThePersonPickTheWeatherItShows() throws InterruptedException {
+        WeatherFragment home = home(openHome("110000").get());
+        await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null);
+        CityWeatherFragment page = cityPage(home, 0);
+        page.getView().findViewById(R.id.iv_top_image).performClick();
+        org.robolectric.shadows.ShadowAlertDialog picker = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("阴", picker.getItems()[2].toString());
+        picker.clickOnItem(2);
+        int cloudy = page.getResources().getColor(R.color.weather_bg_cloudy, null);
+        assertEquals(cloudy, ((android.graphics.drawable.ColorDrawable) page.contentView.getBackground()).getColor());
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.weather.viewmodel.VoicePlanModel;
 import com.obraren.weathervoice.VoicePlanActivity;
 import com.obraren.weathervoice.VoicePlanActivityV2;
 
@@ -20,16 +19,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.WeatherServerRule;
 
 /**
  * The voice plans: a free anchor is applied and its sample played; a paid one stays locked (unpaid); a voice
- * tapped plays its sample. The first plan screen keeps the chosen plan; buying an anchor stays unpaid.
+ * tapped has its pack fetched from the server stand-in and played. The first plan screen keeps the chosen plan;
+ * buying an anchor stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlanTest {
@@ -64,7 +69,11 @@ public class VoicePlanTest {
         tap(plans.binding.recyclerView, 0);
         assertTrue(plans.binding.btnApply.isEnabled());
         plans.binding.btnApply.performClick();
-        idle();
+        // the anchor's pack is fetched first, then its name is spoken
+        for (int i = 0; i < 100 && ShadowTextToSpeech.getLastTextToSpeechInstance() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("主播小晴", shadowOf(tts).getLastSpokenText());
@@ -72,24 +81,28 @@ public class VoicePlanTest {
     }
 
     @Test
-    public void aTappedVoicePlaysItsSampleAndLosesItsPlayingMarkWhenItEnds() throws Exception {
-        // the speech stand-in keeps its engine across tests of this JVM: start with a new one
-        java.lang.reflect.Field engine = com.baidu.tts.client.SpeechSynthesizer.class.getDeclaredField("instance");
-        engine.setAccessible(true);
-        engine.set(null, null);
+    public void aTappedVoiceFetchesItsPackFromTheServerPlaysItAndLosesItsPlayingMarkWhenItEnds() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         VoicePlanActivityV2 plans = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
         for (int i = 0; i < 60 && plans.audioAdapter.stats.isEmpty(); i++) {
             Thread.sleep(50);
             idle();
         }
         tap(plans.binding.recyclerView2, 1);
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals("沉稳男声", shadowOf(tts).getLastSpokenText());
+        for (int i = 0; i < 100 && players.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // the stand-in's pack (a WAV tone) is on disk and plays through the media player
+        File pack = new File(plans.getFilesDir(), "voice_plan/male.wav");
+        assertTrue(pack.length() > 44);
+        assertEquals(DataSource.toDataSource(pack.getPath()), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         assertTrue(plans.audioAdapter.stats.get(1).isPlayingVoice());
 
-        shadowOf(tts).getUtteranceProgressListener().onDone(VoicePlanModel.VOICE_SAMPLE_TAG);
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(plans.audioAdapter.stats.get(1).isPlayingVoice());
     }
 

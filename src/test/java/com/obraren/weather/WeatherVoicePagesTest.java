@@ -159,6 +159,10 @@ public class WeatherVoicePagesTest {
         assertTrue(!page.audioAdapter.stats.get(1).isSelected());
         page.audioAdapter.getOnItemClickListener().onItemClick(page.audioAdapter, page.getView(), 0);
         assertTrue(page.audioAdapter.stats.get(0).isSelected());
+        // applied: the anchor's pack is fetched from the server stand-in and readied in the page's player
+        CityTestSupport.await(() -> page.player != null);
+        assertEquals(android.net.Uri.fromFile(new java.io.File(page.requireContext().getFilesDir(), "voice_plan/anchor1.wav")),
+                page.player.getCurrentMediaItem().localConfiguration.uri);
 
         // the anchor choice: only the anchor tapped is marked, and shown
         page.getView().findViewById(R.id.tv_voice_anchor_entry).performClick();

@@ -7,86 +7,80 @@ import java.util.Calendar;
 
 import unnamed.CalendarDateListener;
 import unnamed.DateCallback;
+import unnamed.PickerConfig;
 import unnamed.ViewClickCallback;
 
-/** Sets up a {@link TimePickerView}: the date shown first, the range, its layout and where it shows. */
+/**
+ * Sets up a {@link TimePickerView} in a {@link PickerConfig}: the date shown first, the range, its layout and
+ * where it shows.
+ */
 public class TimePickerBuilder {
-    final Context context;
-    final CalendarDateListener selectListener;
-    DateCallback changeListener;
-    Calendar date;
-    Calendar startDate;
-    Calendar endDate;
-    int layoutRes;
+    /** PickerConfig's type of a date picker (1 is an options picker). */
+    static final int TYPE_PICKER_TIME = 2;
+
+    final PickerConfig config = new PickerConfig(TYPE_PICKER_TIME);
     ViewClickCallback customListener;
-    ViewGroup decorView;
-    float lineSpacingMultiplier = 1.6F;
-    int bgColor;
-    boolean outSideCancelable = true;
-    int contentTextSize = 18;
-    boolean[] type = new boolean[]{true, true, true, false, false, false};
-    boolean centerLabel = true;
 
     public TimePickerBuilder(Context context, CalendarDateListener listener) {
-        this.context = context;
-        this.selectListener = listener;
+        config.context = context;
+        config.dateListener = listener;
     }
 
     public TimePickerBuilder setTimeSelectChangeListener(DateCallback listener) {
-        changeListener = listener;
+        config.dateCallback = listener;
         return this;
     }
 
     public TimePickerBuilder setDate(Calendar date) {
-        this.date = date;
+        config.calendar = date;
         return this;
     }
 
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        this.startDate = startDate;
-        this.endDate = endDate;
+        config.startDate = startDate;
+        config.endDate = endDate;
         return this;
     }
 
     public TimePickerBuilder setLayoutRes(int res, ViewClickCallback listener) {
-        layoutRes = res;
+        config.layoutId = res;
         customListener = listener;
         return this;
     }
 
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        this.decorView = decorView;
+        config.decorView = decorView;
         return this;
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
-        lineSpacingMultiplier = multiplier;
+        config.lineSpacingMultiplier = multiplier;
         return this;
     }
 
     public TimePickerBuilder setBgColor(int color) {
-        bgColor = color;
+        config.wheelBackgroundColor = color;
         return this;
     }
 
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        outSideCancelable = cancelable;
+        config.outsideCancelable = cancelable;
         return this;
     }
 
     public TimePickerBuilder setContentTextSize(int size) {
-        contentTextSize = size;
+        config.contentTextSize = size;
         return this;
     }
 
     /** Which of year, month, day, hour, minute, second the picker shows (the first three here). */
     public TimePickerBuilder setType(boolean[] type) {
-        this.type = type;
+        config.dividerVisibility = type;
         return this;
     }
 
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
-        this.centerLabel = centerLabel;
+        config.centerLabel = centerLabel;
         return this;
     }
 

@@ -1,5 +1,7 @@
 package com.obraren.tools.bean;
 
+import com.obraren.weather.model.bean.PeripheryWeatherBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -17,6 +19,8 @@ public class WPageDataBean implements Serializable {
     public List<WLifeIndexBean> lifeIndexes;
     /** The weather reminders of the two-day card. */
     public List<WWeatherReminderBean> weatherReminders;
+    /** The weather of the nearby cities, listed on the weather query page. */
+    public List<PeripheryWeatherBean> peripheryWeathers;
 
     public WRealtimeBean getRealTimeWeather() {
         return realTimeWeather;

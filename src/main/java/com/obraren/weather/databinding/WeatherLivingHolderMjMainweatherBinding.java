@@ -16,10 +16,16 @@ public final class WeatherLivingHolderMjMainweatherBinding implements ViewBindin
   public final View rootView;
   @NonNull
   public final RecyclerView rvLiving;
+  @NonNull
+  public final android.widget.TextView tvLivingFeatured1;
+  @NonNull
+  public final android.widget.TextView tvLivingFeatured2;
 
   private WeatherLivingHolderMjMainweatherBinding(@NonNull View rootView) {
     this.rootView = rootView;
     this.rvLiving = rootView.findViewById(R.id.rv_living);
+    this.tvLivingFeatured1 = rootView.findViewById(R.id.tv_living_featured1);
+    this.tvLivingFeatured2 = rootView.findViewById(R.id.tv_living_featured2);
   }
 
   @Override

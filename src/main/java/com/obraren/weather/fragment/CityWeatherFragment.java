@@ -3,7 +3,6 @@ package com.obraren.weather.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,11 +15,14 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.MainWeatherAdapter;
+import com.obraren.weather.fragment.view.TopImageView;
+import com.obraren.weather.fragment.view.WeatherAnimView;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import unnamed.CityWeatherCallback;
+import unnamed.CityWeatherDialogClickListener2;
 import unnamed.CityWeatherObserver;
 import unnamed.CityWeatherObserver3;
 import unnamed.CityWeatherTypeObserver;
@@ -42,7 +44,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public RecyclerView contentRecyclerView;
     public View loadingView;
     public TextView emptyView;
-    public ImageView topImage;
+    public TopImageView topImage;
+    /** The page's weather animation (CityWeatherViewTask starts it). */
+    public WeatherAnimView weatherView;
     public MainWeatherAdapter adapter;
     public WPageDataBean pageData;
     public IModuleWidgetService widgetService;
@@ -65,6 +69,18 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     public static RecyclerView getContentRecyclerView(CityWeatherFragment fragment) {
         return fragment.contentRecyclerView;
+    }
+
+    public static WeatherAnimView getWeatherView(CityWeatherFragment fragment) {
+        return fragment.weatherView;
+    }
+
+    public static View getLoadingView(CityWeatherFragment fragment) {
+        return fragment.loadingView;
+    }
+
+    public static TopImageView getTopImage(CityWeatherFragment fragment) {
+        return fragment.topImage;
     }
 
     /** A finger moves the page: it counts as scrolled unless it is back at its top (direction 0). */
@@ -124,6 +140,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         });
         refreshLayout.setOnRefreshListener(layout -> refreshLocationWeather(true));
         ViewUtils2.schedule(emptyView, new CityWeatherCallback(this));
+        topImage.setOnClickListener(new CityWeatherDialogClickListener2(this));
         viewModel.getPageData().observe(getViewLifecycleOwner(), new CityWeatherObserver2(this));
         viewModel.getPageData().observe(getViewLifecycleOwner(), new CityWeatherTypeObserver(this));
         refreshWeather.observe(getViewLifecycleOwner(), new CityWeatherObserver(this));

@@ -3,7 +3,9 @@ package com.obraren.weather.holder
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
@@ -21,8 +23,11 @@ import com.obraren.weather.dialog.WeatherLiveMjDialog
 import unnamed.ActionCallback
 import unnamed.Callback2
 import unnamed.EventTracker
+import unnamed.LifeIndexHelper
 import unnamed.StringLookup
 import unnamed.UnitValue
+import unnamed.WeatherLivingClickListener
+import unnamed.WeatherLivingDetailClickListener
 
 class MainWeatherLivingMjHolder(
     context: Context,
@@ -42,13 +47,21 @@ class MainWeatherLivingMjHolder(
     lateinit var requesting: String
     lateinit var districtName: String
     var livingAdapter: WeatherLivingListenAdapter? = null
+    /** The page's life indexes by number; the featured ones (LIVING_TYPE, LIVING_INDEX_TYPE) open from the top row. */
+    @JvmField
+    val lifeIndexHelper = LifeIndexHelper()
+
     companion object {
         const val DEFAULT_INDEX = 0
+        const val LIVING_TYPE = 21
+        const val LIVING_INDEX_TYPE = 30
     }
 
     init {
         requesting = cityCode
         districtName = cityName
+        binding.tvLivingFeatured1.setOnClickListener(WeatherLivingClickListener(this))
+        binding.tvLivingFeatured2.setOnClickListener(WeatherLivingDetailClickListener(this))
     }
 
     /**
@@ -75,6 +88,19 @@ class MainWeatherLivingMjHolder(
         WeatherLiveMjDialog(activity, requesting, districtName, weatherIndexBean!!, forecast15Day, realtimeBean).show()
     }
 
+    fun showLifeIndex(weatherIndexBean: WLifeIndexBean) {
+        showWeatherDialog(weatherIndexBean)
+    }
+
+    fun showLifeIndexDetail(weatherIndexBean: WLifeIndexBean) {
+        showWeatherDialog(weatherIndexBean)
+    }
+
+    private fun showFeatured(view: TextView, index: WLifeIndexBean?) {
+        view.visibility = if (index == null) View.GONE else View.VISIBLE
+        view.text = if (index == null) "" else index.indexType + " " + index.indexLevelDesc
+    }
+
     public override fun setText2(any: Any?, s: String) {
         if (any !is WPageDataBean) {
             return
@@ -93,6 +119,9 @@ class MainWeatherLivingMjHolder(
         list.layoutManager = GridLayoutManager(itemView.context, 4)
         livingAdapter!!.lifeIndexes = ArrayList(any.lifeIndexes ?: emptyList())
         list.adapter = livingAdapter
+        lifeIndexHelper.setLifeIndexes(any.lifeIndexes)
+        showFeatured(getBinding()!!.tvLivingFeatured1, lifeIndexHelper.getLifeIndexMap()[LIVING_TYPE])
+        showFeatured(getBinding()!!.tvLivingFeatured2, lifeIndexHelper.getLifeIndexMap()[LIVING_INDEX_TYPE])
         setDataLoaded(true)
     }
 

@@ -125,10 +125,12 @@ class VoicePlanModel(val activity: AppCompatActivity) {
         @JvmStatic
         fun isUnlocked(outerCommodityId: String?): Boolean = isPlanValid(outerCommodityId)
 
-        /** Removes the plan's unpacked files, so that its new pack replaces them. */
+        /** Removes the plan's unpacked files, so that its new pack replaces them (a free plan has no id, so no folder). */
         @JvmStatic
         fun deletePlan(outerCommodityId: String?) {
-            planDir(outerCommodityId).deleteRecursively()
+            if (!outerCommodityId.isNullOrEmpty()) {
+                planDir(outerCommodityId).deleteRecursively()
+            }
         }
 
         /** Chooses the plan and, when asked, plays its sample. */

@@ -2,6 +2,7 @@ package com.obraren.weather.citymanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,8 +24,9 @@ import java.util.List;
 
 import unnamed.CityTestSupport;
 import unnamed.DatabaseFactory;
+import unnamed.WYRouter;
 
-/** The city search page over the bundled city database. */
+/** The city search pages over the bundled city database. */
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchActivityListenTest {
 
@@ -58,5 +60,21 @@ public class CitySearchActivityListenTest {
         ((EditText) activity.findViewById(R.id.search_input)).setText("巴黎");
         assertTrue(CityTestSupport.shownNames(list).isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_search_empty).getVisibility());
+    }
+
+    @Test
+    public void theChooseCityPageSavesAPickedCityAndOpensTheHome() throws Exception {
+        CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        RecyclerView hot = activity.findViewById(R.id.rv_hot_city);
+        hot.getChildAt(CityTestSupport.shownNames(hot).indexOf("杭州")).performClick();
+        RecyclerView recommend = activity.findViewById(R.id.rv_recommend);
+        assertEquals(Arrays.asList("杭州", "西湖", "宁波", "温州"), CityTestSupport.shownNames(recommend));
+
+        recommend.getChildAt(1).performClick();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        CityTestSupport.await(activity::isFinishing);
+        assertEquals("330106", DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao().getAll().get(0).getCityCode());
+        assertEquals(WYRouter.MAIN_ACTIVITY,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

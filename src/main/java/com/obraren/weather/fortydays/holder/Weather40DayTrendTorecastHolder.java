@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.tools.bean.W40SubResponseBean;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.weather.R;
+import com.obraren.weather.fortydays.view.IndexHorizontalScrollView;
+import com.obraren.weather.fortydays.view.Today24HourView;
 
 import unnamed.FortyDaysClickListener3;
 
@@ -19,11 +21,14 @@ public class Weather40DayTrendTorecastHolder extends RecyclerView.ViewHolder {
 
     private final TextView trend;
     private final TextView extremes;
+    private final Today24HourView temperatureView;
 
     public Weather40DayTrendTorecastHolder(View itemView) {
         super(itemView);
         trend = itemView.findViewById(R.id.tv_40day_trend);
         extremes = itemView.findViewById(R.id.tv_40day_extremes);
+        temperatureView = itemView.findViewById(R.id.view_40day_temperature);
+        ((IndexHorizontalScrollView) itemView.findViewById(R.id.hsv_40day_temperature)).setToday24HourView(temperatureView);
         itemView.findViewById(R.id.tv_40day_rain_link).setOnClickListener(new FortyDaysClickListener3(this));
     }
 
@@ -36,6 +41,7 @@ public class Weather40DayTrendTorecastHolder extends RecyclerView.ViewHolder {
         if (bean == null || bean.weatherSubResponseList == null || bean.weatherSubResponseList.isEmpty()) {
             return;
         }
+        temperatureView.setData(bean.weatherSubResponseList);
         trend.setText(bean.pageIndexSubResponse == null ? null : bean.pageIndexSubResponse.getTempIndexDesc());
         W40SubResponseBean warmest = null;
         W40SubResponseBean coldest = null;

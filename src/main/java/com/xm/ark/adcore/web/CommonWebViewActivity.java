@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -15,6 +16,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.obraren.common.view.CommonActionBar;
 import com.obraren.weather.R;
 import com.xm.ark.adcore.ad.view.ObservableWebView;
+import com.xm.ark.adcore.ad.view.WebTaskView;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.adcore.base.views.DayRewardFloatView;
 import com.xm.ark.base.beans.AdModuleExcitationBean;
@@ -32,6 +35,7 @@ import com.xm.ark.base.common.IBaseWebViewContainer;
 import unnamed.ClearWebCallbacksTask;
 import unnamed.CountdownTimerHolder;
 import unnamed.FileChooserClient;
+import unnamed.LaunchTimeRecorder;
 import unnamed.ProgressWebChromeClient;
 import unnamed.StatusBarHelper;
 import unnamed.StringLookup;
@@ -51,6 +55,17 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
     public static int flag;
     public ObservableWebView webView;
     public DayRewardFloatView dayRewardFloatView;
+    /** How often the web-browsing task counts the time spent on the page (ms). */
+    public static final long TASK_TICK = 1000L;
+    /** The web-browsing task's panel, when the launch asks for it and the task has not ended today. */
+    public WebTaskView webTaskView;
+    private final Runnable taskTick = new Runnable() {
+        @Override
+        public void run() {
+            webTaskView.advanceProgress(TASK_TICK);
+            handler.postDelayed(this, TASK_TICK);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +78,29 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
         String url = getIntent().getStringExtra(StringLookup.decrypt(""));
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
+        }
+        if (getIntent().getBooleanExtra(StringLookup.decrypt(""), false) && !LaunchTimeRecorder.endedToday()) {
+            webTaskView = new WebTaskView(this);
+            addContentView(webTaskView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+    }
+
+    /** The web-browsing task counts the time while the page is in front. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (webTaskView != null) {
+            handler.removeCallbacks(taskTick);
+            handler.postDelayed(taskTick, TASK_TICK);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (webTaskView != null) {
+            handler.removeCallbacks(taskTick);
         }
     }
 
@@ -309,5 +347,8 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
     public void onPageShown() {
         ViewUtils.show(webView);
         contentLoaded = true;
+        if (webTaskView != null) {
+            webTaskView.onVisible();
+        }
     }
 }

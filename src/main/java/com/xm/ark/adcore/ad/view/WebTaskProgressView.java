@@ -228,9 +228,10 @@ public class WebTaskProgressView extends View {
                 Object va = animation.getAnimatedValue();
                 float currentValue = (float) va;
                 float deltaV = currentValue - lastAnimatedValue;
-                // Advance only while the target progress is not overshot.
-                if (!(displayedProgress + deltaV > targetProgress)) {
-                    displayedProgress += deltaV;
+                // Advance toward the target, landing on it rather than passing it (a skipped last
+                // step left the bar short of the target, so the end listener restarted it forever).
+                if (displayedProgress < targetProgress) {
+                    displayedProgress = Math.min(displayedProgress + deltaV, targetProgress);
                     setProgress(displayedProgress);
                 }
                 // Advances even when the frame was skipped, so a skipped increment is not added

@@ -95,6 +95,8 @@ public class WebTaskView extends ConstraintLayout {
         progressView.setCompleRunnable(new Runnable() {
             @Override
             public void run() {
+                // The bar reports completion on every frame near 100: the award is asked for once.
+                if (progressFinished) return;
                 progressFinished = true;
                 if (visible) {
                     loadTask();

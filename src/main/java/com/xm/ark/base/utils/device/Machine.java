@@ -18,4 +18,14 @@ public class Machine {
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** Whether the developer options are turned on. */
+    public static boolean isOpenDevelopmentSettings(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+    }
+
+    /** Whether USB debugging is turned on. */
+    public static boolean isOpenUsbDebug(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
+    }
 }

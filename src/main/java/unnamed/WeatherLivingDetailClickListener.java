@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.tools.bean.WLifeIndexBean;
-import com.obraren.weather.holder.MainWeatherLivingMjHolder2;
+import com.obraren.weather.holder.MainWeatherLivingMjHolder;
 
-public final class WeatherLivingClickListener implements View.OnClickListener {
-    public final MainWeatherLivingMjHolder2 holder;
+public final class WeatherLivingDetailClickListener implements View.OnClickListener {
+    public final MainWeatherLivingMjHolder holder;
 
     @Override
     public final void onClick(View it) {
-        int livingType = MainWeatherLivingMjHolder2.LIVING_INDEX_TYPE;
+        int livingType = MainWeatherLivingMjHolder.LIVING_INDEX_TYPE;
        ParameterChecks.checkNotNull(holder, StringLookup.decrypt(""));
         if (holder.lifeIndexHelper.getLifeIndexMap().get(30) != null) {
             holder.showLifeIndexDetail((WLifeIndexBean)holder.lifeIndexHelper.getLifeIndexMap().get(30));
@@ -22,7 +22,7 @@ public final class WeatherLivingClickListener implements View.OnClickListener {
         }
     }
 
-    public WeatherLivingClickListener(MainWeatherLivingMjHolder2 holder) {
+    public WeatherLivingDetailClickListener(MainWeatherLivingMjHolder holder) {
         this.holder = holder;
     }
 }

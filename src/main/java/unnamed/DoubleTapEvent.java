@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on {@link EventBus2} when the map is double-tapped. */
+public class DoubleTapEvent {
+}

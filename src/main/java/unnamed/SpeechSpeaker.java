@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What speaks the synthesized texts (see {@link PlaybackSpeaker}). */
+public interface SpeechSpeaker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builds the speech engine. */
+public class SpeechSynthesizerBuilder {
+    public Object build() {
+        return new TtsEngine();
+    }
+}
