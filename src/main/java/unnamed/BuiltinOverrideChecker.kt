@@ -1,23 +1,25 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.欚襵襵聰襵矘聰聰纒襵襵聰襵
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameOrNull
 
 class BuiltinOverrideChecker {
     companion object {
         @JvmStatic
         fun hasBuiltinOverride(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
             val name = callableMemberDescriptor.name
-            if (!SpecialBuiltins.names.contains(name)) {
+            if (!BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(name)) {
                 return false
             }
 
-            val fqName = callableMemberDescriptor.欚襵襵聰襵矘聰聰纒襵襵聰襵()
-            if (fqName in SpecialBuiltins.fqName && callableMemberDescriptor.襵矘矘矘欚欚襵纒襵矘().isEmpty()) {
+            val fqName = callableMemberDescriptor.fqNameOrNull()
+            if (fqName in BuiltinSpecialProperties.SPECIAL_FQ_NAMES && callableMemberDescriptor.valueParameters.isEmpty()) {
                 return true
             }
 
-            if (!BuiltIns.isBuiltinMember(callableMemberDescriptor)) {
+            if (!KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                 return false
             }
 

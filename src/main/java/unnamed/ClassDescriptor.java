@@ -52,7 +52,7 @@ public interface ClassDescriptor extends ScopeBase, Declaration {
 
     @NotNull
     @Override
-    Visibility getVisibility();
+    ProtectionMode getVisibility();
 
     @NotNull
     ClassDescriptor getOriginal();

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-internal class DefaultBuiltIns(withBuiltInsModule: Boolean = true) : BuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
+internal class DefaultBuiltIns(withBuiltInsModule: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
     companion object {
         @JvmField
         val instance = DefaultBuiltIns()
@@ -10,7 +11,7 @@ internal class DefaultBuiltIns(withBuiltInsModule: Boolean = true) : BuiltIns(Lo
 
     init {
         if (withBuiltInsModule) {
-            setBuiltInsModule(false)
+            createBuiltInsModule(false)
         }
     }
 }

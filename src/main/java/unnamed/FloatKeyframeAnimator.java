@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class FloatKeyframeAnimator extends BaseKeyframeAnimator {
@@ -22,7 +25,7 @@ public class FloatKeyframeAnimator extends BaseKeyframeAnimator {
         }
 
         if (valueCallback != null) {
-            Float value = (Float) valueCallback.resolveValue(frame.startFrame, frame.endFrame,
+            Float value = (Float) valueCallback.getValueInternal(frame.startFrame, frame.endFrame,
                     frame.startValue, frame.endValue,
                     progress, getInterpolatedProgress(), currentProgress);
             if (value != null) {
@@ -30,15 +33,9 @@ public class FloatKeyframeAnimator extends BaseKeyframeAnimator {
             }
         }
 
-        if (frame.startValueFloat == -3.9876458E6f) {
-            frame.startValueFloat = frame.startValue;
-        }
-        float startValue = frame.startValueFloat;
-        if (frame.endValueFloat == -3.9876458E6f) {
-            frame.endValueFloat = frame.endValue;
-        }
-        float endValue = frame.endValueFloat;
-        return MathUtils.lerp(startValue, endValue, progress);
+        float startValue = frame.getStartValueFloat();
+        float endValue = frame.getEndValueFloat();
+        return MiscUtils.lerp(startValue, endValue, progress);
     }
 
     public float getCurrentValue() {

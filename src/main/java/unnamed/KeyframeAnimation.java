@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public abstract class KeyframeAnimation<T> extends AnimatableValue<T, T> {
+public abstract class KeyframeAnimation<T> extends BaseKeyframeAnimator<T, T> {
 
-  public KeyframeAnimation( List<? extends Frame<T>> frames ) {
+  public KeyframeAnimation( List<? extends Keyframe<T>> frames ) {
     super( frames );
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 
 import com.baidu.mapsdkplatform.comapi.map.w;
+import com.baidu.platform.comapi.map.MapStatus;
 import com.baidu.platform.comapi.map.MapSurfaceView;
 import com.baidu.platform.comapi.map.MapTextureView;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import javax.microedition.khronos.opengles.GL10;
 
-public class MapZoomListener implements MapEventListener {
+public class MapZoomListener implements MapViewListener {
 
     public final MapView mapView;
 

@@ -10,7 +10,7 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * 比例尺事件回调；
  */
-public class ScaleBarMapListener implements MapEventListener {
+public class ScaleBarMapListener implements MapViewListener {
 
     /**
      * 对地图的引用；

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 interface Substitutable : CallableDescriptor {
-    override val original: Substitutable
+    override fun getOriginal(): Substitutable
 
-    fun substitute(substitutor: TypeSubstitutor): Substitutable?
+    override fun substitute(substitutor: TypeSubstitutor): Substitutable?
 }

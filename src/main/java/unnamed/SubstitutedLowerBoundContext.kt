@@ -1,11 +1,15 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.AbstractTypeCheckerContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
 
-class SubstitutedLowerBoundContext(val typeChecker: TypeCheckerOperations, val substitutor: TypeSubstitutor) : AbstractTypeCheckerContext.u6b1au8070u77d8u6b1au8070u6b1au8070u7e92.u6b1au8070u77d8u6b1au8070u6b1au8070u7e92_2() {
-    override fun 欚聰矘欚聰欚聰纒(context: AbstractTypeCheckerContext, type: TypeMarker): SimpleKotlinType {
-        return typeChecker.asSimpleType(substitutor.safeSubstitute(typeChecker.lowerBoundIfFlexible(type) as SubstitutableType, Variance.INVARIANT))!!
+class SubstitutedLowerBoundContext(val typeChecker: ClassicTypeSystemContext, val substitutor: TypeSubstitutor) : TypeCheckerState.SupertypesPolicy.DoCustomTransform() {
+    override fun transformType(context: TypeCheckerState, type: KotlinTypeMarker): RigidTypeMarker {
+        return typeChecker.asRigidType(substitutor.safeSubstitute(typeChecker.lowerBoundIfFlexible(type) as KotlinType, Variance.INVARIANT))!!
     }
 }

@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obraren.weather.fragment.MoreTabFragment;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
+import com.obraren.weather.health.ThermometerActivity;
+import com.obraren.weather.tour.TourMapCityAct;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
@@ -63,5 +65,9 @@ public class MoreTabTest {
         tools.getChildAt(2).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WeatherRankActivity.class.getName(), next.getComponent().getClassName());
+        tools.getChildAt(4).performClick();
+        assertEquals(TourMapCityAct.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tools.getChildAt(7).performClick();
+        assertEquals(ThermometerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

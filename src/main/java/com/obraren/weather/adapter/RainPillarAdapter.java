@@ -69,7 +69,7 @@ public class RainPillarAdapter extends RecyclerView.Adapter {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return 40;
+        return values.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
+import com.obraren.weather.citymanager.CitySearchActivityListen;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
+import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
+import com.obraren.weather.fragment.holder.QueryAddCityHolder;
 import com.obraren.weather.fragment.holder.QueryMyCityHolder;
+import com.obraren.weather.fragment.holder.QuerySearchHolder;
 import com.obraren.weather.fragment.holder.WeatherRankHolder;
 
 import org.junit.Before;
@@ -23,13 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CityDao;
 import unnamed.CityTestSupport;
 import unnamed.DatabaseFactory;
 import unnamed.WeatherServerRule;
 
-/** The weather query page: its sections once the page data came, the ranking entry, the reminder-city menu. */
+/** The weather query page: its sections once the page data came, the nearby weather, the ranking entry, the search bar,
+ * the reminder-city menu, the my-city cards' weather, deleting a card's city and adding a city by province. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryWeatherFragmentTest {
     @Rule
@@ -38,6 +45,7 @@ public class QueryWeatherFragmentTest {
     @Before
     public void setUp() {
         CityTestSupport.freshApp();
+        CityTestSupport.forgetCurrentCity();
         CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
         for (CityInfo city : cities.getAll()) {
             cities.delete(city);
@@ -65,14 +73,27 @@ public class QueryWeatherFragmentTest {
         list.layout(0, 0, 1080, 6000);
         WeatherRankHolder rank = null;
         QueryMyCityHolder myCities = null;
+        PeripheryWeatherHolder nearby = null;
+        QueryAddCityHolder add = null;
+        QuerySearchHolder search = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof WeatherRankHolder) rank = (WeatherRankHolder) holder;
             if (holder instanceof QueryMyCityHolder) myCities = (QueryMyCityHolder) holder;
+            if (holder instanceof PeripheryWeatherHolder) nearby = (PeripheryWeatherHolder) holder;
+            if (holder instanceof QueryAddCityHolder) add = (QueryAddCityHolder) holder;
+            if (holder instanceof QuerySearchHolder) search = (QuerySearchHolder) holder;
         }
+        // the located city's page carries its nearby cities' weather
+        RecyclerView nearbyList = nearby.itemView.findViewById(R.id.rv_periphery);
+        assertEquals(2, nearbyList.getChildCount());
+        assertEquals("天津", ((TextView) nearbyList.getChildAt(0).findViewById(R.id.tv_city)).getText().toString());
         rank.itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WeatherRankActivity.class.getName(), next.getComponent().getClassName());
+        search.binding.llSearch.performClick();
+        assertEquals(CitySearchActivityListen.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         QueryMyCityHolder holder = myCities;
         CityTestSupport.await(() -> holder.cityList.size() == 2);
@@ -85,5 +106,32 @@ public class QueryWeatherFragmentTest {
             return false;
         });
         assertEquals("上海", holder.binding.tvEditBtn.getText().toString());
+
+        // each my-city card shows its own city's weather of tomorrow from the server stand-in
+        RecyclerView cards = holder.binding.rvList;
+        CityTestSupport.await(() -> "多云".equals(text(cards, 1, R.id.tv_today_daytime_weather)));
+        assertEquals("多云转晴", text(cards, 0, R.id.tv_today_daytime_weather));
+
+        // in edit mode a card's button asks (the adapter's dialog for that card), then deletes that city
+        holder.itemAdapter.showSearchDialog(activity, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        CityTestSupport.await(() -> cities.getAll().size() == 1);
+        assertEquals("110000", cities.getAll().get(0).getCityCode());
+
+        // add by province: province, city, then its district, which is saved
+        add.binding.textGoBack.performClick();
+        for (String name : new String[]{"浙江", "杭州", "西湖"}) {
+            CityTestSupport.layOut(add.binding.rvSelList);
+            int i = 0;
+            while (!name.equals(text(add.binding.rvSelList, i, R.id.tv_cityName))) i++;
+            add.binding.rvSelList.getChildAt(i).performClick();
+        }
+        CityTestSupport.await(() -> cities.getAll().size() == 2);
+        assertEquals("330106", cities.getAll().get(1).getCityCode());
+    }
+
+    private static String text(RecyclerView list, int child, int id) {
+        CityTestSupport.layOut(list);
+        return ((TextView) list.getChildAt(child).findViewById(id)).getText().toString();
     }
 }

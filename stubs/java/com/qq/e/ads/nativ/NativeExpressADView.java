@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 /**
  * Stand-in for a GDT express ad view (com.qq.e.ads.nativ.NativeExpressADView): render() draws a placeholder
- * (a solid block with the word "Ad"); it reports its exposure when first shown and a click on it. It can be
- * destroyed (it then drops its content).
+ * (a solid block with the word "Ad" and a close mark); it reports its exposure when first shown, a click on it and
+ * a close on the mark. It can be destroyed (it then drops its content).
  */
 public class NativeExpressADView extends FrameLayout {
     private boolean destroyed;
@@ -36,8 +36,17 @@ public class NativeExpressADView extends FrameLayout {
                 listener.onADClicked(this);
             }
         });
+        TextView close = new TextView(getContext());
+        close.setText("\u00D7");
+        close.setTextColor(Color.WHITE);
+        close.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onADClosed(this);
+            }
+        });
         removeAllViews();
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(close, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         if (isAttachedToWindow()) {
             exposed();
         } else {

@@ -228,8 +228,8 @@ public class WebTaskProgressView extends View {
                 Object va = animation.getAnimatedValue();
                 float currentValue = (float) va;
                 float deltaV = currentValue - lastAnimatedValue;
-                // Advance toward the target, landing on it rather than passing it (a skipped last
-                // step left the bar short of the target, so the end listener restarted it forever).
+                // Advance toward the target, landing on it rather than passing it, so that a run which
+                // reaches the target ends there and the end listener starts no other.
                 if (displayedProgress < targetProgress) {
                     displayedProgress = Math.min(displayedProgress + deltaV, targetProgress);
                     setProgress(displayedProgress);

@@ -60,6 +60,8 @@ public class NetworkSourcesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(ads.container, "Ad"));
         assertEquals("loaded;showed;", ads.events.toString());
+        findText(ads.container, "\u00D7").performClick();
+        assertEquals("loaded;showed;closed;", ads.events.toString());
         View adView = ads.container.getChildAt(0);
         ads.container.removeAllViews();
         assertTrue(((NativeExpressADView) adView).isDestroyed());

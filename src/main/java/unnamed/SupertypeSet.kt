@@ -1,0 +1,4 @@
+package unnamed
+
+/** The supertypes a [ScopeProvider] gives (no member is read). */
+interface SupertypeSet
