@@ -3,19 +3,19 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameOrNull
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 class BuiltinOverrideChecker {
     companion object {
         @JvmStatic
         fun hasBuiltinOverride(callableMemberDescriptor: CallableMemberDescriptor): Boolean {
             val name = callableMemberDescriptor.name
-            if (!BuiltinSpecialProperties.SPECIAL_SHORT_NAMES.contains(name)) {
+            if (!BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(name)) {
                 return false
             }
 
-            val fqName = callableMemberDescriptor.fqNameOrNull()
-            if (fqName in BuiltinSpecialProperties.SPECIAL_FQ_NAMES && callableMemberDescriptor.valueParameters.isEmpty()) {
+            val fqName = DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor)
+            if (fqName in BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES() && callableMemberDescriptor.valueParameters.isEmpty()) {
                 return true
             }
 

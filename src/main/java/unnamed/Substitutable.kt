@@ -6,5 +6,5 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 interface Substitutable : CallableDescriptor {
     override fun getOriginal(): Substitutable
 
-    override fun substitute(substitutor: TypeSubstitutor): Substitutable?
+    override fun substitute(substitutor: TypeSubstitutor): Substitutable
 }

@@ -16,6 +16,7 @@ import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.main.MainActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class HomeWeatherTest extends HomeTestBase {
         assertEquals("晴", text(page, R.id.tv_weather_desc));
         assertEquals("-2~7°", text(page, R.id.tv_temperature_range));
         assertEquals(cityPage(home, 0).cityName, home.locationTv.getText().toString());
+        // pulling the page down loads the city's page again, and the page closes back
+        CityWeatherFragment first = cityPage(home, 0);
+        Object before = first.pageData;
+        first.refreshLayout.autoRefresh();
+        await(() -> first.pageData != before && first.refreshLayout.getState() == RefreshState.None);
     }
 
     @Test
