@@ -27,7 +27,7 @@ public class MapView extends FrameLayout {
         }
     }
 
-    public final MapSurfaceView 襵矘矘矘欚欚襵纒襵矘 = new MapSurfaceView();
+    public final MapSurfaceView 襵矘矘矘欚欚襵纒襵矘;
     /** The zoom level the scale bar shows. */
     public float 欚襵纒纒矘欚聰襵襵襵纒;
     /** The scale bar's image and its two texts. */
@@ -37,7 +37,12 @@ public class MapView extends FrameLayout {
     public ad 欚矘聰聰欚矘襵纒聰 = new ad();
 
     public MapView(Context context) {
+        this(context, new MapSurfaceView());
+    }
+
+    protected MapView(Context context, MapSurfaceView surface) {
         super(context);
+        襵矘矘矘欚欚襵纒襵矘 = surface;
         欚欚聰纒欚欚襵 = new ImageView(context);
         欚襵襵聰纒纒聰 = new TextView(context);
         欚纒欚纒欚矘聰矘欚聰襵纒 = new TextView(context);
