@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.provider.Settings;
 import android.text.TextUtils;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
+import com.xm.ark.base.utils.device.Machine;
+import com.xm.ark.encode.EncodeUtils;
+
+import java.util.Locale;
 
 /** Reads the device's id for the speech SDK: the MD5 of the platform's Android id, without an IMEI ("0"). */
 public class DeviceStore {
@@ -19,21 +20,8 @@ public class DeviceStore {
     }
 
     public Entry loadEntry() {
-        String androidId = context == null ? null
-                : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        String id;
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(
-                    String.valueOf(TextUtils.isEmpty(androidId) ? "0" : androidId).getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02X", b));
-            }
-            id = hex.toString();
-        } catch (Exception e) {
-            id = "0";
-        }
-        return new Entry(id, "0");
+        String androidId = context == null ? null : Machine.getAndroidId(context);
+        return new Entry(EncodeUtils.md5(TextUtils.isEmpty(androidId) ? "0" : androidId).toUpperCase(Locale.US), "0");
     }
 
     /** A device id (key) and the device's IMEI part (value). */
