@@ -93,11 +93,6 @@ public class BaseCalendar extends LinearLayout {
         jump(new LocalDate(formatDate));
     }
 
-    /** Selects today and shows its month. */
-    public void toToday() {
-        jump(new LocalDate());
-    }
-
     private static int pageOf(LocalDate date) {
         return (date.getYear() - 1901) * 12 + date.getMonthOfYear() - 1;
     }

@@ -4,19 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.OverlayDrawTask;
 import unnamed.WeatherServerRule;
 
-/** The weather map lays the cities' radar frames over the (stand-in) map and plays them in turn. */
+/** The weather map opens for a city and lays the cities' radar frames over the (stand-in) map and plays them in turn. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherMapTest {
     @Rule
@@ -24,7 +27,10 @@ public class WeatherMapTest {
 
     @Test
     public void theRadarFramesPlayOverTheMap() throws Exception {
-        ChinaWeatherMapActivity map = Robolectric.buildActivity(ChinaWeatherMapActivity.class).setup().get();
+        // the city rides in the (hidden, so empty) extra key that ARouter's injector reads
+        Intent beijing = new Intent(RuntimeEnvironment.getApplication(), ChinaWeatherMapActivity.class).putExtra("", "北京");
+        ChinaWeatherMapActivity map = Robolectric.buildActivity(ChinaWeatherMapActivity.class, beijing).setup().get();
+        assertEquals("北京", ((TextView) map.findViewById(R.id.tv_city_name)).getText().toString());
         long end = System.currentTimeMillis() + 20000;
         while (map.groundOverlay == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,11 @@
 package com.obraren.weather.citymanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.R;
-import com.obraren.weather.citymanager.adapter.DefaultItemTouchHelperCallback;
 import com.obraren.weather.citymanager.fragment.CityManagerFragment;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +33,7 @@ import unnamed.CityRepository;
 import unnamed.CityTestSupport;
 import unnamed.DatabaseFactory;
 
-/** My cities: the list, delete by the swiped-in button, reorder by drag; changes are stored. */
+/** My cities: the list, delete by a swipe, reorder by a long-press drag; changes are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class CityManagerFragmentTest {
 
@@ -48,8 +50,23 @@ public class CityManagerFragmentTest {
         return names;
     }
 
+    /** A finger put on the list at (x, y) and moved by (dx, dy) in ten steps; with a long press first when asked. */
+    private static void gesture(RecyclerView list, float x, float y, float dx, float dy, boolean longPress) {
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (longPress) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        long t = SystemClock.uptimeMillis();
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, t + 176, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
-    public void deleteAndDragChangeTheStoredCities() throws Exception {
+    public void swipeDeletesAndDragReordersTheStoredCities() throws Exception {
         LocationModel located = new LocationModel();
         located.setAdCode("440106");
         located.setProvince("广东");
@@ -69,21 +86,16 @@ public class CityManagerFragmentTest {
         assertEquals(Arrays.asList("天河", "宁波", "苏州", "西安"), CityTestSupport.shownNames(list));
         assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.tv_delete).getVisibility());
 
-        list.getChildAt(2).findViewById(R.id.tv_delete).performClick();
+        // swipe 苏州 to the left
+        View row = list.getChildAt(2);
+        gesture(list, row.getWidth() * 0.9f, row.getTop() + row.getHeight() / 2f, -row.getWidth() * 0.8f, 0, false);
         CityTestSupport.await(() -> fragment.adapter.getItemCount() == 3);
         assertEquals(Arrays.asList("天河", "宁波", "西安"), storedNames());
 
-        DefaultItemTouchHelperCallback callback = new DefaultItemTouchHelperCallback(fragment.adapter);
+        // long-press 宁波 and drag it below 西安; the located city can't be dragged
         CityTestSupport.shownNames(list);
-        RecyclerView.ViewHolder ningbo = list.findViewHolderForAdapterPosition(1);
-        RecyclerView.ViewHolder xian = list.findViewHolderForAdapterPosition(2);
-        callback.getMovementFlags(list, list.findViewHolderForAdapterPosition(0));
-        assertFalse(callback.isLongPressDragEnabled());
-        callback.getMovementFlags(list, ningbo);
-        assertTrue(callback.isLongPressDragEnabled());
-        assertTrue(callback.onMove(list, ningbo, xian));
-        callback.onMoved(list, ningbo, 1, xian, 2, 0, 0);
-        callback.clearView(list, ningbo);
+        row = list.getChildAt(1);
+        gesture(list, row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0, row.getHeight() * 1.2f, true);
         CityTestSupport.await(() -> storedNames().equals(Arrays.asList("天河", "西安", "宁波")));
         assertEquals(Arrays.asList("天河", "西安", "宁波"), CityTestSupport.shownNames(list));
     }

@@ -2,8 +2,10 @@ package com.obraren.weather.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.dallanor.widget.activity.WidgetInsertActivity;
 
+import unnamed.NotificationHelper;
 import unnamed.PrefKeys;
 import unnamed.SettingsStore2;
 import unnamed.WeatherServerRule;
@@ -60,6 +63,9 @@ public class SettingActivityV105Test {
         PushMessageSettingActivity activity = Robolectric.buildActivity(PushMessageSettingActivity.class).setup().get();
         activity.switchButton.performClick();
         assertFalse(SettingsStore2.getBoolean("", true));
+        // the resident notification reads this switch: off, it posts nothing
+        NotificationHelper.getInstance().showCurrentNotification();
+        assertTrue(shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     @Test

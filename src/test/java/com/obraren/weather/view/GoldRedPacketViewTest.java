@@ -11,7 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.obraren.ad.AutoHandleVideoAd;
 import com.obraren.weather.R;
+import com.obraren.weather.adfragment.OpenMainAdFragmentTest;
 import com.obraren.weather.dialog.DialogHelper;
 import com.obraren.weather.dialog.RedPacketVideoDialog;
 
@@ -20,12 +22,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
+import com.xm.ark.adcore.core.AdWorker;
+
+import unnamed.AdLoadCallback;
 import unnamed.RedPacketConfig;
 import unnamed.WeatherServerRule;
 
 /** The calendar's red packet: a tap opens the video dialog; the finished video brings the server's coins and the count left. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = OpenMainAdFragmentTest.ShadowDeviceUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class GoldRedPacketViewTest {
     @Rule
     public WeatherServerRule server = new WeatherServerRule();
@@ -52,9 +61,12 @@ public class GoldRedPacketViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         RedPacketVideoDialog video = find(activity, RedPacketVideoDialog.class);
         assertNotNull(video);
-        // the reward video ends with its reward (what AutoHandleVideoAd reports)
-        video.setAutoClose(true);
-        video.dismissWithCallback(null);
+        // the dialog plays the reward video through the ad stand-in; the video ends with its reward and closes
+        Field videoAd = RedPacketVideoDialog.class.getDeclaredField("videoAd");
+        videoAd.setAccessible(true);
+        AdLoadCallback listener = AdWorker.getAdListener(((AutoHandleVideoAd) videoAd.get(video)).getAdWorker());
+        listener.onRewardFinish();
+        listener.onAdClosed();
 
         DialogHelper.RedPacketFlowDialog coins = null;
         long end = System.currentTimeMillis() + 20000;

@@ -27,7 +27,7 @@ import unnamed.YiJiInfo;
 public class H5BridgeTest {
 
     @Test
-    public void pageCallsGetYiJiAndCommodityListAnswers() throws Exception {
+    public void pageCallsGetYiJiCommodityListAndUserInfoAnswers() throws Exception {
         CommonWebViewActivity activity = Robolectric.buildActivity(CommonWebViewActivity.class).setup().get();
         ObservableWebView webView = activity.findViewById(R.id.swipe_target);
         // as the app does when the page resumes (ActivityLifecycleWatcher)
@@ -49,6 +49,11 @@ public class H5BridgeTest {
         JSONObject list = new JSONObject(pageAnswer(shadowOf(webView).getLastEvaluatedJavascript(), "cb2"));
         assertEquals(0, list.getInt("code"));
         assertTrue(list.getString("message").length() > 0);
+
+        // the user info: nobody is signed in, so the page hears the empty answer (its keys are hidden, "" here)
+        call.invoke(bridge, "getWechatMsg", "{\"data\":{},\"_dscbstub\":\"cb3\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("{\"\":\"\"}", pageAnswer(shadowOf(webView).getLastEvaluatedJavascript(), "cb3"));
     }
 
     private static String pageAnswer(String script, String callback) throws Exception {
