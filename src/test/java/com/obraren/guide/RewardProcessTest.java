@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.obraren.ad.view.RewardVideoAdTipView2;
+import com.obraren.guide.dialog.GuideSatelliteResultDialog;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.ActivityRewardProcessBinding;
+import com.xm.ark.adcore.adserver.AdConfigServer;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.SceneAdParams;
 
@@ -24,16 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import unnamed.AdSdkCore;
+import unnamed.ViewTestSupport;
 
-/** The reward-process guide: the welcome's button plays a reward video; when it closes the anchor step shows. */
+/** The reward-process guide: each step's button plays a reward video; when it closes the next step shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardProcessTest {
 
     @Test
-    public void aClosedRewardVideoLeadsToTheAnchorStepWhoseCloseEndsTheGuide() {
+    public void eachClosedRewardVideoLeadsToTheNextStepAndACloseEndsTheGuide() {
         AdSdkCore.setApplication(RuntimeEnvironment.getApplication(), true);
         AdSdkCore.setSceneAdParams(new SceneAdParams());
         AdSdkCore.applyAgreement(true);
@@ -50,7 +57,22 @@ public class RewardProcessTest {
         assertEquals(View.VISIBLE, views.playerView.getVisibility());
         assertEquals(2, activity.stepCount);
 
-        views.anchorCloseView.performClick();
+        // each step's button plays the next reward video: fishing, the 40-day forecast, then the satellite dialog
+        View[] buttons = {views.anchorView, views.fishingTopView, views.day40ClickView};
+        View[] shown = {views.fishingView, views.day40BottomView, null};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            AdWorker.getAdListener(activity.adWorker).onAdClosed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3 + i, activity.stepCount);
+            if (shown[i] != null) {
+                assertEquals(View.VISIBLE, shown[i].getVisibility());
+            }
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GuideSatelliteDialog);
+
+        views.day40CloseView.performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -69,5 +91,41 @@ public class RewardProcessTest {
         player.prepare();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dialog.player);
+    }
+
+    @Test
+    public void theSatelliteDialogsVideoShowsTheLoadingTipAndThenTheResult() throws InterruptedException {
+        AdSdkCore.setApplication(RuntimeEnvironment.getApplication(), true);
+        AdSdkCore.setSceneAdParams(new SceneAdParams());
+        AdSdkCore.applyAgreement(true);
+        // the video's position is hidden (""); the network stand-in has no video form: its interstitial stands in
+        AdConfigServer.setPositionConfig("", "{\"stgId\":\"1\",\"adPositionType\":2,\"adConfig\":[{\"adPlatform\":"
+                + "\"KuaiShou\",\"adId\":\"9000002\",\"priorityS\":1,\"weightL\":1,\"adType\":\"INTERSTITIAL\"}]}");
+        try {
+            RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
+            activity.setupDialogs();
+            GuideSatelliteDialog dialog = (GuideSatelliteDialog) ShadowDialog.getLatestDialog();
+            dialog.mView.findViewById(R.id.tv_get).performClick();
+            ViewGroup page = (ViewGroup) activity.getWindow().getDecorView();
+            View tip = page.getChildAt(page.getChildCount() - 1);
+            assertTrue(tip instanceof RewardVideoAdTipView2 && tip.isShown());
+
+            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == dialog; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            Dialog video = ShadowDialog.getLatestDialog();
+            assertTrue(video != dialog && video.isShowing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue(tip.isShown());
+
+            ViewTestSupport.findText(video.getWindow().getDecorView(), "\u00D7").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, tip.getVisibility());
+            assertTrue(ShadowDialog.getLatestDialog() instanceof GuideSatelliteResultDialog);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            AdConfigServer.reset();
+        }
     }
 }

@@ -38,7 +38,8 @@ import unnamed.CalendarTimeSelectListener;
 import unnamed.TimePickerLayoutListener;
 import unnamed.WeatherServerRule;
 
-/** The calendar tab of the main screen (its page from the tab list): today's month and almanac, a date turned to on the wheels, its day detail, a sign; the calendar page. */
+/** The calendar tab of the main screen (its page from the tab list): today's month and almanac, a date turned to on the wheels,
+ * its day detail, a sign; the calendar page: today, a date from its title dialog and its day detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
     @Rule
@@ -127,11 +128,13 @@ public class CalendarTabTest {
     }
 
     @Test
-    public void theCalendarPageShowsTheDateChosenInItsTitleDialog() {
+    public void theCalendarPageShowsTodayAndTheDateChosenInItsTitleDialogWithItsDayDetail() {
         LiveCalendarActivity page = Robolectric.buildActivity(LiveCalendarActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LiveCalendarActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new LocalDate(), page.calendarView.getSelectedDate());
+        assertTrue(page.weekOfYearText.getText().toString().startsWith("第"));
+        assertFalse(((TextView) page.findViewById(R.id.tv_yi)).getText().toString().isEmpty());
         page.titleText.performClick();
         Calendar dragonBoat = Calendar.getInstance();
         dragonBoat.set(2026, Calendar.JUNE, 19);
@@ -141,5 +144,11 @@ public class CalendarTabTest {
         assertFalse(page.timePicker.isShowing());
         assertEquals(new LocalDate(2026, 6, 19), page.calendarView.getSelectedDate());
         assertEquals("五月初五", page.lunarDateText.getText().toString());
+
+        page.yijiLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CalendarDetailActivity day = Robolectric.buildActivity(CalendarDetailActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(((TextView) day.findViewById(R.id.tv_detail_date)).getText().toString().startsWith("2026-06-19"));
     }
 }

@@ -112,7 +112,9 @@ public class QueryWeatherFragmentTest {
         CityTestSupport.await(() -> "多云".equals(text(cards, 1, R.id.tv_today_daytime_weather)));
         assertEquals("多云转晴", text(cards, 0, R.id.tv_today_daytime_weather));
 
-        // in edit mode a card's button asks (the adapter's dialog for that card), then deletes that city
+        // in edit mode a card's button asks (the adapter's dialog, reused, for that card), then deletes that city
+        holder.itemAdapter.showSearchDialog(activity, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         holder.itemAdapter.showSearchDialog(activity, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         CityTestSupport.await(() -> cities.getAll().size() == 1);

@@ -55,6 +55,8 @@ public class UserServiceTest {
             Thread.sleep(20);
         }
         assertNotNull(answer.get());
-        assertEquals(answer.get().getCoin(), CoinBean.getCoin());
+        // the server's balance (its data file's coin count) is what the SDK keeps
+        assertEquals(10, CoinBean.getCoin());
+        assertEquals(10, answer.get().getCoin());
     }
 }
