@@ -7,39 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.DeviceUtils;
+import com.obraren.weather.adfragment.OpenMainAdFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 
 /**
- * The anchor splash counts down its seconds on a phone. (Its end goes to the main page by a hidden route,
- * which ARouter refuses, so the test stops before it.)
+ * The anchor splash counts down its seconds on a phone (on an emulator or a rooted device it goes on at once). (Its end
+ * goes to the main page by a hidden route, which ARouter refuses, so the test stops before it.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GuideAnchorSplashTest.ShadowDeviceUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
+@Config(shadows = OpenMainAdFragmentTest.ShadowDeviceUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class GuideAnchorSplashTest {
-
-    /** A phone, neither an emulator nor rooted: the test JVM looks like both, and then the splash goes on at once. */
-    @Implements(DeviceUtils.class)
-    public static class ShadowDeviceUtils {
-        @Implementation
-        protected static boolean isEmulator() {
-            return false;
-        }
-
-        @Implementation
-        protected static boolean isDeviceRooted() {
-            return false;
-        }
-    }
 
     @Test
     public void theSplashCountsDownTheSeconds() {

@@ -45,11 +45,16 @@ public class OpenMainAdFragmentTest {
         }
     }
 
-    /** A phone: the banner is not asked for on an emulator, and the test JVM looks like one. */
+    /** A phone, neither an emulator nor rooted: the banner is not asked for on an emulator, and the test JVM looks like both. */
     @Implements(DeviceUtils.class)
     public static class ShadowDeviceUtils {
         @Implementation
         protected static boolean isEmulator() {
+            return false;
+        }
+
+        @Implementation
+        protected static boolean isDeviceRooted() {
             return false;
         }
     }
