@@ -23,11 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import unnamed.CityRepository;
+import unnamed.CityItem;
 import unnamed.CityTestSupport;
 import unnamed.PageEntry;
+import unnamed.WeatherData;
 import unnamed.WeatherServerRule;
 
-/** Smart reminders, opened from the settings: a saved city gets a trigger, and its page shows the city's forecast. */
+/** Smart reminders, opened from the settings: a saved city gets a trigger, its page shows the city's forecast, the trigger is edited and deleted; at most eight cities. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartNotifyTest {
     @Rule
@@ -79,5 +81,36 @@ public class SmartNotifyTest {
         });
         assertEquals(View.VISIBLE, pager.findViewById(R.id.smsn_tv_nice_day).getVisibility());
         assertTrue(fragment.getView().findViewById(R.id.tv_quality_notify_rain).getVisibility() != View.VISIBLE);
+
+        // edit the trigger to rain only, then delete it: the store follows, and the empty page is back
+        pager.findViewById(R.id.smsn_edit).performClick();
+        CityTestSupport.await(() -> fragment.getSelectWeatherDialog().getView() != null
+                && fragment.getSelectWeatherDialog().getView().isAttachedToWindow());
+        fragment.getSelectWeatherDialog().getView().findViewById(R.id.sn_weather_rain).performClick();
+        fragment.getSelectWeatherDialog().getView().findViewById(R.id.smart_notify_ok).performClick();
+        CityTestSupport.await(() -> SmartNotifyStore.loadSmartNotifies().get(0).notifyType == 2);
+        assertEquals(1, SmartNotifyStore.loadSmartNotifies().size());
+
+        pager.findViewById(R.id.smsn_delete).performClick();
+        CityTestSupport.await(() -> fragment.getDeleteDialog().getView() != null);
+        fragment.getDeleteDialog().getView().findViewById(R.id.smart_notify_ok).performClick();
+        CityTestSupport.await(() -> SmartNotifyStore.loadSmartNotifies().isEmpty()
+                && fragment.getView().findViewById(R.id.sn_empty_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aNinthCityIsRefusedWithTheTip() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            SmartNotifyStore.selectWeatherDataBlock(new CityItem("11000" + i, "城" + i), new WeatherData(4));
+        }
+        SettingActivityV105 activity = Robolectric.buildActivity(SettingActivityV105.class).setup().get();
+        activity.findViewById(R.id.rl_smart_notify).performClick();
+        CityTestSupport.await(() -> activity.findViewById(R.id.sn_city_layout) != null
+                && activity.findViewById(R.id.sn_city_layout).getVisibility() == View.VISIBLE);
+        SmartNotifyFragment fragment = (SmartNotifyFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.setting_container);
+        fragment.getView().findViewById(R.id.sn_city_tv_add_city).performClick();
+        CityTestSupport.await(() -> fragment.getCityTipsDialog().getView() != null);
+        assertTrue(fragment.getSelectCityDialog().getView() == null);
     }
 }
