@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obraren.weather.R;
+import com.obraren.weather.adfragment.OpenMainAdFragmentTest;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.model.bean.CityInfoBean;
 
@@ -23,19 +24,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import unnamed.AdConfig2;
 import unnamed.AppFlags;
 import unnamed.WeatherLocationHelper;
 import unnamed.WeatherServerRule;
 
-/** Scenic spots: the hot list, a search by name, a spot's coming days and the unlock sheet of a locked spot. */
+/**
+ * Scenic spots: the hot list, a search by name, a spot's coming days and the unlock sheet of a locked spot (on a phone:
+ * a rooted device, as the machine that runs the tests may count, sees every spot unlocked).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = OpenMainAdFragmentTest.ShadowDeviceUtils.class, instrumentedPackages = "com.blankj.utilcode.util")
 public class TourTest {
     @Rule
     public WeatherServerRule server = new WeatherServerRule();
@@ -85,8 +90,7 @@ public class TourTest {
         View locked = list.getChildAt(2);
         assertEquals(View.GONE, open.findViewById(R.id.layout).getVisibility());
         assertEquals(5, ((RecyclerView) open.findViewById(R.id.recycler)).getAdapter().getItemCount());
-        // a rooted device (as the machine that runs the tests may count) sees every spot unlocked
-        assertEquals(AdConfig2.isRooted() ? View.GONE : View.VISIBLE, locked.findViewById(R.id.layout).getVisibility());
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.layout).getVisibility());
 
         open.findViewById(R.id.click_area).performClick();
         Intent next = shadowOf(spots).getNextStartedActivityForResult().intent;
