@@ -20,30 +20,29 @@ import com.obraren.weather.R;
 import com.obraren.weather.databinding.ActivityRewardProcessBinding;
 import com.xm.ark.adcore.adserver.AdConfigServer;
 import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.SceneAdParams;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
 
-import unnamed.AdSdkCore;
+import unnamed.AdTestRule;
 import unnamed.ViewTestSupport;
 
 /** The reward-process guide: each step's button plays a reward video; when it closes the next step shows. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardProcessTest {
+    /** The ad SDK started with the agreement given; the served position configs are reset after each test. */
+    @Rule
+    public AdTestRule ads = new AdTestRule();
 
     @Test
     public void eachClosedRewardVideoLeadsToTheNextStepAndACloseEndsTheGuide() {
-        AdSdkCore.setApplication(RuntimeEnvironment.getApplication(), true);
-        AdSdkCore.setSceneAdParams(new SceneAdParams());
-        AdSdkCore.applyAgreement(true);
         RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
         ActivityRewardProcessBinding views = (ActivityRewardProcessBinding) activity.binding;
         assertEquals(View.VISIBLE, views.welcomeView.getVisibility());
@@ -78,7 +77,6 @@ public class RewardProcessTest {
 
     @Test
     public void theSatelliteDialogPlaysItsVideoAndReleasesThePlayerWhenItEnds() {
-        AdSdkCore.setApplication(RuntimeEnvironment.getApplication(), true);
         RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
         activity.setupDialogs();
         GuideSatelliteDialog dialog = (GuideSatelliteDialog) ShadowDialog.getLatestDialog();
@@ -95,37 +93,30 @@ public class RewardProcessTest {
 
     @Test
     public void theSatelliteDialogsVideoShowsTheLoadingTipAndThenTheResult() throws InterruptedException {
-        AdSdkCore.setApplication(RuntimeEnvironment.getApplication(), true);
-        AdSdkCore.setSceneAdParams(new SceneAdParams());
-        AdSdkCore.applyAgreement(true);
         // the video's position is hidden (""); the network stand-in has no video form: its interstitial stands in
         AdConfigServer.setPositionConfig("", "{\"stgId\":\"1\",\"adPositionType\":2,\"adConfig\":[{\"adPlatform\":"
                 + "\"KuaiShou\",\"adId\":\"9000002\",\"priorityS\":1,\"weightL\":1,\"adType\":\"INTERSTITIAL\"}]}");
-        try {
-            RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
-            activity.setupDialogs();
-            GuideSatelliteDialog dialog = (GuideSatelliteDialog) ShadowDialog.getLatestDialog();
-            dialog.mView.findViewById(R.id.tv_get).performClick();
-            ViewGroup page = (ViewGroup) activity.getWindow().getDecorView();
-            View tip = page.getChildAt(page.getChildCount() - 1);
-            assertTrue(tip instanceof RewardVideoAdTipView2 && tip.isShown());
+        RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
+        activity.setupDialogs();
+        GuideSatelliteDialog dialog = (GuideSatelliteDialog) ShadowDialog.getLatestDialog();
+        dialog.mView.findViewById(R.id.tv_get).performClick();
+        ViewGroup page = (ViewGroup) activity.getWindow().getDecorView();
+        View tip = page.getChildAt(page.getChildCount() - 1);
+        assertTrue(tip instanceof RewardVideoAdTipView2 && tip.isShown());
 
-            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == dialog; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            Dialog video = ShadowDialog.getLatestDialog();
-            assertTrue(video != dialog && video.isShowing());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            assertTrue(tip.isShown());
-
-            ViewTestSupport.findText(video.getWindow().getDecorView(), "\u00D7").performClick();
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == dialog; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.GONE, tip.getVisibility());
-            assertTrue(ShadowDialog.getLatestDialog() instanceof GuideSatelliteResultDialog);
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            AdConfigServer.reset();
+            Thread.sleep(10);
         }
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video != dialog && video.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(tip.isShown());
+
+        ViewTestSupport.findText(video.getWindow().getDecorView(), "\u00D7").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, tip.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GuideSatelliteResultDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
