@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import cn.dallanor.widget.activity.WidgetInsertActivity;
+
 import com.obraren.weather.fragment.MoreTabFragment;
 
-/** Add widget: opens the widget page (its route path is hidden). */
+/** Add widget: opens the widget list. */
 public final class AddWidgetClickListener implements View.OnClickListener {
     public final MoreTabFragment fragment;
 
@@ -16,6 +18,6 @@ public final class AddWidgetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""));
-        WeatherTextUtils.navigateTo(StringLookup.decrypt(""), ARouter.getInstance());
+        view.getContext().startActivity(new Intent(view.getContext(), WidgetInsertActivity.class));
     }
 }

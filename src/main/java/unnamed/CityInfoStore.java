@@ -1,29 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.JSON;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 
 import java.util.List;
 
 /**
- * 定位城市的存储：城市表中 pid 为 1 的一行是定位城市；最近一次定位结果与定位城市另存一份 JSON。
+ * 定位城市的存储：城市表中 pid 为 1 的一行是定位城市；最近一次定位结果与定位城市另存一份 JSON（存在 PrefKeys 里）。
  */
 public final class CityInfoStore {
 
     public static final int LOCATED_PID = 1;
-
-    private static final String PREFS = "city_store";
-    private static final String KEY_LOCATION = "location";
-    private static final String KEY_CITY = "city";
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    }
 
     /** 把定位到的城市存入城市表（更新 pid 为 1 的一行，没有则插入），并记下这次定位 */
     public static CityInfo saveCity(Context context, LocationModel location) {
@@ -70,22 +60,19 @@ public final class CityInfoStore {
     }
 
     public static void saveLocation(Context context, LocationModel location) {
-        LocationManager2.setCurrent(location);
-        prefs(context).edit().putString(KEY_LOCATION, JSON.toJSONString(location)).apply();
+        PrefKeys.saveLocation(context, location);
     }
 
     public static LocationModel getCachedLocation(Context context) {
-        String json = prefs(context).getString(KEY_LOCATION, null);
-        return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, LocationModel.class);
+        return PrefKeys.locate(context);
     }
 
     public static void saveCityInfo(Context context, CityInfo city) {
-        prefs(context).edit().putString(KEY_CITY, JSON.toJSONString(city)).apply();
+        PrefKeys.saveCityInfo(context, city);
     }
 
     public static CityInfo getCityInfo(Context context) {
-        String json = prefs(context).getString(KEY_CITY, null);
-        return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, CityInfo.class);
+        return PrefKeys.getCityInfo(context);
     }
 
     /** 定位城市的名称；还没有定位城市时为给定的默认值 */

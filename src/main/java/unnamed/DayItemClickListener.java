@@ -29,9 +29,10 @@ public final class DayItemClickListener implements OnItemClickListener {
     static void open(MainWeather15DayHolder holder, int position) {
         Context context = holder.getContext();
         Intent intent = new Intent(context, Weather15DayActivity.class);
-        intent.putExtra(Weather15DayFragmentStyle1Item2.KEY_SELECTED_INDEX, position);
         intent.putExtra(Weather15DayFragmentStyle1Item2.KEY_CITY_NAME, holder.cityName);
         intent.putExtra(Weather15DayFragmentStyle1Item2.KEY_CITY_CODE, holder.cityCode);
+        // the page counts its days from 1; put last, as the hidden keys may be one key and the last put stands
+        intent.putExtra(Weather15DayFragmentStyle1Item2.KEY_SELECTED_INDEX, position + 1);
         context.startActivity(intent);
     }
 }

@@ -10,7 +10,8 @@ import com.obraren.weather.model.bean.PushSwitchBean;
 
 /**
  * The preference files and keys of the location, city, sun-time and notification settings, and the
- * small stores on them (values kept as JSON).
+ * small stores on them (values kept as JSON). The last location and the located city are kept here alone,
+ * whichever locator saved them.
  */
 public class PrefKeys {
     /** The file of the location and weather cache. */
@@ -57,6 +58,7 @@ public class PrefKeys {
     }
 
     public static void saveLocation(Context context, LocationModel location) {
+        LocationManager2.setCurrent(location);
         prefs(context).edit().putString(KEY_LOCATION, JSON.toJSONString(location)).apply();
     }
 

@@ -8,7 +8,8 @@ import java.lang.reflect.Method;
  * ARouter's route tables, which its annotation processor writes at build time. ARouter finds them by
  * scanning the APK's dex files; where there are none to scan (a run on the JVM) it finds none, so
  * {@link #load} hands each table to ARouter by name, as ARouter's register plugin does in an APK.
- * Call it after {@code ARouter.init}; tables already known are only put again.
+ * Call it before {@code ARouter.init}, which looks up ARouter's own interceptor service in them (a path
+ * navigation needs it); tables already known are only put again.
  */
 public class RouteTables {
     private static final String PACKAGE = "com.alibaba.android.arouter.routes.";

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.fragment.MoreTabFragment;
 
-/** Settings icon of the More tab: opens the settings page (its route path is hidden). */
+/** Settings icon of the More tab: opens the settings page by its route. */
 public final class SettingClickListener3 implements View.OnClickListener {
     public final MoreTabFragment fragment;
 
@@ -16,6 +16,6 @@ public final class SettingClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""));
-        WeatherTextUtils.navigateTo(StringLookup.decrypt(""), ARouter.getInstance());
+        ARouter.getInstance().build("/setting/SettingActivityV105").navigation(view.getContext());
     }
 }

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.obraren.weather.fragment.MoreTabFragment;
 
 /**
- * A tool of the More tab: the air-quality and temperature tools open the city rankings
- * (AQI ranking: type 3, high-temperature ranking: type 1), the travel tool the tour page, the health tool
- * the thermometer; the other tools' pages are routed.
+ * A tool of the More tab: the widget tool opens the widget list, the date tool the calendar page, the
+ * air-quality and temperature tools the city rankings (AQI ranking: type 3, high-temperature ranking: type 1),
+ * the travel tool the tour page, the health tool the thermometer; the fish and eat tools have no page in the build.
  */
 public final class TabItemClickListener implements OnItemClickListener {
     public final MoreTabFragment fragment;
@@ -23,7 +23,11 @@ public final class TabItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""), String.valueOf(position));
-        if (position == 2) {
+        if (position == 0) {
+            view.getContext().startActivity(new android.content.Intent(view.getContext(), cn.dallanor.widget.activity.WidgetInsertActivity.class));
+        } else if (position == 1) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/calendar/LiveCalendarActivity").navigation(view.getContext());
+        } else if (position == 2) {
             fragment.openWeatherRank(view.getContext(), 3);
         } else if (position == 3) {
             fragment.openWeatherRank(view.getContext(), 1);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.weather.fragment.WeatherFragment;
 
-/** The calendar entry of the home title: opens the calendar page. */
+/** The calendar entry of the home title: opens the calendar page by its route. */
 public final class WeatherFragmentClickListener3 implements View.OnClickListener {
     public final WeatherFragment fragment;
 
@@ -15,6 +15,6 @@ public final class WeatherFragmentClickListener3 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        WeatherTextUtils.navigateTo(StringLookup.decrypt(""), ARouter.getInstance());
+        ARouter.getInstance().build("/calendar/LiveCalendarActivity").navigation(view.getContext());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import cn.dallanor.widget.activity.WidgetsCourseActivity;
+
 import com.obraren.weather.fragment.MoreTabFragment;
 
-/** Widget tutorial: opens the tutorial page (its route path is hidden). */
+/** Widget tutorial: opens the tutorial page. */
 public final class WidgetsCourseClickListener implements View.OnClickListener {
     public final MoreTabFragment fragment;
 
@@ -16,6 +18,6 @@ public final class WidgetsCourseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""));
-        WeatherTextUtils.navigateTo(StringLookup.decrypt(""), ARouter.getInstance());
+        view.getContext().startActivity(new Intent(view.getContext(), WidgetsCourseActivity.class));
     }
 }

@@ -29,7 +29,6 @@ public class BidPollTest {
 
     @Test
     public void thePollEndsAfterItsLimit() throws Exception {
-        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
         RequestParams2 params = new RequestParams2();
         params.stats = NetSeverUtils.getHost3();
         params.adPosName = "Weather_com.obraren.weather_1.0";

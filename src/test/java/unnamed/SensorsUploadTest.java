@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.xm.ark.base.net.NetSeverUtils;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -23,7 +22,6 @@ public class SensorsUploadTest {
 
     @Test
     public void eventsAreUploadedAndTheAnswerIsTaken() throws Exception {
-        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
         new SensorsReportTask(RuntimeEnvironment.getApplication()).sendJson(new JSONObject().put("event", "start"));
         long end = System.currentTimeMillis() + 20000;
         while (!uploaded() && System.currentTimeMillis() < end) {

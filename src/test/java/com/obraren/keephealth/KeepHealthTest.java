@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-import unnamed.CityInfoStore;
+import unnamed.PrefKeys;
 import unnamed.WeatherServerRule;
 
 /** The keep-health page lists the server's questions, its test card steps through the health test;
@@ -81,7 +81,7 @@ public class KeepHealthTest {
         city.setProvince("北京");
         city.setDistrict_cn("朝阳");
         city.setName__cn("北京");
-        CityInfoStore.saveCityInfo(RuntimeEnvironment.getApplication(), city);
+        PrefKeys.saveCityInfo(RuntimeEnvironment.getApplication(), city);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HealthWearClothFragment wear = new HealthWearClothFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, wear).commitNow();

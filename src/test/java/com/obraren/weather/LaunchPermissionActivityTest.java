@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
+
+import cn.dallanor.widget.R;
+import cn.dallanor.widget.widgetprovider.WeatherPin2x2;
 
 import com.obraren.database.bean.CityInfo;
 import com.quavafen.template.module.main.MainActivity;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.List;
 
@@ -25,7 +31,10 @@ import unnamed.CityRepository;
 import unnamed.CityTestSupport;
 import unnamed.WeatherServerRule;
 
-/** The first run: the launcher opens the permission screen, locating there saves the city and opens the main screen. */
+/**
+ * The first run: the launcher opens the permission screen, locating there saves the city and opens the main screen;
+ * a widget added then shows the located city.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchPermissionActivityTest {
 
@@ -39,9 +48,8 @@ public class LaunchPermissionActivityTest {
         CityTestSupport.removeSavedCities();
     }
 
-    @Test
-    public void locatingOnTheFirstRunSavesTheLocatedCityAndOpensTheMainScreen() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** The first run, "Allow and locate" at a position in Hangzhou; the permission screen then closes. */
+    private static LaunchPermissionActivity locateOnTheFirstRun(Context context) throws Exception {
         Intent intent = StartApp.launcherIntent(context);
         Activity launcher = StartApp.show(StartApp.activityClass(intent), intent);
         Intent next = shadowOf(launcher).getNextStartedActivity();
@@ -53,9 +61,27 @@ public class LaunchPermissionActivityTest {
         LaunchPermissionActivity.Companion.onPermissionResult(screen, 1);
         StartApp.setLocation(context, "30.25,120.12");
         CityTestSupport.await(screen::isFinishing);
+        return screen;
+    }
+
+    @Test
+    public void locatingOnTheFirstRunSavesTheLocatedCityAndOpensTheMainScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LaunchPermissionActivity screen = locateOnTheFirstRun(context);
 
         List<CityInfo> cities = CityRepository.getInstance(context).getAllCities();
         assertEquals("330106", cities.get(0).getCityCode());
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWidgetAddedAfterTheFirstRunShowsTheLocatedCity() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        locateOnTheFirstRun(context);
+
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int id = widgets.createWidget(WeatherPin2x2.class, R.layout.widget_weather_pin_2x2);
+        CityTestSupport.await(() -> ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_widget_temp)).length() > 0);
+        assertEquals("西湖", ((TextView) widgets.getViewFor(id).findViewById(R.id.tv_widget_city)).getText().toString());
     }
 }

@@ -36,13 +36,17 @@ public class Weather15DayActivityTest {
     @Rule
     public WeatherServerRule server = new WeatherServerRule();
 
-    @Test
-    public void listsFifteenDaysWithTheChosenDaySelected() throws Exception {
+    /** Opens Shanghai's 15-day page at a day counted from 1 (its keys are hidden strings: the day is its only argument). */
+    private static Weather15DayActivity openAtDay(int day) {
         CityTestSupport.forgetCurrentCity();
         WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
-        // the page's keys are hidden strings: the chosen day (the third) is its only argument
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Weather15DayActivity.class).putExtra("", 3);
-        Weather15DayActivity activity = Robolectric.buildActivity(Weather15DayActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Weather15DayActivity.class).putExtra("", day);
+        return Robolectric.buildActivity(Weather15DayActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listsFifteenDaysWithTheChosenDaySelected() throws Exception {
+        Weather15DayActivity activity = openAtDay(3);
         RecyclerView list = activity.findViewById(R.id.content_recycler_view);
         long end = System.currentTimeMillis() + 20000;
         while ((list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
@@ -67,10 +71,7 @@ public class Weather15DayActivityTest {
 
     @Test
     public void stripTrendTabsAndBackMark() throws Exception {
-        CityTestSupport.forgetCurrentCity();
-        WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Weather15DayActivity.class).putExtra("", 3);
-        Weather15DayActivity activity = Robolectric.buildActivity(Weather15DayActivity.class, intent).setup().get();
+        Weather15DayActivity activity = openAtDay(3);
         RecyclerView strip = activity.findViewById(R.id.rv_15day_days);
         long end = System.currentTimeMillis() + 20000;
         while (strip.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
@@ -100,6 +101,31 @@ public class Weather15DayActivityTest {
 
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTapOnADayInTheTabsOrTheStripMakesItTheChosenDay() throws Exception {
+        Weather15DayActivity activity = openAtDay(1);
+        RecyclerView strip = activity.findViewById(R.id.rv_15day_days);
+        ScrollTabLayout tabs = activity.findViewById(R.id.stl_15day_tabs);
+        CityTestSupport.await(() -> tabs.tabContainer.getChildCount() == 15);
+        DayWeatherAdapter days = (DayWeatherAdapter) strip.getAdapter();
+
+        tabs.tabContainer.getChildAt(6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, days.selectedPosition);
+        assertTrue(tabs.tabContainer.getChildAt(6).isSelected());
+        assertFalse(tabs.tabContainer.getChildAt(0).isSelected());
+
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 400);
+        View third = strip.findViewHolderForAdapterPosition(2).itemView;
+        third.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, days.selectedPosition);
+        assertTrue(tabs.tabContainer.getChildAt(2).isSelected());
+        assertFalse(tabs.tabContainer.getChildAt(6).isSelected());
     }
 
     private static String text(View row, int id) {

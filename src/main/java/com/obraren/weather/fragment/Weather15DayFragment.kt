@@ -23,8 +23,8 @@ import unnamed.WeatherLocationHelper
 
 /**
  * The 15-day page of the current city: a back bar (its back mark runs [callback]), the date tabs
- * ([ScrollTabLayout]) and the strip of the 15 days with the chosen day marked, the trend card, and below them the tabs of
- * [Weather15DayFragmentStyle1] (given this page's arguments).
+ * ([ScrollTabLayout]) and the strip of the 15 days with the chosen day marked (a tap on a day in either chooses it),
+ * the trend card, and below them the tabs of [Weather15DayFragmentStyle1] (given this page's arguments).
  */
 class Weather15DayFragment : Fragment() {
 
@@ -66,10 +66,19 @@ class Weather15DayFragment : Fragment() {
             }
         })
         dayAdapter = adapter
-        view.findViewById<RecyclerView>(R.id.rv_15day_days).run {
+        val strip = view.findViewById<RecyclerView>(R.id.rv_15day_days).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             setAdapter(adapter)
         }
+        // a tap on a day of the tabs or of the strip makes it the chosen day: both mark it and show it
+        val chooseDay = DayWeatherAdapter.OnDayClickListener { position ->
+            adapter.selectedPosition = position
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+            strip.scrollToPosition(position)
+            tabs.select(position)
+        }
+        adapter.onDayClickListener = chooseDay
+        tabs.onTabClickListener = chooseDay
         EventChannel.observe(StringLookup.decrypt(""), viewLifecycleOwner, WeatherDayObserver(this))
 
         if (savedInstanceState == null) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.weather.R;
+import com.obraren.weather.fragment.adapter.DayWeatherAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,8 @@ public class ScrollTabLayout extends HorizontalScrollView {
     public List<WForecast15DayBean> forecastList = forecasts;
     /** The width of one tab, measured once the strip is laid out (TabWidthUpdater). */
     public int tabWidth;
+    /** Told of a tap on a tab (the page chooses that day). */
+    public DayWeatherAdapter.OnDayClickListener onTabClickListener;
 
     public ScrollTabLayout(Context context) {
         this(context, null);
@@ -52,7 +55,13 @@ public class ScrollTabLayout extends HorizontalScrollView {
         forecastList = days;
         tabContainer.removeAllViews();
         for (WForecast15DayBean day : days) {
+            int position = tabContainer.getChildCount();
             TextView tab = new TextView(getContext());
+            tab.setOnClickListener(v -> {
+                if (onTabClickListener != null) {
+                    onTabClickListener.onDayClick(position);
+                }
+            });
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(24, 16, 24, 16);
             tab.setText(day.date);

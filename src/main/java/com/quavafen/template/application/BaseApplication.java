@@ -7,15 +7,17 @@ import android.preference.PreferenceManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.xm.ark.base.net.NetSeverUtils;
 
 import unnamed.ActivityLifecycleWatcher;
 import unnamed.AdSdkCore;
+import unnamed.ApiUrls;
 import unnamed.CrashReportHandler;
 import unnamed.DebouncingPrinter;
 import unnamed.RouteTables;
 
 /**
- * The application: starts the router and the utility library, counts the started activities to tell
+ * The application: starts the router and the utility library, gives the ad SDK the app's server setting, counts the started activities to tell
  * foreground from background, and in a debuggable build reports a main thread blocked for long.
  */
 public class BaseApplication extends Application {
@@ -31,8 +33,9 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
-        ARouter.init(this);
         RouteTables.load();
+        ARouter.init(this);
+        NetSeverUtils.setHost(ApiUrls::getHost);
         AdSdkCore.setApplication(this, true);
         AdSdkCore.applyAgreement(true);
         registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher(this));

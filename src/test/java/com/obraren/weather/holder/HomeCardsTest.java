@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,8 +114,10 @@ public class HomeCardsTest {
         assertEquals("15", text(days.getChildAt(0), R.id.max_temp_text));
         assertEquals("小雨", text(days.getChildAt(0), R.id.night_desc_text));
         list.findViewById(R.id.ll_open_more).performClick();
-        assertEquals(Weather15DayActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent fifteenDays = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Weather15DayActivity.class.getName(), fifteenDays.getComponent().getClassName());
+        // today, the page's first day (it counts its days from 1; its keys are hidden, so one key)
+        assertEquals(1, fifteenDays.getIntExtra("", 0));
         RecyclerView living = list.findViewById(R.id.rv_living);
         layOut(living, 2000);
         assertEquals("穿衣", text(living.getChildAt(0), R.id.tv_title));

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.xm.ark.base.common.account.CoinBean;
 import com.xm.ark.base.common.account.UserInfoBean;
-import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.services.IUserService;
 
 import org.junit.Rule;
@@ -29,7 +28,6 @@ public class UserServiceTest {
 
     @Test
     public void addCoinSyncsTheBalanceFromTheServersAnswer() throws Exception {
-        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
         // the service as the SDK starts it, without the WeChat login store (MMKV has no native library here)
         IUserService service = new UserService() {
             {

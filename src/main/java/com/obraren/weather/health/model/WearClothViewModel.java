@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import unnamed.ApiUrls;
-import unnamed.CityInfoStore;
 import unnamed.NetRequest;
+import unnamed.PrefKeys;
 import unnamed.StringLookup;
 import unnamed.WeatherRepository;
 
@@ -33,7 +33,7 @@ public class WearClothViewModel extends ViewModel {
 
     /** The saved city (null when there is none yet). */
     public void loadCity(Context context) {
-        cityLiveData.setValue(CityInfoStore.getCityInfo(context));
+        cityLiveData.setValue(PrefKeys.getCityInfo(context));
     }
 
     /** Loads the city's dressing advice and the first page of its feed. */

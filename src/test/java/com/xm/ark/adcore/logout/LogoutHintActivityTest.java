@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.obraren.weather.R;
-import com.xm.ark.base.net.NetSeverUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class LogoutHintActivityTest {
 
     @Test
     public void logoutStopsTheSdkAndClosesOnTheServersAnswer() throws Exception {
-        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
         SdkHolder.getInstance().setLoadEnabled(true, false);
         LogoutHintActivity activity = Robolectric.buildActivity(LogoutHintActivity.class).setup().get();
 

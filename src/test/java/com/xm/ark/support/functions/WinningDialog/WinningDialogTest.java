@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.obraren.weather.R;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
-import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.support.SupportService;
 
 import org.junit.Rule;
@@ -33,7 +32,6 @@ public class WinningDialogTest {
 
     @Test
     public void aWatchedVideoDoublesThePrize() throws Exception {
-        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
         GeneralWinningDialogBean bean = new GeneralWinningDialogBean();
         bean.setReward(15);
         bean.setIsShowDoubleBtn(1);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.services.function.common.CommonResp;
 
 import org.json.JSONObject;
@@ -30,7 +29,6 @@ public class CoinProviderTest {
 
     @Test
     public void subtractReachesTheServerAndAnUnreachableServerReportsAnError() throws Exception {
-        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
         CoinProvider provider = CoinProvider.getInstance(RuntimeEnvironment.getApplication());
         AtomicReference<Object> answer = new AtomicReference<>();
         AtomicReference<CommonResp> error = new AtomicReference<>();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.services.function.common.CommonResp;
 
 import org.junit.Rule;
@@ -26,7 +25,6 @@ public class InnerBuyServiceTest {
 
     @Test
     public void anAnswerWithoutTheListIsAFailure() throws Exception {
-        NetSeverUtils.setHost("http://127.0.0.1:" + server.port + "/");
         AtomicReference<Object> list = new AtomicReference<>();
         AtomicReference<CommonResp> failure = new AtomicReference<>();
         new InnerBuyService(RuntimeEnvironment.getApplication()).queryCommodityList(list::set, failure::set);
