@@ -17,8 +17,9 @@ import unnamed.DebouncingPrinter;
 import unnamed.RouteTables;
 
 /**
- * The application: starts the router and the utility library, gives the ad SDK the app's server setting, counts the started activities to tell
- * foreground from background, and in a debuggable build reports a main thread blocked for long.
+ * The application: starts the router and the utility library, gives the ad SDK the app's server setting,
+ * counts the started activities to tell foreground from background, and in a debuggable build reports a
+ * main thread blocked for long.
  */
 public class BaseApplication extends Application {
 
