@@ -46,7 +46,7 @@ public class MoreTabTest {
         CityTestSupport.removeSavedCities();
     }
 
-    /** The main screen of a saved city, showing the tab of the given kind. */
+    /** Shows the main screen's tab of the given kind. */
     private static <T extends Fragment> T showTab(MainActivity main, Class<T> kind) {
         T tab = null;
         for (int i = 0; i < main.pageTabs.size(); i++) {
@@ -60,6 +60,7 @@ public class MoreTabTest {
         return tab;
     }
 
+    /** The main screen of a saved city (Beijing). */
     private static MainActivity showMain() {
         Context context = RuntimeEnvironment.getApplication();
         StartApp.saveCity(context, "110000");

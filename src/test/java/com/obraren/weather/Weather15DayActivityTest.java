@@ -53,9 +53,7 @@ public class Weather15DayActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        CityTestSupport.layOut(list);
         assertEquals(15, list.getAdapter().getItemCount());
         List<Integer> selected = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -117,9 +115,7 @@ public class Weather15DayActivityTest {
         assertTrue(tabs.tabContainer.getChildAt(6).isSelected());
         assertFalse(tabs.tabContainer.getChildAt(0).isSelected());
 
-        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        strip.layout(0, 0, 1080, 400);
+        CityTestSupport.layOut(strip);
         View third = strip.findViewHolderForAdapterPosition(2).itemView;
         third.performClick();
         shadowOf(Looper.getMainLooper()).idle();
