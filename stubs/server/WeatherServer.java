@@ -5,8 +5,8 @@
 //
 // The app's request paths and keys are hidden (empty at run time), so the server doesn't tell
 // endpoints apart: it answers each request with one document, in the envelope the app's client parses
-// ({"code":0,"msg":"ok","data":{...}}), with the common part also at the top, where the ad SDK's listeners
-// read their beans. The document is the data file's "common" part merged with the
+// ({"code":0,"msg":"ok","data":{...}}), with the common part (less its "" flag) also at the top, where
+// the ad SDK's listeners read their beans. The document is the data file's "common" part merged with the
 // city that the request names (any path segment or parameter value equal to one of the city's "ids";
 // the first city when none is named). A caller that wants a list takes the array named after its bean.
 // Each city carries the fields of every bean the app reads; the empty key "" answers the flag reads
@@ -107,6 +107,7 @@ public class WeatherServer {
         Map<String, Object> document = new LinkedHashMap<>(common);
         document.putAll(city);
         Map<String, Object> envelope = new LinkedHashMap<>(common);
+        envelope.remove("");
         envelope.put("code", 0);
         envelope.put("msg", "ok");
         envelope.put("data", document);
