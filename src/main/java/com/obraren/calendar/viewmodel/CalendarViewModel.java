@@ -2,6 +2,10 @@ package com.obraren.calendar.viewmodel;
 
 import android.app.Activity;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,6 +20,19 @@ public class CalendarViewModel extends ViewModel {
 
     public void setContainer(Activity container) {
         this.container = container;
+        if (container instanceof LifecycleOwner) {
+            ((LifecycleOwner) container).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        if (CalendarViewModel.this.container == source) {
+                            CalendarViewModel.this.container = null;
+                        }
+                    }
+                }
+            });
+        }
     }
 
     public MutableLiveData<YiJiInfo> getCalendarBeanLiveData() {
