@@ -83,6 +83,9 @@ public class RewardProcessActivity extends AppCompatActivity {
         rewardState = stage;
         activity.adLoaded = false;
         activity.inProgress = true;
+        if (activity.adWorker != null) {
+            activity.adWorker.destroy();
+        }
         activity.adWorker = new AdWorker(activity, new SceneAdRequest(position), new AdWorkerParams(), new DefaultAdListener() {
             @Override
             public void onAdLoaded() {
@@ -144,6 +147,10 @@ public class RewardProcessActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         ThreadUtils2.cancelTask(tickRunnable);
+        if (adWorker != null) {
+            adWorker.destroy();
+            adWorker = null;
+        }
         if (exoPlayer != null) {
             exoPlayer.release();
             exoPlayer = null;
