@@ -1,6 +1,7 @@
 package com.obraren.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +90,17 @@ public class RewardProcessTest {
         player.prepare();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dialog.player);
+    }
+
+    @Test
+    public void theSatelliteDialogClosedBeforeItsVideoHasShownBringsNoResult() {
+        RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
+        activity.setupDialogs();
+        GuideSatelliteDialog dialog = (GuideSatelliteDialog) ShadowDialog.getLatestDialog();
+        dialog.mView.findViewById(R.id.tv_get).performClick();
+        dialog.mView.findViewById(R.id.tv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof GuideSatelliteResultDialog);
     }
 
     @Test

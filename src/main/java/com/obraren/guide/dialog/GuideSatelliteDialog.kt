@@ -41,7 +41,7 @@ class GuideSatelliteDialog(private val activity: Activity) : BaseDialog(activity
         satellitePlayer.prepare()
         satellitePlayer.playWhenReady = true
         ViewUtils2.schedule(mView.findViewById(R.id.tv_get)) {
-            isConfirmed = true
+            isConfirmed = false
             val position = StringLookup.decrypt("")
             val tipView = RewardVideoAdTipView2(activity)
             (activity.window.decorView as ViewGroup).addView(tipView)
