@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -86,6 +87,8 @@ public class HealthTestActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(String code, String msg) {
+                        Toast.makeText(HealthTestActivity.this, msg, Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 });
     }
