@@ -18,8 +18,7 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
     private String description; // 预警类型名称
     /**
      * pubtimestamp is a boxed Long and can be null on a bean built with the no-arg constructor.
-     * writeToParcel passes it to writeLong, which unboxes it, so it must be set before parcelling
-     * or a NullPointerException is thrown.
+     * writeToParcel passes it to writeValue, so a null value is carried through parcelling.
      */
     private Long pubtimestamp;  // 发布时间
     private String city; // 地级市
@@ -47,9 +46,8 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
         status = in.readString();
         code = in.readString();
         description = in.readString();
-        // readLong always yields a primitive, so a bean rebuilt from a Parcel never has a null
-        // pubtimestamp.
-        pubtimestamp = in.readLong();
+        // readValue gives back the boxed value, so a null pubtimestamp stays null.
+        pubtimestamp = (Long) in.readValue(Long.class.getClassLoader());
         city = in.readString();
         adcode = in.readString();
         county = in.readString();
@@ -175,8 +173,7 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
     }
 
     /**
-     * Can return null when the bean was not built from a Parcel and setPubtimestamp was never
-     * called.
+     * Can return null when setPubtimestamp was never called or was given null.
      */
     public Long getPubtimestamp() {
         Long pubtimestamp = this.pubtimestamp;
@@ -320,7 +317,7 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
         dest.writeString(status);
         dest.writeString(code);
         dest.writeString(description);
-        dest.writeLong(pubtimestamp);
+        dest.writeValue(pubtimestamp);
         dest.writeString(city);
         dest.writeString(adcode);
         dest.writeString(county);
@@ -346,7 +343,7 @@ public class WEarlyWarningBean implements Serializable, Parcelable {
         status = in.readString();
         code = in.readString();
         description = in.readString();
-        pubtimestamp = in.readLong();
+        pubtimestamp = (Long) in.readValue(Long.class.getClassLoader());
         city = in.readString();
         adcode = in.readString();
         county = in.readString();
