@@ -135,6 +135,15 @@ public class CityManagerFragment extends Fragment {
         viewModel.refresh();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (loadingAnimator != null) {
+            loadingAnimator.removeAllListeners();
+            loadingAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /** 重新读取我的城市 */
     public void refresh() {
         if (viewModel != null) {
