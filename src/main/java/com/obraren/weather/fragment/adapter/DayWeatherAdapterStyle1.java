@@ -69,6 +69,7 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<RecyclerView.V
 
             @Override
             public void onFailure(String code, String msg) {
+                loadedCityCode = null;
             }
         });
     }
@@ -116,6 +117,9 @@ public class DayWeatherAdapterStyle1 extends RecyclerView.Adapter<RecyclerView.V
         if (day.aqi != null) {
             aqi.setText(StatusBarHelper.getAqiLevelText(day.aqi.avgValue));
             aqi.setBackgroundResource(AirQualityAdapter.bandBackground(day.aqi.avgValue));
+        } else {
+            aqi.setText("");
+            aqi.setBackgroundResource(0);
         }
     }
 }
