@@ -35,6 +35,17 @@ public class TwodayWeatherHolderSummer extends BaseHolder {
     public TwodayWeatherHolderSummer(Context context, ViewGroup parent) {
         super(LayoutInflater.from(context).inflate(R.layout.weather_twoday_holder, parent, false));
         reminderTv = itemView.findViewById(R.id.tv_reminder);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                scheduleNextSwitch();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                itemView.removeCallbacks(rotation);
+            }
+        });
     }
 
     @Override
