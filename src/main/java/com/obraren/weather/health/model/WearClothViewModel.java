@@ -55,18 +55,19 @@ public class WearClothViewModel extends ViewModel {
 
     /** Loads the feed page after the one that ended where the json says (the first page when null). */
     public void setCodeTimesJson(String codeTimesJson) {
+        final String requestCityCode = cityCode;
         NetRequest.create(ApiUrls.build(StringLookup.decrypt("")))
                 .add(StringLookup.decrypt(""), cityCode)
                 .add(StringLookup.decrypt(""), codeTimesJson == null ? "" : codeTimesJson)
                 .enqueue(new IResponse<WearClothBean>() {
                     @Override
                     public void onSuccess(WearClothBean data) {
-                        infoFlowLiveData.setValue(new Pair<>(cityCode, data));
+                        infoFlowLiveData.setValue(new Pair<>(requestCityCode, data));
                     }
 
                     @Override
                     public void onFailure(String code, String msg) {
-                        infoFlowLiveData.setValue(new Pair<>(cityCode, null));
+                        infoFlowLiveData.setValue(new Pair<>(requestCityCode, null));
                     }
                 });
     }
