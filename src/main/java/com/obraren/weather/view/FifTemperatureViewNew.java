@@ -23,6 +23,7 @@ public class FifTemperatureViewNew extends View {
     private int temp = NONE;
     private int nextTemp = NONE;
     private Bitmap point;
+    private boolean drawPoint = true;
 
     public FifTemperatureViewNew(Context context) {
         this(context, null);
@@ -56,12 +57,14 @@ public class FifTemperatureViewNew extends View {
         this.temp = temp;
         this.nextTemp = nextTemp;
         this.point = point;
+        this.drawPoint = true;
         invalidate();
     }
 
     /** The day's highest temperature between its neighbours' (the line's own dot when drawPoint). */
     public void setMaxTemperatureData(String unit, int maxTemp, int minTemp, int lastTemp, int temp, int nextTemp, int position, boolean drawPoint) {
         setData(unit, maxTemp, minTemp, lastTemp, temp, nextTemp, position, null);
+        this.drawPoint = drawPoint;
     }
 
     /** The day's lowest temperature between its neighbours', marked by the point image. */
@@ -98,7 +101,7 @@ public class FifTemperatureViewNew extends View {
         }
         if (point != null) {
             canvas.drawBitmap(point, centerX - point.getWidth() / 2f, y - point.getHeight() / 2f, null);
-        } else {
+        } else if (drawPoint) {
             canvas.drawCircle(centerX, y, 6f, linePaint);
         }
         if (textPaint.getTextSize() > 0) {
