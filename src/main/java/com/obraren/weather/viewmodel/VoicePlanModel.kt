@@ -335,6 +335,7 @@ class VoicePlanModel(val activity: AppCompatActivity) {
                 }
             } catch (e: Exception) {
                 // the pack could not be fetched: the plan plays with the voice it has
+                File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/')).delete()
             }
             ThreadUtils2.runOnMain { done() }
         }.start()
