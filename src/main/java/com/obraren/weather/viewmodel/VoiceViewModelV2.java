@@ -2,6 +2,8 @@ package com.obraren.weather.viewmodel;
 
 import android.media.MediaPlayer;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -27,6 +29,12 @@ public final class VoiceViewModelV2 {
 
     public VoiceViewModelV2(LifecycleOwner owner) {
         voice = new VoiceViewModel(owner);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                pending = null;
+                release();
+            }
+        });
     }
 
     public LiveData<WPageDataBean> getPageData() {
