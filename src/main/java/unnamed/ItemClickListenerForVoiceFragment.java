@@ -5,6 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obraren.tools.bean.ServerShopPaidBean;
 import com.obraren.tools.bean.ServerShopPaidBean.ItemInfoBean;
+import com.obraren.weathervoice.VoicePlanAdapter;
 import com.obraren.weathervoice.WeatherVoiceFragment6;
 
 import java.util.List;
@@ -34,7 +35,9 @@ public final class ItemClickListenerForVoiceFragment implements OnItemClickListe
             }
         }
         boolean isBoy = oldIsBoy;
-        if (isBoy == fragment.audioAdapter.stats.get(position).isBoy()) {
+        // the voice or dialect tapped, in the list that was tapped
+        List<ItemInfoBean> picked = ((VoicePlanAdapter) adapter).stats;
+        if (isBoy == picked.get(position).isBoy()) {
             List<ItemInfoBean> data = fragment.dialectAdapter.stats;
 
             for (ItemInfoBean audioBean : data) {
@@ -47,10 +50,10 @@ public final class ItemClickListenerForVoiceFragment implements OnItemClickListe
                 audioBean.setSelected(false);
                 audioBean.setPlayingVoice(false);
             }
-            fragment.audioAdapter.stats.get(position).setSelected(true);
+            picked.get(position).setSelected(true);
             fragment.commitSelection();
             String audioName = "";
-            data = fragment.audioAdapter.stats;
+            data = picked;
 
             for (ItemInfoBean audioBean : data) {
                 if (audioBean.isSelected()) {

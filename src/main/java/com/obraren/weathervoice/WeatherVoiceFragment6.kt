@@ -109,6 +109,7 @@ class WeatherVoiceFragment6 : Fragment() {
         bound.recyclerView2.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         bound.recyclerView2.adapter = dialectAdapter
         audioAdapter.setOnItemClickListener(ItemClickListenerForVoiceFragment(this))
+        dialectAdapter.setOnItemClickListener(ItemClickListenerForVoiceFragment(this))
         val refresh = WeatherVoiceFragment6InitListener3(this)
         bound.text4.setOnClickListener { refresh.invoke() }
         voicePlanModel.serverShopPaid.observe(viewLifecycleOwner, WeatherVoiceFragmentObserver(this))
@@ -131,6 +132,7 @@ class WeatherVoiceFragment6 : Fragment() {
         player?.release()
         player = null
         binding = null
+        cityCode = null
     }
 
     override fun onPause() {

@@ -163,6 +163,9 @@ public class WeatherVoicePagesTest {
         CityTestSupport.await(() -> page.player != null);
         assertEquals(android.net.Uri.fromFile(new java.io.File(page.requireContext().getFilesDir(), "voice_plan/anchor1.wav")),
                 page.player.getCurrentMediaItem().localConfiguration.uri);
+        // a dialect tapped is picked in the voice's place
+        page.dialectAdapter.getOnItemClickListener().onItemClick(page.dialectAdapter, page.getView(), 0);
+        assertTrue(page.dialectAdapter.stats.get(0).isSelected() && !page.audioAdapter.stats.get(0).isSelected());
 
         // the anchor choice: only the anchor tapped is marked, and shown
         page.getView().findViewById(R.id.tv_voice_anchor_entry).performClick();
