@@ -152,7 +152,7 @@ public abstract class AdLoader {
      * 展示时用的加载器（监听换成展示方的）
      */
     public AdLoader toEntity(Context context, AdWorker worker, String posName, Object cacheRef, IAdListener2 listener) {
-        if (listener != null && parentGroup == null) {
+        if (listener != null) {
             adListener = listener;
         }
         return this;
