@@ -125,6 +125,12 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
 
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (closeCountdown != null) {
+            closeCountdown.timer.cancel();
+        }
         if (webView != null) {
             webView.destroy();
         }
