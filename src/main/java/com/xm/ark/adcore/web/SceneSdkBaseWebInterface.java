@@ -8,6 +8,7 @@ import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.common.IBaseWebViewContainer;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.SceneJsonTask;
@@ -37,6 +38,12 @@ public class SceneSdkBaseWebInterface {
 
     @JavascriptInterface
     public void launch(Object arg) {
-        ThreadUtils.runInUIThread(new SceneJsonTask(this, (JSONObject) arg));
+        JSONObject json;
+        try {
+            json = new JSONObject(String.valueOf(arg));
+        } catch (JSONException e) {
+            return;
+        }
+        ThreadUtils.runInUIThread(new SceneJsonTask(this, json));
     }
 }
