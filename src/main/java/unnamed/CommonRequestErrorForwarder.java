@@ -13,7 +13,7 @@ public final class CommonRequestErrorForwarder implements Response.ErrorListener
 
     @Override 
     public final void onErrorResponse(VolleyError volleyError) {
-        this.listener.onFail(null);
+        this.listener.onFail(volleyError.toString());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
