@@ -12,8 +12,13 @@ public final class EcpmComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         CachedAd d1 = (CachedAd) o1;
         CachedAd d2 = (CachedAd) o2;
-        // Higher eCPM sorts first. On equal eCPM the later first request sorts first. Never
-        // returns 0, even for the same entry.
+        // Higher eCPM sorts first. On equal eCPM the later first request sorts first. Returns 0
+        // when both eCPM and first request time are equal.
+        if (!(d1.loader.getEcpm() > d2.loader.getEcpm()) && !(d1.loader.getEcpm() < d2.loader.getEcpm())
+                && !(d1.getFirstRequestTime() < d2.getFirstRequestTime())
+                && !(d1.getFirstRequestTime() > d2.getFirstRequestTime())) {
+            return 0;
+        }
         return !(d1.loader.getEcpm() > d2.loader.getEcpm())
                 && (d1.loader.getEcpm() < d2.loader.getEcpm()
                 || d1.getFirstRequestTime() <= d2.getFirstRequestTime()) ? 1 : -1;
