@@ -340,7 +340,6 @@ public class MapGestureListener extends GestureDetector.SimpleOnGestureListener{
                 SoftReference<MapRenderView> viewReference = mapController.襵聰纒矘聰矘聰聰欚襵;
                 if(viewReference!=null && viewReference.get()!=null){
                     MapRenderView mapView = mapController.襵聰纒矘聰矘聰聰欚襵.get();
-                    try {
                         // search overlays from top to bottom for a clickable item under the tap
                         for(int i=mapView.getOverlays().size()-1;i>=0;i--){
                             // Every overlay must be a BaseOverlay. A ClassCastException is not
@@ -356,20 +355,23 @@ public class MapGestureListener extends GestureDetector.SimpleOnGestureListener{
                                     String itemResult = bridge.queryNearbyObject(layerAddress, x, y, radius);
                                     if(itemResult!=null && !itemResult.equals("")){
                                         // Only the first dataset entry is read. The search stops
-                                        // at the first overlay that returns a non-empty result. A
-                                        // JSONException ends the whole search with hit still
-                                        // false.
-                                        JSONObject item = (JSONObject) new JSONObject(itemResult).getJSONArray("dataset")
-                                                .get(0);
-                                        item.getInt("itemindex");
-                                        item.optInt("clickindex", -1);
+                                        // at the first overlay whose result parses. An overlay
+                                        // whose result fails to parse is skipped and the search
+                                        // goes on.
+                                        try {
+                                            JSONObject item = (JSONObject) new JSONObject(itemResult).getJSONArray("dataset")
+                                                    .get(0);
+                                            item.getInt("itemindex");
+                                            item.optInt("clickindex", -1);
+                                        } catch (JSONException ex) {
+                                            continue;
+                                        }
                                         hit = true;
                                         break;
                                     }
                                 }
                             }
                         }
-                    } catch (JSONException ex) {}
                 }
             }
             // A hit returns true and skips the controller call that follows.
