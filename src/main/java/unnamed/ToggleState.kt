@@ -7,7 +7,7 @@ object ToggleState {
 
     @JvmStatic
     fun getEnabled(): Boolean {
-        val b = !enabled
+        val b = enabled
         if (0x04000000L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
