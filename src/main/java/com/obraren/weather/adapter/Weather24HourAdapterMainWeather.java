@@ -234,9 +234,9 @@ public class Weather24HourAdapterMainWeather extends RecyclerView.Adapter {
             tempLineView.reset();
             tempLineView.setTextSize(0);
             tempLineView.setData(StringLookup.decrypt(""), maxTemp, minTemp,
-                    lastWForecast24HourBean == null ? 888 : lastWForecast24HourBean.getTemperature(),
+                    lastWForecast24HourBean == null ? FifTemperatureViewNew.NONE : lastWForecast24HourBean.getTemperature(),
                     currentWForecast24HourBean.getTemperature(),
-                    nextWForecast24HourBean == null ? 888 : nextWForecast24HourBean.getTemperature(),
+                    nextWForecast24HourBean == null ? FifTemperatureViewNew.NONE : nextWForecast24HourBean.getTemperature(),
                     getAdapterPosition(),
                     BitmapFactory.decodeResource(itemView.getContext().getResources(), R.drawable.icon_circle_blue));
         }

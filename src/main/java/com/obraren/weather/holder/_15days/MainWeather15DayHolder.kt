@@ -30,6 +30,7 @@ import com.obraren.weather.R
 import com.obraren.weather.Weather40DayActivity2
 import com.obraren.weather.databinding.Weather15dayHolderMainweatherBinding
 import com.obraren.weather.databinding.Weather15daysItemListen110556Binding
+import com.obraren.weather.view.FifTemperatureViewNew
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import unnamed.StringLookup
 import unnamed.WeatherIconMapper
@@ -99,9 +100,9 @@ class MainWeather15DayHolder(
                 StringLookup.decode(""),
                 highestMaxTemp,
                 lowestMaxTemp,
-                if (previous == null) 888 else previous.temperature.max,
+                if (previous == null) FifTemperatureViewNew.NONE else previous.temperature.max,
                 data[position].temperature.max,
-                if (next == null) 888 else next.temperature.max,
+                if (next == null) FifTemperatureViewNew.NONE else next.temperature.max,
                 position,
                 true
             )
@@ -112,9 +113,9 @@ class MainWeather15DayHolder(
                 StringLookup.decode(""),
                 highestMinTemp,
                 lowestMinTemp,
-                if (previous == null) 888 else previous.temperature.min,
+                if (previous == null) FifTemperatureViewNew.NONE else previous.temperature.min,
                 data[position].temperature.min,
-                if (next == null) 888 else next.temperature.min,
+                if (next == null) FifTemperatureViewNew.NONE else next.temperature.min,
                 position,
                 BitmapFactory.decodeResource(holder.itemView.context.resources, R.drawable.icon_circle_blue)
             )
