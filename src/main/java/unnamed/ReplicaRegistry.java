@@ -15,7 +15,7 @@ public class ReplicaRegistry extends UploadEventFilter {
     }
 
     @Override
-    public boolean shouldUploadEvent(String key, JSONObject data) {
+    public boolean isLocalOnly(String key, JSONObject data) {
         return localOnlyEvents != null && localOnlyEvents.contains(key);
     }
 }

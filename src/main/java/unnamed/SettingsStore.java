@@ -44,8 +44,7 @@ public final class SettingsStore implements EventSink2 {
 
     @Override
     public void track(String key, JSONObject data) {
-        boolean shouldUploadEvent = localStore.shouldUploadEvent(key, data);
-        if (shouldUploadEvent) {
+        if (localStore.isLocalOnly(key, data)) {
             WeatherTextUtils.touchStrings3("Dv9EOz6+WO6o37v70J7s83P0XpDSfqqvOg3Z5z+hujo=",
                     "gmfZtc9KbFeeXEESRDOjDLFflhdBRF5XH8mpB6sgv9dPy2Sd0EWPShbn0Xc94ETs/bP5tFKPnUZpK+/hymL0dw==",
                     "+hOIO9CUqI7GvdkWkBOY0Q==");

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * 决定一条统计事件是否只在本地记下、不上报
  */
 public class UploadEventFilter {
-    public boolean shouldUploadEvent(String key, JSONObject data) {
+    public boolean isLocalOnly(String key, JSONObject data) {
         return false;
     }
 }
