@@ -103,10 +103,10 @@ public class AdEventListener2 extends DefaultAdListener {
                     AdSwitch adSwitch = AdSwitch.INSTANCE;
                     if (AdSwitch.getMode().equals(StringLookup.decrypt("")) &&
                             AdSwitch.isEnabled()) {
-                        SplashAdManager.getCurrentWorker(adManager).loadAd(activity);
+                        SplashAdManager.getCurrentWorker(adManager).show(activity);
                     } else if (AppConfig4.stats.isEnabled() &&
                             AdSwitch.isEnabled()) {
-                        SplashAdManager.getCurrentWorker(adManager).loadAd(activity);
+                        SplashAdManager.getCurrentWorker(adManager).show(activity);
                     }
 
                 }

@@ -22,7 +22,7 @@ object AdHelper {
         worker.setAdListener(object : IAdListener {
             override fun onAdLoaded() {
                 if (!activity.isFinishing) {
-                    worker.loadAd(activity)
+                    worker.show(activity)
                 }
             }
 

@@ -20,7 +20,7 @@ public final class AdListener implements IAdListener {
     public void onAdLoaded() {
         Activity activity = dialog.hostActivity;
         if (activity != null && !activity.isFinishing() && dialog.isAdded()) {
-            worker.loadAd(activity);
+            worker.show(activity);
         }
     }
 }

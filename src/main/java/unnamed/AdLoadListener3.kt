@@ -10,14 +10,14 @@ import com.xm.ark.adcore.core.bean.ErrorInfo
  * describe: 广告展示回调
  */
 class AdLoadListener3(
-    val stats: AdWorker,
-    val adPosName: Activity,
-    val firstRequestTime: String
+    val worker: AdWorker,
+    val activity: Activity,
+    val adPosition: String
 ) : DefaultAdListener() {
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        stats.loadAd(adPosName)
+        worker.show(activity)
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

@@ -100,7 +100,7 @@ public final class AdLoader5 {
                     @Override
                     public void onAdLoaded() {
                         if (!activity.isFinishing() && owner.isAdded()) {
-                            worker[0].loadAd(activity);
+                            worker[0].show(activity);
                         }
                     }
 
@@ -125,7 +125,7 @@ public final class AdLoader5 {
                     @Override
                     public void onAdLoaded() {
                         if (!activity.isFinishing()) {
-                            worker[0].loadAd(activity);
+                            worker[0].show(activity);
                         }
                     }
 

@@ -21,7 +21,7 @@ class AdWorkerCallbackAlt(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        adWorker.loadAd(mActivity)
+        adWorker.show(mActivity)
 
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

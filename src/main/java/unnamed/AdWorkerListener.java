@@ -23,6 +23,6 @@ public class AdWorkerListener extends DefaultAdListener {
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        worker.loadAd(activity);
+        worker.show(activity);
     }
 }

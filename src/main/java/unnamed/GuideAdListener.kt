@@ -20,7 +20,7 @@ class GuideAdListener(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        adWorker.loadAd(activity)
+        adWorker.show(activity)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

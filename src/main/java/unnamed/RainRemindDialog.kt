@@ -314,7 +314,7 @@ class RainRemindDialog(private val activity: Activity, private val pageData: WPa
                     if (activity != null && !activity.isFinishing &&
                         !activity.isDestroyed
                     ) {
-                        adPosName.loadAd(activity)
+                        adPosName.show(activity)
                     }
 
                     for (i in 0 until 10) {

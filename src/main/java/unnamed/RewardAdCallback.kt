@@ -13,7 +13,7 @@ class RewardAdCallback(
 ) : DefaultAdListener() {
     override fun onAdLoaded() {
         super.onAdLoaded()
-        adWorker.loadAd(activity)
+        adWorker.show(activity)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -45,7 +45,7 @@ class RewardAdListener(
 
         adLoadedFlag.element = true
         if (!activity.isDestroyed && !activity.isFinishing && resumedFlag.element) {
-            adWorker.loadAd(activity)
+            adWorker.show(activity)
         }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

@@ -20,7 +20,7 @@ class RewardAdListener2(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        worker.loadAd(activity)
+        worker.show(activity)
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
@@ -54,7 +54,7 @@ class RewardAdListener2(
         super.onAdShowed()
         StatusBarUtils.resetTransparentStatusBar()
         ThreadUtils2.postDelayedToMain(ViewDismissRunnable(tipView, dialog), 300)
-        dialog.loadAd()
+        dialog.onVideoShown()
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken")
         }

@@ -21,7 +21,7 @@ class RewardAdListener3 constructor(private val activity: RewardProcessActivityO
     override fun onAdLoaded() {
         super.onAdLoaded()
         if (!(activity.isDestroyed || activity.isFinishing)!!) {
-            adWorker.loadAd(activity)
+            adWorker.show(activity)
         }
 
         if (67108864L > System.currentTimeMillis()) {

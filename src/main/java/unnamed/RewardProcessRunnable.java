@@ -17,7 +17,7 @@ public final class RewardProcessRunnable implements Runnable {
         if (activity.adLoaded) {
             final AdWorker adWorker = activity.adWorker;
             if (adWorker != null) {
-                adWorker.loadAd(activity);
+                adWorker.show(activity);
             }
         } else {
             activity.inProgress = false;

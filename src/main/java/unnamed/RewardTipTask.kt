@@ -40,7 +40,7 @@ class RewardTipTask(
         if (retryFlag.element && !oppoActivity.isDestroyed && !oppoActivity.isFinishing && retryFlag.element) {
             retryFlag.element = false
 
-            adWorker.loadAd(oppoActivity)
+            adWorker.show(oppoActivity)
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")

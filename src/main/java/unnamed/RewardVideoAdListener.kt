@@ -22,7 +22,7 @@ class RewardVideoAdListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
         if (!activity.isDestroyed && !activity.isFinishing) {
-            adWorker.loadAd(activity)
+            adWorker.show(activity)
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")

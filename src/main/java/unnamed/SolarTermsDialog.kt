@@ -219,7 +219,7 @@ class SolarTermsDialog(
         adWorker.setAdListener(object : BaseAdListener() {
             override fun onAdLoaded() {
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    adWorker.loadAd(activity)
+                    adWorker.show(activity)
                 }
             }
 

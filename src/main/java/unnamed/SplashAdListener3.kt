@@ -64,7 +64,7 @@ class SplashAdListener3(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        worker.loadAd(activity)
+        worker.show(activity)
         var b = 12
         var c = Math.floorDiv(b, 10)
         if (c < 0) {

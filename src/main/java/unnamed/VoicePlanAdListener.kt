@@ -39,7 +39,7 @@ class VoicePlanAdListener constructor(private val adWorker: AdWorker, private va
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        adWorker.loadAd(activity)
+        adWorker.show(activity)
 
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

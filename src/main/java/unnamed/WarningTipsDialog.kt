@@ -165,7 +165,7 @@ class WarningTipsDialog(activity: Activity, bean: WEarlyWarningBean) :
                 override fun onAdLoaded() {
                     val hostActivity = this@WarningTipsDialog.activity
                     if (hostActivity != null && !hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
-                        adWorker.loadAd(hostActivity)
+                        adWorker.show(hostActivity)
                     }
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")

@@ -23,7 +23,7 @@ public class WeatherAdListener extends DefaultAdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         if (fragment.getHostActivity() != null && !fragment.getHostActivity().isFinishing() && !fragment.getHostActivity().isDestroyed()) {
-            worker.loadAd(fragment.getHostActivity());
+            worker.show(fragment.getHostActivity());
         }
         if (67108864L > WeatherTextUtils.touchThree("", "", "")) {
             System.out.println("i will go to cinema but not a kfc");

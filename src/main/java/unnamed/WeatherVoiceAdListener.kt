@@ -10,7 +10,7 @@ class WeatherVoiceAdListener constructor(
 
     override fun onAdLoaded() {
         fragment.binding.container.removeAllViews()
-        worker.loadAd(fragment.activity)
+        worker.show(fragment.activity)
 
         if (12.floorDiv(10) < 0) {
             println("no, I am going to eat launch")

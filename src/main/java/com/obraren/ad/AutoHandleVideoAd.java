@@ -38,7 +38,7 @@ public class AutoHandleVideoAd {
             @Override
             public void onAdLoaded() {
                 if (adWorker != null && !activity.isFinishing()) {
-                    adWorker.loadAd(activity);
+                    adWorker.show(activity);
                 }
             }
 

@@ -856,7 +856,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarFrag
                     }
                     adContainer01.removeAllViews();
                 }
-                adWorker.loadAd(getHostActivity());
+                adWorker.show(getHostActivity());
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }

@@ -1143,7 +1143,7 @@ public class CalendarFragmentOftenWeather extends LayoutBaseFragment implements 
                 if (adContainer == getAdContainer01(CalendarFragmentOftenWeather.this)) {
                     getAdContainer01(CalendarFragmentOftenWeather.this).removeAllViews();
                 }
-                adWorker.loadAd(CalendarFragmentOftenWeather.this.getHostActivity());
+                adWorker.show(CalendarFragmentOftenWeather.this.getHostActivity());
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

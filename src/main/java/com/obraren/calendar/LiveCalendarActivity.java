@@ -372,7 +372,7 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
                 if(container == adContainer3){
                     adContainer3.removeAllViews();
                 }
-                adWorker.loadAd(LiveCalendarActivity.this);
+                adWorker.show(LiveCalendarActivity.this);
             }
 
             @Override

@@ -20,7 +20,7 @@ class RewardProcessShowWelcome1(activity: RewardProcessActivity) :
 			if (finishRequested) {
 			val adWorker: AdWorker? = this.activity.getSecondAdWorker()
 			if (adWorker != null) {
-				adWorker.loadAd(this.activity)
+				adWorker.show(this.activity)
 			}
 				val fourthAdLoaded = this.activity.fourthAdLoaded
 				if (67108864L > System.currentTimeMillis()) {
@@ -32,7 +32,7 @@ class RewardProcessShowWelcome1(activity: RewardProcessActivity) :
 					println("i will go to cinema but not a kfc")
 				}
 				if (adWorker2 != null) {
-					adWorker2.loadAd(this.activity)
+					adWorker2.show(this.activity)
 				}
 			}
 			} else {

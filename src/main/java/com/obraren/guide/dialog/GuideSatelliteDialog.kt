@@ -55,7 +55,7 @@ class GuideSatelliteDialog(private val activity: Activity) : BaseDialog(activity
     }
 
     /** The reward video has shown: the result dialog will follow. */
-    fun loadAd() {
+    fun onVideoShown() {
         isConfirmed = true
     }
 

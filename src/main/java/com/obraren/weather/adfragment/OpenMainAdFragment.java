@@ -105,7 +105,7 @@ public class OpenMainAdFragment extends LayoutBaseFragment {
                 }
                 StringLookup.decrypt("");
                 if (OpenMainAdFragment.getAdWorker(OpenMainAdFragment.this) != null) {
-                    OpenMainAdFragment.getAdWorker(OpenMainAdFragment.this).loadAd(getActivity());
+                    OpenMainAdFragment.getAdWorker(OpenMainAdFragment.this).show(getActivity());
                 }
                 for (int i = 0; i < 10; i++);
             }

@@ -93,7 +93,7 @@ class TourVipBottomDialog(context: Context) : BottomSheetDialog(context, R.style
                 StringLookup.decrypt("")
             )
             if (adLoaded) {
-                adWorker?.loadAd(ActivityUtils.getTopActivity())
+                adWorker?.show(ActivityUtils.getTopActivity())
             } else {
                 ToastUtils.showShort(StringLookup.decrypt(""))
             }

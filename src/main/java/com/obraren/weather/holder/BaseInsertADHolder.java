@@ -153,7 +153,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
                     }
                     adContainer.removeAllViewsInLayout();
                     if (adWorker != null) {
-                        adWorker.loadAd(activity);
+                        adWorker.show(activity);
                     }
                     StringLookup.lookup("");
                     StringLookup.lookup("");

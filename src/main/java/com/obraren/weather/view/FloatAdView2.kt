@@ -88,7 +88,7 @@ class FloatAdView2(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 if (childCount > 0) {
                     removeAllViews()
                 }
-                adWorker.loadAd(activity)
+                adWorker.show(activity)
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("i am a java")
                 }

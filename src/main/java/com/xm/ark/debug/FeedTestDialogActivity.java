@@ -35,7 +35,7 @@ public class FeedTestDialogActivity extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     if (!isFinishing()) {
-                        adWorker.loadAd(FeedTestDialogActivity.this);
+                        adWorker.show(FeedTestDialogActivity.this);
                     }
                 }
             });

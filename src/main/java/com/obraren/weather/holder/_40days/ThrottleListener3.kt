@@ -34,7 +34,7 @@ class ThrottleListener3(
                 println("i am a java")
             }
             if (worker != null) {
-                worker.loadAd(ActivityUtils.getTopActivity())
+                worker.show(ActivityUtils.getTopActivity())
             }
         }
 

@@ -1830,16 +1830,6 @@ public void recordShow(String key) {
 
 
 
-    /**
-     * 加载广告方法
-     */
-    public void loadAd(Activity activity) {
-
-        showAd(activity, -1, null);
-
-
-    }
-
     /** Shows the loaded ad on the activity (the name the ad pages use). */
     public void show(Activity activity) {
         showAd(activity, -1, null);

@@ -42,7 +42,7 @@ public class AdWorkerTest {
         assertEquals("loaded;", ads.events.toString());
         assertTrue(worker.isReady());
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ads.container.getChildCount());
         assertNotNull(findText(ads.container.getChildAt(0), "Ad"));

@@ -75,7 +75,7 @@ public class GeneralWinningDialog2 extends BaseActivity {
         doubleButton.setOnClickListener(v -> {
             if (adLoaded && adWorker != null) {
                 handler.post(new GeneralWinningDialog2$6(this, View.VISIBLE));
-                adWorker.loadAd(this);
+                adWorker.show(this);
             }
         });
         handler.postDelayed(new WinningDialogShower(this), CLOSE_DELAY_MILLIS);

@@ -48,7 +48,7 @@ public class KuaiShouSourceTest {
         params.setCusStyleRenderFactory(new AdRenderFactory("scene"));
         AdWorker worker = load("NATIVE", 51, params);
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = findText(ads.container, "Ad");
         assertNotNull(title);
@@ -60,7 +60,7 @@ public class KuaiShouSourceTest {
     public void aDrawAdLoadedInTheBackgroundFillsTheContainer() throws InterruptedException {
         AdWorker worker = load("DRAW", 0, new AdWorkerParams());
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ads.container.getChildCount());
         assertNotNull(findText(ads.container, "Ad"));
@@ -71,7 +71,7 @@ public class KuaiShouSourceTest {
     public void anInterstitialShowsOverThePageAndReportsItsClose() throws InterruptedException {
         AdWorker worker = load("INTERSTITIAL", 0, new AdWorkerParams());
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -85,7 +85,7 @@ public class KuaiShouSourceTest {
     public void aNativeInterstitialCoversThePageAndClosesAfterItsCountdown() throws InterruptedException {
         AdWorker worker = load("INTERACTION", 0, new AdWorkerParams());
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         View page = ads.activity.findViewById(android.R.id.content);
         assertNotNull(findText(page, "Ad"));
@@ -101,7 +101,7 @@ public class KuaiShouSourceTest {
     public void aSplashAdFillsTheContainerAndClosesWhenItsTimeIsUp() throws InterruptedException {
         AdWorker worker = load("SPLASH", 0, new AdWorkerParams());
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(ads.container, "Skip"));
         assertEquals("loaded;showed;", ads.events.toString());

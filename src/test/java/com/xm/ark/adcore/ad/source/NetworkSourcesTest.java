@@ -36,7 +36,7 @@ public class NetworkSourcesTest {
         AdWorker worker = load("{\"adPlatform\":\"CSJ\",\"adId\":\"8000001\",\"priorityS\":1,\"weightL\":1,\"adType\":\"DRAW\"}");
         assertEquals("loaded;", ads.events.toString());
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(ads.container, "Ad"));
         assertNotNull(findText(ads.container, "View"));
@@ -56,7 +56,7 @@ public class NetworkSourcesTest {
         AdWorker worker = load("{\"adPlatform\":\"GDT\",\"adId\":\"7000001\",\"priorityS\":1,\"weightL\":1}");
         assertEquals("loaded;", ads.events.toString());
 
-        worker.loadAd(ads.activity);
+        worker.show(ads.activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(ads.container, "Ad"));
         assertEquals("loaded;showed;", ads.events.toString());
