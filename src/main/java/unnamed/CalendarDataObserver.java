@@ -15,9 +15,9 @@ import com.obraren.tools.bean.W40SubResponseBean;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.view.textview.RegularTextView;
 import com.obraren.weather.MainWeather40DayCalendarHolder;
-import com.obraren.weather.MainWeather40DayCalendarHolder$initFragment$1;
-import com.obraren.weather.MainWeather40DayCalendarHolder$setData$1;
-import com.obraren.weather.MainWeather40DayCalendarHolder$setData$3;
+import com.obraren.weather.CalendarPageChangeListener;
+import com.obraren.weather.CalendarAdCloseListener;
+import com.obraren.weather.SecondWeekTabClickListener;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.MainSectionsPagerAdapter;
 import com.obraren.weather.fortydays.fragment.Weather40DayCalendarItemFragment;
@@ -216,7 +216,7 @@ public final class CalendarDataObserver implements Observer {
             pager.setAdapter(pagerAdapter);
             ((ViewPager) holder.itemView.findViewById(R.id.fragment_container_viewpager)).setCurrentItem(0);
             holder.updateIndicator(holder.fragmentList.size(), 0);
-            ((ViewPager) holder.itemView.findViewById(R.id.fragment_container_viewpager)).addOnPageChangeListener(new MainWeather40DayCalendarHolder$initFragment$1(holder));
+            ((ViewPager) holder.itemView.findViewById(R.id.fragment_container_viewpager)).addOnPageChangeListener(new CalendarPageChangeListener(holder));
             String positionID = StringDecoder.decode("");
             Context activityContext = holder.itemView.getContext();
             if (activityContext == null) {
@@ -224,9 +224,9 @@ public final class CalendarDataObserver implements Observer {
                 for (; i < 10; i++) {}
                 throw e;
             }
-            AdLoader5.load(positionID, (AppCompatActivity) activityContext, new MainWeather40DayCalendarHolder$setData$1(list, holder));
+            AdLoader5.load(positionID, (AppCompatActivity) activityContext, new CalendarAdCloseListener(list, holder));
             holder.binding.weekLayout.setOnClickListener(new DayClickListener(holder));
-            ViewClickHelper.setClickAction(holder.binding.secondWeekTab, MainWeather40DayCalendarHolder$setData$3.INSTANCE);
+            ViewClickHelper.setClickAction(holder.binding.secondWeekTab, SecondWeekTabClickListener.INSTANCE);
             for (; i < 10; i++) {}
             holder.binding.firstWeekLabel.setSelected(true);
             holder.binding.thirdWeekTab.setSelected(true);

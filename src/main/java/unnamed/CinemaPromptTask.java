@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1;
+import com.obraren.weathervoice.VoicePlanAnchorAdapter;
 
 public final class CinemaPromptTask implements Runnable {
     /**
@@ -10,7 +10,7 @@ public final class CinemaPromptTask implements Runnable {
 
     @Override
     public final void run() {
-        int position = VoicePlanActivity$anchorAdapter$1.selectedPosition;
+        int position = VoicePlanAnchorAdapter.selectedPosition;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

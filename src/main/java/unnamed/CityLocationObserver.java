@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.weather.citymanager.CitySearchActivityListen;
-import com.obraren.weather.citymanager.CitySearchActivityListen$startLocation$1;
+import com.obraren.weather.citymanager.SearchLocationResultCallback;
 
 public final class CityLocationObserver implements Observer {
     public CityLocationObserver(CitySearchActivityListen citySearchActivityListen) {
@@ -23,7 +23,7 @@ public final class CityLocationObserver implements Observer {
         Preconditions.inflateViewBinding(activity, StringDecoder.decrypt(""));
         if (status == 1) {
             AutoLocationManager.Companion.getInstance().requestLocationUpdate(activity, 1,
-                                                                               new CitySearchActivityListen$startLocation$1(activity));
+                                                                               new SearchLocationResultCallback(activity));
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

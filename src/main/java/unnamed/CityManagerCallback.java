@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obraren.database.bean.CityInfo;
-import com.obraren.weather.viewmodel.CityManagerViewModel$1;
+import com.obraren.weather.viewmodel.SavedCityLoadRunnable;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public class CityManagerCallback implements CityRepository.CityListCallback {
 
-    public final CityManagerViewModel$1 outerViewModel;
+    public final SavedCityLoadRunnable outerViewModel;
 
-    public CityManagerCallback(CityManagerViewModel$1 outerViewModel) {
+    public CityManagerCallback(SavedCityLoadRunnable outerViewModel) {
 
         this.outerViewModel = outerViewModel;
     }

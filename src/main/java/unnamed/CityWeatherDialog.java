@@ -7,7 +7,7 @@ import com.obraren.weather.R;
 
 /** Asks a city page to load its city: the confirm button (CityWeatherDialogClickListener) has the page show its loading. */
 public final class CityWeatherDialog extends BaseDialog {
-    /** The page's listener (CityWeatherFragment$2). */
+    /** The page's listener (CityWeatherDialogListener). */
     public final Object listener;
 
     public CityWeatherDialog(Context context, Object listener) {

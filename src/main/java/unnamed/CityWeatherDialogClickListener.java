@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.fragment.CityWeatherFragment$2;
+import com.obraren.weather.fragment.CityWeatherDialogListener;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public final class CityWeatherDialogClickListener implements View.OnClickListene
         CityWeatherDialog cityWeatherDialog = dialog;
         Objects.requireNonNull(cityWeatherDialog);
         EventTracker.log(StringLookup.decrypt(""), StringLookup.decrypt(""), StringLookup.decrypt(""));
-        CityWeatherFragment$2 listener = (CityWeatherFragment$2) cityWeatherDialog.listener;
+        CityWeatherDialogListener listener = (CityWeatherDialogListener) cityWeatherDialog.listener;
         if (listener != null) {
             listener.this$0.setCityLoading(Boolean.TRUE);
 

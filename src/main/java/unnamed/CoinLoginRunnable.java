@@ -5,7 +5,7 @@ import android.os.Build;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.support.functions.coin.CoinProvider;
-import com.xm.ark.support.functions.coin.CoinProvider$5;
+import com.xm.ark.support.functions.coin.WxBindCoinListener;
 import com.xm.ark.base.services.function.common.CallBackErrorListener;
 import com.xm.ark.base.services.function.common.CallBackListener;
 
@@ -24,7 +24,7 @@ public final class CoinLoginRunnable implements Runnable {
         } else {
             // Not bound to WeChat yet
             WxBindHelper.bindWx(WxBindHelper.current(),
-                    new CoinProvider$5(provider, sessionId, adPos, listener, errorListener));
+                    new WxBindCoinListener(provider, sessionId, adPos, listener, errorListener));
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

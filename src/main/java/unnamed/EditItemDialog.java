@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.xm.ark.debugtools.R;
 
-import com.xm.ark.debugtools.dialog.EditItemDialog$1;
-import com.xm.ark.debugtools.dialog.EditItemDialog$2;
+import com.xm.ark.debugtools.dialog.EditItemCancelClickListener;
+import com.xm.ark.debugtools.dialog.EditItemConfirmClickListener;
 
 /** The debug panel's edit dialog: a title, a text field, cancel and confirm (which hands the text on). */
 public class EditItemDialog extends Dialog {
@@ -28,8 +28,8 @@ public class EditItemDialog extends Dialog {
         setContentView(R.layout.dialog_edit_item);
         ((TextView) findViewById(R.id.tv_dialog_title)).setText(title);
         editText = findViewById(R.id.et_content);
-        findViewById(R.id.tv_cancel).setOnClickListener(new EditItemDialog$1(this));
-        findViewById(R.id.tv_confirm).setOnClickListener(new EditItemDialog$2(this));
+        findViewById(R.id.tv_cancel).setOnClickListener(new EditItemCancelClickListener(this));
+        findViewById(R.id.tv_confirm).setOnClickListener(new EditItemConfirmClickListener(this));
     }
 
     public static ItemHost getItemHost(EditItemDialog dialog) {

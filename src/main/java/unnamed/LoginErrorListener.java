@@ -4,17 +4,17 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.xm.ark.base.beans.ali.IAliCallback;
 import com.xm.ark.support.commonsdk.aliapi.AliSdkService;
-import com.xm.ark.support.commonsdk.aliapi.AliSdkService$2;
+import com.xm.ark.support.commonsdk.aliapi.AliAuthResultListener;
 
 import java.util.Objects;
 
 public final class LoginErrorListener implements Response.ErrorListener {
-    public final AliSdkService$2 sdkService;
+    public final AliAuthResultListener sdkService;
     public final IAliCallback callback;
     public final String userId;
     public final String source;
 
-    public LoginErrorListener(AliSdkService$2 sdkService, IAliCallback callback, String userId, String source) {
+    public LoginErrorListener(AliAuthResultListener sdkService, IAliCallback callback, String userId, String source) {
         this.sdkService = sdkService;
         this.callback = callback;
         this.userId = userId;
@@ -23,7 +23,7 @@ public final class LoginErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        AliSdkService$2 service = this.sdkService;
+        AliAuthResultListener service = this.sdkService;
         IAliCallback callback = this.callback;
         String userId = this.userId;
         String source = this.source;

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.coalesc.dip.R;
 import com.google.android.material.tabs.TabLayout;
 import com.quavafen.template.module.main.MainActivity;
-import com.quavafen.template.module.main.MainActivity$initData$1$1$2;
+import com.quavafen.template.module.main.MainPageChangeListener;
 import com.quavafen.template.module.main.MainViewModel;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
@@ -80,7 +80,7 @@ public final class MainTabsObserver implements Observer {
                 if (mainSectionsPagerAdapter != null) {
                     mainSectionsPagerAdapter.registerDataSetObserver(new PagerDataSetObserver());
                 }
-                ((NoSlideViewPager) mainActivity.findViewById(R.id.view_pager)).addOnPageChangeListener(new MainActivity$initData$1$1$2(mainActivity, list));
+                ((NoSlideViewPager) mainActivity.findViewById(R.id.view_pager)).addOnPageChangeListener(new MainPageChangeListener(mainActivity, list));
                 List list2 = mainActivity.pageTabs;
                 if (list2 != null) {
                     MainSectionsPagerAdapter mainSectionsPagerAdapter2 = mainActivity.pagerAdapter;

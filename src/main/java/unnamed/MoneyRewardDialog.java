@@ -14,8 +14,8 @@ import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.common.ad.SceneAdRequest;
-import com.obraren.weather.PhoneMoneyDialog$1;
-import com.obraren.weather.PhoneMoneyDialog$2;
+import com.obraren.weather.MoneyDialogExitClickListener;
+import com.obraren.weather.MoneyDialogStayClickListener;
 import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
@@ -61,9 +61,9 @@ public class MoneyRewardDialog extends BaseDialog
 
         adPath = new SceneAdPath(StringDecoder.decode(""), StringDecoder.decode(""));
         AdRouteHelper.getInstance(getContext()).navigate(adPath.getActivityEntrance(), adPath.getActivitySource());
-        exitButton.setOnClickListener(new PhoneMoneyDialog$1(this));
+        exitButton.setOnClickListener(new MoneyDialogExitClickListener(this));
 
-        continueButton.setOnClickListener(new PhoneMoneyDialog$2(this));
+        continueButton.setOnClickListener(new MoneyDialogStayClickListener(this));
         AdSwitch adSwitch2 = AdSwitch.stats;
 
 

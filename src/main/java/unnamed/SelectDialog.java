@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.adapter.ChangeItemAdapter;
-import com.xm.ark.debugtools.dialog.SelectDialog$1;
-import com.xm.ark.debugtools.dialog.SelectDialog$2;
+import com.xm.ark.debugtools.dialog.SelectCancelClickListener;
+import com.xm.ark.debugtools.dialog.SelectConfirmClickListener;
 import com.xm.ark.debugtools.model.subitem.ExpandItem;
 
 import java.util.List;
@@ -39,8 +39,8 @@ public class SelectDialog extends Dialog {
         RecyclerView list = findViewById(R.id.rv_items);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
-        findViewById(R.id.tv_cancel).setOnClickListener(new SelectDialog$1(this));
-        findViewById(R.id.tv_confirm).setOnClickListener(new SelectDialog$2(this));
+        findViewById(R.id.tv_cancel).setOnClickListener(new SelectCancelClickListener(this));
+        findViewById(R.id.tv_confirm).setOnClickListener(new SelectConfirmClickListener(this));
     }
 
     public static ItemHost getItemHost(SelectDialog dialog) {

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
-import com.quavafen.web.handle.ecpm.EcpmSplashAdActivity$1;
+import com.quavafen.web.handle.ecpm.EcpmSplashAdListener;
 
 public final class SplashFinishRunnable implements Runnable {
-    public final EcpmSplashAdActivity$1 host;
+    public final EcpmSplashAdListener host;
 
     @Override
     public final void run() {
@@ -15,7 +15,7 @@ public final class SplashFinishRunnable implements Runnable {
         }
     }
 
-    public SplashFinishRunnable(EcpmSplashAdActivity$1 host) {
+    public SplashFinishRunnable(EcpmSplashAdListener host) {
         this.host = host;
     }
 }

@@ -23,8 +23,8 @@ import com.xm.ark.base.common.ad.SceneAdRequest
 import com.obraren.tools.bean.WEarlyWarningBean
 import com.obraren.weather.R
 import com.obraren.weather.databinding.DialogWarningTips3Binding
-import com.obraren.weather.dialog.`EarlyWarningDialog3$initView$2`
-import com.obraren.weather.dialog.`EarlyWarningDialog3$initView$3`
+import com.obraren.weather.dialog.WarningButtonCallback
+import com.obraren.weather.dialog.WarningCloseCallback
 
 /**
  * 天气预警提示窗
@@ -101,10 +101,10 @@ class WarningTipsDialog(activity: Activity, bean: WEarlyWarningBean) :
                                     }
 
                                     binding?.tvTipsBtn?.let {
-                                        ViewUtils2.schedule(it, `EarlyWarningDialog3$initView$2`(this))
+                                        ViewUtils2.schedule(it, WarningButtonCallback(this))
                                     }
                                     binding?.ivClose?.let {
-                                        ViewUtils2.schedule(it, `EarlyWarningDialog3$initView$3`(this))
+                                        ViewUtils2.schedule(it, WarningCloseCallback(this))
                                     }
 
                                     loadAd()

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obraren.weather.R;
 import com.obraren.weather.health.HealthWearClothFragment;
-import com.obraren.weather.health.HealthWearClothFragment$wearClothAdapter$1;
+import com.obraren.weather.health.WearClothAdapter;
 import com.obraren.weather.health.bean.InfoFlow;
 import com.obraren.weather.health.bean.WearClothBean;
 
@@ -41,7 +41,7 @@ public final class WearClothObserver2 implements Observer {
                 Iterable<InfoFlow> infoFlowList = wearClothBean.getInfoFlowList();
                 if (infoFlowList != null) {
                     for (InfoFlow infoFlow : infoFlowList) {
-                        HealthWearClothFragment$wearClothAdapter$1 adapter = fragment.wearClothAdapter;
+                        WearClothAdapter adapter = fragment.wearClothAdapter;
                         adapter.items.add(infoFlow);
                         adapter.notifyItemInserted(adapter.items.size() + (adapter.hasHeader() ? 1 : 0));
                         if (adapter.items.size() == 1) {

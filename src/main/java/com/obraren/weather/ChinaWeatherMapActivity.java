@@ -67,8 +67,8 @@ public class ChinaWeatherMapActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_china_weather_map);
         ARouter.getInstance().inject(this);
-        vm = ChinaWeatherMapActivity$vm$2.INSTANCE.createViewModel();
-        cityLocationViewModel = ChinaWeatherMapActivity$cityLocationViewModel$2.INSTANCE.createViewModel();
+        vm = ChinaWeatherMapViewModelFactory.INSTANCE.createViewModel();
+        cityLocationViewModel = CityLocationViewModelFactory.INSTANCE.createViewModel();
         mapView = findViewById(R.id.map_view);
         mapView.onCreate(savedInstanceState);
         ((TextView) findViewById(R.id.tv_city_name)).setText(cityName);
@@ -82,7 +82,7 @@ public class ChinaWeatherMapActivity extends AppCompatActivity {
 
     private void initData() {
         cityLocationViewModel.location(cityName);
-        vm.loadWeatherList(ChinaWeatherMapActivity$initData$2.INSTANCE);
+        vm.loadWeatherList(WeatherListLoadedCallback.INSTANCE);
     }
 
     private void readCityPositions() {
@@ -121,7 +121,7 @@ public class ChinaWeatherMapActivity extends AppCompatActivity {
     }
 
     private void renderRainView() {
-        new ChinaWeatherMapActivity$renderRainView$1((LinearLayout) findViewById(R.id.ll_main), (ImageView) findViewById(R.id.iv_close)).invoke();
+        new RainViewShowCallback((LinearLayout) findViewById(R.id.ll_main), (ImageView) findViewById(R.id.iv_close)).invoke();
     }
 
     /** Members see the whole radar; the others see the note about it. */

@@ -43,7 +43,7 @@ public class VoicePlanActivity extends AppCompatActivity {
     public VoicePlanModel viewModel;
 
     /** The anchors. */
-    public final VoicePlanActivity$anchorAdapter$1 adapter = new VoicePlanActivity$anchorAdapter$1();
+    public final VoicePlanAnchorAdapter adapter = new VoicePlanAnchorAdapter();
 
     public PlanAdapter planAdapter;
 
@@ -82,7 +82,7 @@ public class VoicePlanActivity extends AppCompatActivity {
         bindList(R.id.rv_plan_voice, voiceAdapter);
 
         adapter.setOnItemClickListener((list, view, position) -> {
-            VoicePlanActivity$anchorAdapter$1.selectedPosition = position;
+            VoicePlanAnchorAdapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
             updateAnchor();
             anchors.post(CinemaPromptTask.instance);
@@ -123,14 +123,14 @@ public class VoicePlanActivity extends AppCompatActivity {
 
     /** The picked anchor, or null. */
     private WResourceBean.BroadcastResourceResponsesDTO pickedAnchor() {
-        int position = VoicePlanActivity$anchorAdapter$1.selectedPosition;
+        int position = VoicePlanAnchorAdapter.selectedPosition;
         return position >= 0 && position < adapter.getData().size() ? adapter.getData().get(position) : null;
     }
 
     /** Shows the picked anchor, and whether it can be bought. */
     public void updateAnchor() {
         WResourceBean.BroadcastResourceResponsesDTO anchor = pickedAnchor();
-        boolean locked = anchor != null && VoicePlanActivity$anchorAdapter$1.isLocked(anchor);
+        boolean locked = anchor != null && VoicePlanAnchorAdapter.isLocked(anchor);
         tvAnchor.setText(anchor == null ? getString(R.string.voice_plan_none)
                 : locked ? getString(R.string.voice_plan_locked, anchor.getAnchorName()) : anchor.getAnchorName());
         btnBuy.setEnabled(locked);

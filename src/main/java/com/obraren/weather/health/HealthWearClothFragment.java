@@ -47,7 +47,7 @@ public class HealthWearClothFragment extends Fragment {
     public List<WLifeIndexBean> clothList = new ArrayList<>();
     public String productId;
     public WearClothBean wearClothBean;
-    public final HealthWearClothFragment$wearClothAdapter$1 wearClothAdapter = new HealthWearClothFragment$wearClothAdapter$1();
+    public final WearClothAdapter wearClothAdapter = new WearClothAdapter();
 
     public final BaseRecycleViewAdapter<WLifeIndexBean> adapter = new BaseRecycleViewAdapter<WLifeIndexBean>() {
         @NonNull

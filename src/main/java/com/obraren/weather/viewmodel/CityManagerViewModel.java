@@ -33,7 +33,7 @@ public class CityManagerViewModel extends AndroidViewModel {
     }
 
     public void load() {
-        new CityManagerViewModel$1(this).run();
+        new SavedCityLoadRunnable(this).run();
     }
 
     public void refresh() {

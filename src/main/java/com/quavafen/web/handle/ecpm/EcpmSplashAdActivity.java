@@ -29,7 +29,7 @@ public class EcpmSplashAdActivity extends AppCompatActivity {
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer((ViewGroup) findViewById(R.id.ecpm_splash_container));
         adWorker = new AdWorker(this, new SceneAdRequest(placement != null ? placement : ""), params,
-                new EcpmSplashAdActivity$1(this));
+                new EcpmSplashAdListener(this));
         adWorker.startLoad();
     }
 

@@ -15,7 +15,7 @@ import unnamed.StringLookup;
 
 /**
  * The SDK's Alipay sign-in: runs the Alipay authorisation on a worker thread and hands its result to
- * {@link AliSdkService$2}, which signs in to the server with an authorised user. (The Alipay SDK is a stand-in
+ * {@link AliAuthResultListener}, which signs in to the server with an authorised user. (The Alipay SDK is a stand-in
  * that answers "cancelled": not signed in.)
  */
 public class AliSdkService implements IAliSdkService {
@@ -24,7 +24,7 @@ public class AliSdkService implements IAliSdkService {
     @Override
     public void callAliLoginAuthorize(Activity activity, boolean showLoading, IAliCallback callback) {
         String key = String.valueOf(System.nanoTime());
-        registry.register(key, new AliSdkService$2(registry, key, activity, ActivityNameHelper.getName(activity), callback));
+        registry.register(key, new AliAuthResultListener(registry, key, activity, ActivityNameHelper.getName(activity), callback));
         new Thread(() -> {
             Map<String, String> result = new AuthTask(activity).authV2(StringLookup.decrypt(""), showLoading);
             int code;

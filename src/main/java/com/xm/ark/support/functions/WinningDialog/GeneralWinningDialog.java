@@ -15,8 +15,8 @@ import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import java.util.Timer;
 
 /**
- * The plain winning dialog: the prize, a link to the prize rules (GeneralWinningDialog$7) and a close mark that shows
- * once its countdown has run out (GeneralWinningDialog$8).
+ * The plain winning dialog: the prize, a link to the prize rules (WinningProtocolClickListener) and a close mark that shows
+ * once its countdown has run out (WinningCountdownTask).
  */
 public class GeneralWinningDialog extends AppCompatActivity {
     private static final int COUNTDOWN_SECONDS = 3;
@@ -34,14 +34,14 @@ public class GeneralWinningDialog extends AppCompatActivity {
         GeneralWinningDialogBean bean = JSON.parseObject(getIntent().getStringExtra(GeneralWinningDialog2.EXTRA_BEAN),
                 GeneralWinningDialogBean.class);
         ((TextView) findViewById(R.id.winning_reward)).setText(String.valueOf(bean == null ? 0 : bean.getReward()));
-        findViewById(R.id.winning_protocol).setOnClickListener(new GeneralWinningDialog$7(this));
+        findViewById(R.id.winning_protocol).setOnClickListener(new WinningProtocolClickListener(this));
         countdownText = findViewById(R.id.winning_countdown);
         closeButton = findViewById(R.id.winning_close);
         closeButton.setVisibility(View.GONE);
         closeButton.setOnClickListener(v -> finish());
         countdownText.setText(String.valueOf(countdown));
         countdownTimer = new Timer();
-        countdownTimer.schedule(new GeneralWinningDialog$8(this), 1000, 1000);
+        countdownTimer.schedule(new WinningCountdownTask(this), 1000, 1000);
     }
 
     public static int getCountdown(GeneralWinningDialog dialog) {

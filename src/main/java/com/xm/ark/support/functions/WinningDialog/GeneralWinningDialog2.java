@@ -27,8 +27,8 @@ import unnamed.WinningDialogShower;
 
 /**
  * The winning dialog with coin doubling: shows the prize; once the reward video of the prize's ad position is ready
- * the double button shows, and a watched video doubles the coins on the server (GeneralWinningDialog2$4/$5). The close
- * mark shows after a moment (WinningDialogShower).
+ * the double button shows, and a watched video doubles the coins on the server (WinningDoubleAdListener,
+ * WinningDoubleResultListener). The close mark shows after a moment (WinningDialogShower).
  */
 public class GeneralWinningDialog2 extends BaseActivity {
     public static final String EXTRA_BEAN = "winning_bean";
@@ -74,7 +74,7 @@ public class GeneralWinningDialog2 extends BaseActivity {
         closeButton.setOnClickListener(v -> finish());
         doubleButton.setOnClickListener(v -> {
             if (adLoaded && adWorker != null) {
-                handler.post(new GeneralWinningDialog2$6(this, View.VISIBLE));
+                handler.post(new AdContainerVisibilityRunnable(this, View.VISIBLE));
                 adWorker.show(this);
             }
         });
@@ -85,7 +85,7 @@ public class GeneralWinningDialog2 extends BaseActivity {
         bindRequest(request);
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
-        adWorker = new AdWorker(this, request, params, new GeneralWinningDialog2$4(this));
+        adWorker = new AdWorker(this, request, params, new WinningDoubleAdListener(this));
         adWorker.reset();
     }
 
@@ -96,7 +96,7 @@ public class GeneralWinningDialog2 extends BaseActivity {
         if (event.getWhat() == WheelEvent.DOUBLE_SUCCESS) {
             tickerView.setText(String.valueOf(event.getCoin()));
         }
-        handler.post(new GeneralWinningDialog2$6(this, View.GONE));
+        handler.post(new AdContainerVisibilityRunnable(this, View.GONE));
     }
 
     /** Whether a missing ad is left to the ad's simulated click (not configured here). */

@@ -3,12 +3,12 @@ package com.xm.ark.support.functions.WinningDialog;
 import android.os.Build;
 import android.view.View;
 
-public class GeneralWinningDialog2$6 implements Runnable {
+public class AdContainerVisibilityRunnable implements Runnable {
 
     public final int visibility;
     public final GeneralWinningDialog2 outerDialog;
 
-    public GeneralWinningDialog2$6(GeneralWinningDialog2 dialog, int i) {
+    public AdContainerVisibilityRunnable(GeneralWinningDialog2 dialog, int i) {
         outerDialog = dialog;
         visibility = i;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.MoneyRewardDialog;
 
 /** The exit dialog's exit button: closes the dialog and leaves the page. */
-public class PhoneMoneyDialog$1 implements View.OnClickListener {
+public class MoneyDialogExitClickListener implements View.OnClickListener {
     public final MoneyRewardDialog dialog;
 
-    public PhoneMoneyDialog$1(MoneyRewardDialog dialog) {
+    public MoneyDialogExitClickListener(MoneyRewardDialog dialog) {
         this.dialog = dialog;
     }
 

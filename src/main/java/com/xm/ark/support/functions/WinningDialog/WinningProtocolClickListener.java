@@ -9,10 +9,10 @@ import unnamed.StringLookup;
 import unnamed.AdSdkCore;
 import unnamed.ProtocolRouter;
 
-public class GeneralWinningDialog$7 implements View.OnClickListener {
+public class WinningProtocolClickListener implements View.OnClickListener {
     public final GeneralWinningDialog this$0;
 
-    public GeneralWinningDialog$7(GeneralWinningDialog generalWinningDialog) {
+    public WinningProtocolClickListener(GeneralWinningDialog generalWinningDialog) {
         this.this$0 = generalWinningDialog;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
 import unnamed.UnitValue
 
-object `ChinaWeatherMapActivity$initData$2`: Lambda<Any?>(0), ActionCallback {
+object WeatherListLoadedCallback: Lambda<Any?>(0), ActionCallback {
 
 	override fun invoke(): Any? {
 		check()

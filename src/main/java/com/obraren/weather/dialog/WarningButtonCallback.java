@@ -4,11 +4,11 @@ import unnamed.ActionCallback;
 import unnamed.UnitValue;
 import unnamed.WarningTipsDialog;
 
-/** The early-warning popup's click on the popup's close mark: the popup closes. */
-public final class EarlyWarningDialog3$initView$3 implements ActionCallback {
+/** The early-warning popup's click on the popup's button: the warning is read, the popup closes. */
+public final class WarningButtonCallback implements ActionCallback {
     public final WarningTipsDialog dialog;
 
-    public EarlyWarningDialog3$initView$3(WarningTipsDialog dialog) {
+    public WarningButtonCallback(WarningTipsDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,10 +3,10 @@ package com.obraren.weather;
 import androidx.viewpager.widget.ViewPager;
 
 /** The calendar card's page listener: moves the page dots and week tabs with the shown page. */
-public final class MainWeather40DayCalendarHolder$initFragment$1 extends ViewPager.SimpleOnPageChangeListener {
+public final class CalendarPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     private final MainWeather40DayCalendarHolder holder;
 
-    public MainWeather40DayCalendarHolder$initFragment$1(MainWeather40DayCalendarHolder holder) {
+    public CalendarPageChangeListener(MainWeather40DayCalendarHolder holder) {
         this.holder = holder;
     }
 

@@ -7,14 +7,14 @@ import com.xm.ark.base.services.function.common.CommonResp;
 import com.xm.ark.base.wx.WxBindResult;
 
 /** The WeChat bind's answer before a coin request: bound, the coins are requested; else the error is reported. */
-public class CoinProvider$5 implements Response.Listener<WxBindResult> {
+public class WxBindCoinListener implements Response.Listener<WxBindResult> {
     public final CoinProvider provider;
     public final String sessionId;
     public final String adPos;
     public final CallBackListener listener;
     public final CallBackErrorListener errorListener;
 
-    public CoinProvider$5(CoinProvider provider, String sessionId, String adPos, CallBackListener listener,
+    public WxBindCoinListener(CoinProvider provider, String sessionId, String adPos, CallBackListener listener,
             CallBackErrorListener errorListener) {
         this.provider = provider;
         this.sessionId = sessionId;

@@ -4,11 +4,11 @@ import android.os.Build;
 
 import com.xm.ark.base.common.ad.IDoubleListener;
 
-public class GeneralWinningDialog2$5 implements IDoubleListener {
+public class WinningDoubleResultListener implements IDoubleListener {
 
     public final GeneralWinningDialog2 outerDialog;
 
-    public GeneralWinningDialog2$5(GeneralWinningDialog2 dialog) {
+    public WinningDoubleResultListener(GeneralWinningDialog2 dialog) {
         outerDialog = dialog;
     }
 

@@ -15,11 +15,11 @@ import unnamed.VipManager;
  * The anchors of the first voice plan screen (VoicePlanActivity): the broadcast resources, the picked one
  * marked, one for pay locked unless the user is a member.
  */
-public class VoicePlanActivity$anchorAdapter$1 extends BaseQuickAdapter<WResourceBean.BroadcastResourceResponsesDTO, BaseViewHolder> {
+public class VoicePlanAnchorAdapter extends BaseQuickAdapter<WResourceBean.BroadcastResourceResponsesDTO, BaseViewHolder> {
     /** The picked anchor's position. */
     public static int selectedPosition;
 
-    public VoicePlanActivity$anchorAdapter$1() {
+    public VoicePlanAnchorAdapter() {
         super(R.layout.item_voice_plan);
     }
 

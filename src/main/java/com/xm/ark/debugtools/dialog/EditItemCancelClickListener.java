@@ -7,10 +7,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.EditItemDialog;
 
-public class EditItemDialog$1 implements View.OnClickListener {
+public class EditItemCancelClickListener implements View.OnClickListener {
     public final EditItemDialog dialog;
     
-    public EditItemDialog$1(EditItemDialog dialog) {
+    public EditItemCancelClickListener(EditItemDialog dialog) {
         this.dialog = dialog;
     }
     

@@ -13,11 +13,11 @@ import java.util.List;
  * Page listener of the main screen's pager: keeps the bottom tab bar on the page shown and
  * remembers the page in {@link MainActivity#TAB_INDEX}.
  */
-public final class MainActivity$initData$1$1$2 implements ViewPager.OnPageChangeListener {
+public final class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
     public final List<MainTabBean> tabs;
 
-    public MainActivity$initData$1$1$2(MainActivity activity, List<MainTabBean> tabs) {
+    public MainPageChangeListener(MainActivity activity, List<MainTabBean> tabs) {
         this.activity = activity;
         this.tabs = tabs;
     }

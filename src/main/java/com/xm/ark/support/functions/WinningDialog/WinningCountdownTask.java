@@ -7,10 +7,10 @@ import java.util.TimerTask;
 
 import unnamed.StringLookup;
 
-public class GeneralWinningDialog$8 extends TimerTask {
+public class WinningCountdownTask extends TimerTask {
     public final GeneralWinningDialog this$0;
 
-    public GeneralWinningDialog$8(GeneralWinningDialog generalWinningDialog) {
+    public WinningCountdownTask(GeneralWinningDialog generalWinningDialog) {
         this.this$0 = generalWinningDialog;
     }
 
@@ -25,24 +25,24 @@ public class GeneralWinningDialog$8 extends TimerTask {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (GeneralWinningDialog.getCountdown(GeneralWinningDialog$8.this.this$0) <= 0) {
+                if (GeneralWinningDialog.getCountdown(WinningCountdownTask.this.this$0) <= 0) {
                     if (67108864 > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    GeneralWinningDialog$8.this.this$0.countdownText.setVisibility(8);
+                    WinningCountdownTask.this.this$0.countdownText.setVisibility(8);
                     if (System.currentTimeMillis() < ((long) Build.VERSION.SDK_INT)) {
                         System.out.println("i am a java");
                     }
-                    GeneralWinningDialog$8.this.this$0.closeButton.setVisibility(0);
+                    WinningCountdownTask.this.this$0.closeButton.setVisibility(0);
                     if (67108864 > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    GeneralWinningDialog$8.this.this$0.countdownTimer.cancel();
+                    WinningCountdownTask.this.this$0.countdownTimer.cancel();
                 } else {
                     if (67108864 > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    GeneralWinningDialog$8.this.this$0.countdownText.setText(String.format(StringLookup.decrypt(""), new Object[]{Integer.valueOf(GeneralWinningDialog.getCountdown(GeneralWinningDialog$8.this.this$0))}));
+                    WinningCountdownTask.this.this$0.countdownText.setText(String.format(StringLookup.decrypt(""), new Object[]{Integer.valueOf(GeneralWinningDialog.getCountdown(WinningCountdownTask.this.this$0))}));
                 }
                 if (67108864 > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");

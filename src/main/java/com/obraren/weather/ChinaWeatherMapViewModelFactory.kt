@@ -4,7 +4,7 @@ import com.obraren.weather.viewmodel.ChinaWeatherMapViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
 
-object `ChinaWeatherMapActivity$vm$2`: Lambda<Any?>(0), ActionCallback {
+object ChinaWeatherMapViewModelFactory: Lambda<Any?>(0), ActionCallback {
 
 	fun createViewModel(): ChinaWeatherMapViewModel {
 		val result = ChinaWeatherMapViewModel()

@@ -8,11 +8,11 @@ import com.xm.ark.adcore.core.IAdListener;
 import java.util.List;
 
 /** The calendar card's page ad: once it is closed the card shows its first week again. */
-public final class MainWeather40DayCalendarHolder$setData$1 implements IAdListener {
+public final class CalendarAdCloseListener implements IAdListener {
     private final List<W40SubResponseBean> list;
     private final MainWeather40DayCalendarHolder holder;
 
-    public MainWeather40DayCalendarHolder$setData$1(List<W40SubResponseBean> list, MainWeather40DayCalendarHolder holder) {
+    public CalendarAdCloseListener(List<W40SubResponseBean> list, MainWeather40DayCalendarHolder holder) {
         this.list = list;
         this.holder = holder;
     }

@@ -17,7 +17,7 @@ import unnamed.WxApiClient;
  * An Alipay authorisation's end: an authorised user (status 9000) signs in to the server with its auth code,
  * anything else answers the caller "not signed in".
  */
-public class AliSdkService$2 implements AuthListener {
+public class AliAuthResultListener implements AuthListener {
     private static final int AUTH_OK = 9000;
     public final String userId;
     private final AuthListenerRegistry registry;
@@ -25,7 +25,7 @@ public class AliSdkService$2 implements AuthListener {
     private final Activity activity;
     private final IAliCallback callback;
 
-    public AliSdkService$2(AuthListenerRegistry registry, String key, Activity activity, String userId, IAliCallback callback) {
+    public AliAuthResultListener(AuthListenerRegistry registry, String key, Activity activity, String userId, IAliCallback callback) {
         this.registry = registry;
         this.key = key;
         this.activity = activity;

@@ -6,11 +6,11 @@ import unnamed.CityRepository;
 /**
  * 读取已保存城市的任务：结果经 CityManagerCallback 发到 {@link CityManagerViewModel#cityLiveData}。
  */
-public final class CityManagerViewModel$1 implements Runnable {
+public final class SavedCityLoadRunnable implements Runnable {
 
     public final CityManagerViewModel this$0;
 
-    public CityManagerViewModel$1(CityManagerViewModel viewModel) {
+    public SavedCityLoadRunnable(CityManagerViewModel viewModel) {
         this.this$0 = viewModel;
     }
 

@@ -8,7 +8,7 @@ import unnamed.ActionCallback
 import unnamed.UnitValue
 import unnamed.ViewUtils2
 
-class `ChinaWeatherMapActivity$renderRainView$1`(@JvmField val llMain: LinearLayout, @JvmField val ivClose:
+class RainViewShowCallback(@JvmField val llMain: LinearLayout, @JvmField val ivClose:
 ImageView): Lambda<Any?>(0), ActionCallback {
 
 	override fun invoke(): Any? {

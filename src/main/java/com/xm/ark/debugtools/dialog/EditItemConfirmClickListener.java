@@ -8,10 +8,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.EditItemDialog;
 
-public class EditItemDialog$2 implements View.OnClickListener {
+public class EditItemConfirmClickListener implements View.OnClickListener {
     public final EditItemDialog dialog;
 
-    public EditItemDialog$2(EditItemDialog editItemDialog) {
+    public EditItemConfirmClickListener(EditItemDialog editItemDialog) {
         this.dialog = editItemDialog;
     }
 

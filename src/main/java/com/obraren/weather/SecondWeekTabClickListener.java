@@ -7,8 +7,8 @@ import unnamed.StringLookup;
 import unnamed.ViewClickHelper;
 
 /** The calendar card's second-week tab: counted as a tap. */
-public final class MainWeather40DayCalendarHolder$setData$3 implements ViewClickHelper.OnViewClickListener {
-    public static final MainWeather40DayCalendarHolder$setData$3 INSTANCE = new MainWeather40DayCalendarHolder$setData$3();
+public final class SecondWeekTabClickListener implements ViewClickHelper.OnViewClickListener {
+    public static final SecondWeekTabClickListener INSTANCE = new SecondWeekTabClickListener();
 
     @Override
     public void onClick(View view) {

@@ -10,11 +10,11 @@ import unnamed.CityInfoStore;
 /**
  * 搜索页“定位”的结果：定到的城市存为定位城市后关闭搜索页；没有位置时留在本页。
  */
-public final class CitySearchActivityListen$startLocation$1 implements Function1<LocationModel, Unit> {
+public final class SearchLocationResultCallback implements Function1<LocationModel, Unit> {
 
     public final CitySearchActivityListen activity;
 
-    public CitySearchActivityListen$startLocation$1(CitySearchActivityListen activity) {
+    public SearchLocationResultCallback(CitySearchActivityListen activity) {
         this.activity = activity;
     }
 

@@ -14,11 +14,11 @@ import unnamed.DefaultAdListener;
 import unnamed.StringLookup;
 import unnamed.WeatherTextUtils;
 
-public class GeneralWinningDialog2$4 extends DefaultAdListener {
+public class WinningDoubleAdListener extends DefaultAdListener {
 
     public final GeneralWinningDialog2 outerDialog;
 
-    public GeneralWinningDialog2$4(GeneralWinningDialog2 dialog) {
+    public WinningDoubleAdListener(GeneralWinningDialog2 dialog) {
         super();
         outerDialog = dialog;
     }
@@ -133,7 +133,7 @@ public class GeneralWinningDialog2$4 extends DefaultAdListener {
                 System.out.println("code to eat roast chicken");
             }
             if (doubleRequest != null) {
-                outerDialog.doubleRequest.doRequest(new GeneralWinningDialog2$5(outerDialog));
+                outerDialog.doubleRequest.doRequest(new WinningDoubleResultListener(outerDialog));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

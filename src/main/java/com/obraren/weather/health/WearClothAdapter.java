@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The wear-cloth page's list: its header (city, advice, indexes), then the feed's articles. */
-public class HealthWearClothFragment$wearClothAdapter$1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class WearClothAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEADER = 1;
 
     public final List<InfoFlow> items = new ArrayList<>();

@@ -13,10 +13,10 @@ import unnamed.ThreadUtils2;
  * The ECPM splash page's ad listener: shows the loaded ad in the page, signs and reports its price once it has
  * shown, and ends the page when it closes or fails.
  */
-public final class EcpmSplashAdActivity$1 extends DefaultAdListener {
+public final class EcpmSplashAdListener extends DefaultAdListener {
     public final EcpmSplashAdActivity this$0;
 
-    public EcpmSplashAdActivity$1(EcpmSplashAdActivity activity) {
+    public EcpmSplashAdListener(EcpmSplashAdActivity activity) {
         this.this$0 = activity;
     }
 

@@ -9,10 +9,10 @@ import com.xm.ark.debugtools.adapter.ChangeItemAdapter;
 
 import unnamed.SelectDialog;
 
-public class SelectDialog$1 implements View.OnClickListener {
+public class SelectCancelClickListener implements View.OnClickListener {
     public final SelectDialog dialog;
 
-    public SelectDialog$1(SelectDialog selectDialog) {
+    public SelectCancelClickListener(SelectDialog selectDialog) {
         this.dialog = selectDialog;
     }
 

@@ -6,7 +6,7 @@ import com.obraren.weather.viewmodel.CityLocationViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
 
-object `ChinaWeatherMapActivity$cityLocationViewModel$2`: Lambda<Any?>(0), ActionCallback {
+object CityLocationViewModelFactory: Lambda<Any?>(0), ActionCallback {
 
 	fun createViewModel(): CityLocationViewModel {
 		val viewmodel = CityLocationViewModel(Utils.getApp())
