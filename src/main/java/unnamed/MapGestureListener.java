@@ -340,38 +340,38 @@ public class MapGestureListener extends GestureDetector.SimpleOnGestureListener{
                 SoftReference<MapRenderView> viewReference = mapController.襵聰纒矘聰矘聰聰欚襵;
                 if(viewReference!=null && viewReference.get()!=null){
                     MapRenderView mapView = mapController.襵聰纒矘聰矘聰聰欚襵.get();
-                        // search overlays from top to bottom for a clickable item under the tap
-                        for(int i=mapView.getOverlays().size()-1;i>=0;i--){
-                            // Every overlay must be a BaseOverlay. A ClassCastException is not
-                            // caught here.
-                            BaseOverlay overlay = (BaseOverlay) mapView.getOverlays().get(i);
-                            // Only overlays of type 27 are queried.
-                            if(overlay.type==27){
-                                long layerAddress = overlay.layerAddress;
-                                int radius = (int) (mapController.欚矘襵纒纒聰纒
-                                        * mapController.欚襵襵聰纒纒聰());
-                                NativeMapBridge bridge = mapController.欚襵襵聰襵矘聰聰纒襵襵聰襵;
-                                if(bridge!=null){
-                                    String itemResult = bridge.queryNearbyObject(layerAddress, x, y, radius);
-                                    if(itemResult!=null && !itemResult.equals("")){
-                                        // Only the first dataset entry is read. The search stops
-                                        // at the first overlay whose result parses. An overlay
-                                        // whose result fails to parse is skipped and the search
-                                        // goes on.
-                                        try {
-                                            JSONObject item = (JSONObject) new JSONObject(itemResult).getJSONArray("dataset")
-                                                    .get(0);
-                                            item.getInt("itemindex");
-                                            item.optInt("clickindex", -1);
-                                        } catch (JSONException ex) {
-                                            continue;
-                                        }
-                                        hit = true;
-                                        break;
+                    // search overlays from top to bottom for a clickable item under the tap
+                    for(int i=mapView.getOverlays().size()-1;i>=0;i--){
+                        // Every overlay must be a BaseOverlay. A ClassCastException is not
+                        // caught here.
+                        BaseOverlay overlay = (BaseOverlay) mapView.getOverlays().get(i);
+                        // Only overlays of type 27 are queried.
+                        if(overlay.type==27){
+                            long layerAddress = overlay.layerAddress;
+                            int radius = (int) (mapController.欚矘襵纒纒聰纒
+                                    * mapController.欚襵襵聰纒纒聰());
+                            NativeMapBridge bridge = mapController.欚襵襵聰襵矘聰聰纒襵襵聰襵;
+                            if(bridge!=null){
+                                String itemResult = bridge.queryNearbyObject(layerAddress, x, y, radius);
+                                if(itemResult!=null && !itemResult.equals("")){
+                                    // Only the first dataset entry is read. The search stops
+                                    // at the first overlay whose result parses. An overlay
+                                    // whose result fails to parse is skipped and the search
+                                    // goes on.
+                                    try {
+                                        JSONObject item = (JSONObject) new JSONObject(itemResult).getJSONArray("dataset")
+                                                .get(0);
+                                        item.getInt("itemindex");
+                                        item.optInt("clickindex", -1);
+                                    } catch (JSONException ex) {
+                                        continue;
                                     }
+                                    hit = true;
+                                    break;
                                 }
                             }
                         }
+                    }
                 }
             }
             // A hit returns true and skips the controller call that follows.
