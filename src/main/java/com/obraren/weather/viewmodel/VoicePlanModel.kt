@@ -314,8 +314,8 @@ class VoicePlanModel(val activity: AppCompatActivity) {
             return
         }
         Thread {
+            val file = File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/'))
             try {
-                val file = File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/'))
                 file.parentFile?.mkdirs()
                 val progress = DownloadZipProgressCallback(this)
                 val connection = URL(url).openConnection()
@@ -335,7 +335,7 @@ class VoicePlanModel(val activity: AppCompatActivity) {
                 }
             } catch (e: Exception) {
                 // the pack could not be fetched: the plan plays with the voice it has
-                File(Utils.getApp().filesDir, "voice_plan/" + url.substringAfterLast('/')).delete()
+                file.delete()
             }
             ThreadUtils2.runOnMain { done() }
         }.start()

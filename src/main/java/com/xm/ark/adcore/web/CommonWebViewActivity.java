@@ -125,12 +125,7 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
 
     @Override
     protected void onDestroy() {
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-        }
-        if (closeCountdown != null) {
-            closeCountdown.timer.cancel();
-        }
+        stopTimers();
         if (webView != null) {
             webView.destroy();
         }
@@ -235,13 +230,18 @@ public class CommonWebViewActivity extends AppCompatActivity implements IBaseWeb
     @Override
     public void finish() {
         new ClearWebCallbacksTask(this).run();
+        stopTimers();
+        super.finish();
+    }
+
+    /** Drops the queued time-out and ticks and stops the close countdown. */
+    private void stopTimers() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
         if (closeCountdown != null) {
             closeCountdown.timer.cancel();
         }
-        super.finish();
     }
 
     public static boolean hasPendingReset(CommonWebViewActivity activity) {
