@@ -125,7 +125,7 @@ public class WeatherViewModel extends ViewModel {
                                 }
 
                                 WeatherFragment weatherFragment = realCallback.owner;
-                                // one CityWeatherFragment per city, keyed by city name
+                                // one CityWeatherFragment per city, keyed by city code
                                 LinkedHashMap<String, Fragment> fragmentMap = new LinkedHashMap<>();
                                 for (int i = 0; i < cityList.size(); i++) {
                                     String namecn = cityList.get(i).getNamecn();
@@ -140,7 +140,7 @@ public class WeatherViewModel extends ViewModel {
                                     bundle.putString(StringLookup.decrypt(""), lng);
                                     bundle.putInt(StringLookup.decrypt(""), i);
                                     cityFragment.setArguments(bundle);
-                                    fragmentMap.put(namecn, cityFragment);
+                                    fragmentMap.put(citycode, cityFragment);
                                 }
                                 weatherFragment.fragmentMap = fragmentMap;
                                 weatherFragment.fragmentList = new ArrayList<>(weatherFragment.fragmentMap.values());
