@@ -173,6 +173,11 @@ public class WeatherVoicePagesTest {
         anchors.anchorAdapter.getOnItemClickListener().onItemClick(anchors.anchorAdapter, anchors.mView, 1);
         assertTrue(!anchors.anchorAdapter.getData().get(0).isSelected() && anchors.anchorAdapter.getData().get(1).isSelected());
         assertEquals("主播小雨", anchors.getBinding().tvAnchorTitle.getText().toString());
+        // the use button applies the anchor marked (the free one) and closes
+        com.obraren.weather.viewmodel.VoicePlanModel.storeValue("none");
+        anchors.anchorAdapter.getOnItemClickListener().onItemClick(anchors.anchorAdapter, anchors.mView, 0);
+        anchors.getBinding().tvUseAnchor.performClick();
+        CityTestSupport.await(() -> !anchors.isShowing() && com.obraren.weather.viewmodel.VoicePlanModel.appliedPlan().isEmpty());
 
         page.getView().findViewById(R.id.tv_voice_room_bg).performClick();
         VoicePlanRoomBgDialog rooms = (VoicePlanRoomBgDialog) ShadowDialog.getLatestDialog();

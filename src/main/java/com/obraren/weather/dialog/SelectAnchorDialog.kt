@@ -48,7 +48,7 @@ class SelectAnchorDialog(context: Context,
         binding.recyclerViewAnchor.adapter = anchorAdapter
         anchorAdapter.setNewData(shopPaidBean.videoList)
         updateSelectedText()
-        ViewUtils2.schedule(binding.tvUseAnchor) {
+        ViewUtils2.schedule(binding.ivClose) {
             EventTracker.log(StringLookup.decrypt(""),
                 StringLookup.decrypt(""),
                 StringLookup.decrypt(""),
@@ -56,7 +56,7 @@ class SelectAnchorDialog(context: Context,
                 StringLookup.decrypt(""))
             dismiss()
         }
-        ViewUtils2.schedule(binding.ivClose) {
+        ViewUtils2.schedule(binding.tvUseAnchor) {
             //获取当前提交的主播
             for (selectedVideoBean in anchorAdapter.data) {
                 if (selectedVideoBean.isSelected) {
