@@ -74,6 +74,10 @@ public class MoreTabTest {
         RecyclerView tools = view.findViewById(R.id.rv_function_list);
         assertEquals(8, tools.getAdapter().getItemCount());
         assertEquals(5, ((ViewPager) view.findViewById(R.id.fragment_container_viewpager)).getAdapter().getCount());
+        // away to the home tab and back: the widget previews are not added again
+        showTab(main, WeatherFragment.class);
+        View again = showTab(main, MoreTabFragment.class).getView();
+        assertEquals(5, ((ViewPager) again.findViewById(R.id.fragment_container_viewpager)).getAdapter().getCount());
         tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         tools.layout(0, 0, 1080, 2000);

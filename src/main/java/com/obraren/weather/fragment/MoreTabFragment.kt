@@ -69,6 +69,7 @@ class MoreTabFragment : LayoutBaseFragment() {
         functionAdapter?.setOnItemClickListener(TabItemClickListener(this))
         view?.findViewById<ImageView>(R.id.iv_setting)?.setOnClickListener(SettingClickListener3(this))
 
+        fragments.clear()
         fragments.add(WidgetViewItemFragment.newInstance(25))
         fragments.add(WidgetViewItemFragment.newInstance(22))
         fragments.add(WidgetViewItemFragment.newInstance(14))
