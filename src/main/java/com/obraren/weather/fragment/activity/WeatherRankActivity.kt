@@ -424,8 +424,9 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
                 viewBinding.tvLefthighLeftNumerical.setText(getFromEnd(aqiList, 1).aqi.toString() + "")
 
                 viewBinding.tvLefthighRightTitle.setText(StringDecoder.decrypt(""))
-                viewBinding.tvLefthighRightCity.setText(aqiList[1].city)
-                viewBinding.tvLefthighRightNumerical.setText(aqiList[1].aqi.toString() + "")
+                val first = if (aqiList[0].isLocationCity) 1 else 0
+                viewBinding.tvLefthighRightCity.setText(aqiList[first].city)
+                viewBinding.tvLefthighRightNumerical.setText(aqiList[first].aqi.toString() + "")
             }
 
             if (!isDataLoaded) {
@@ -438,8 +439,9 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
             viewBinding.tvTitle.setText(StringDecoder.decrypt(""))
             if (weatherList.size != 0 && weatherList.size >= 2) {
                 viewBinding.tvLefthighLeftTitle.setText(StringDecoder.decrypt(""))
-                viewBinding.tvLefthighLeftCity.setText(weatherList[1].cityName)
-                viewBinding.tvLefthighLeftNumerical.setText(weatherList[1].high.toString() + "")
+                val first = if (weatherList[0].isLocationCity) 1 else 0
+                viewBinding.tvLefthighLeftCity.setText(weatherList[first].cityName)
+                viewBinding.tvLefthighLeftNumerical.setText(weatherList[first].high.toString() + "")
                 viewBinding.tvLefthighRightTitle.setText(StringDecoder.decrypt(""))
 
                 viewBinding.tvLefthighRightCity.setText(getFromEnd(weatherList, 1).cityName)
@@ -453,8 +455,9 @@ class WeatherRankActivity : AbstractActivity<com.obraren.weather.databinding.Act
 
             if (weatherList.size != 0 && weatherList.size >= 2) {
                 viewBinding.tvRighthighLeftTitle.setText(StringDecoder.decrypt(""))
-                viewBinding.tvRighthighLeftCity.setText(weatherList[1].cityName)
-                viewBinding.tvRighthighLeftNumerical.setText(weatherList[1].low.toString() + "")
+                val first = if (weatherList[0].isLocationCity) 1 else 0
+                viewBinding.tvRighthighLeftCity.setText(weatherList[first].cityName)
+                viewBinding.tvRighthighLeftNumerical.setText(weatherList[first].low.toString() + "")
 
                 viewBinding.tvRighthighRightTitle.setText(StringDecoder.decrypt(""))
                 viewBinding.tvRighthighRightCity.setText(getFromEnd(weatherList, 1).cityName)

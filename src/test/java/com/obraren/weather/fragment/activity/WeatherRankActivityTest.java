@@ -39,8 +39,12 @@ public class WeatherRankActivityTest {
      * the texts above the list; the AQI list is laid out and its rows read.
      */
     private WeatherRankActivity open(int type) throws InterruptedException {
+        return open(type, "上海", "310000");
+    }
+
+    private WeatherRankActivity open(int type, String ownCity, String ownCode) throws InterruptedException {
         CityTestSupport.forgetCurrentCity();
-        WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
+        WeatherLocationHelper.INSTANCE.saveLocation(ownCity, ownCode);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherRankActivity.class).putExtra("", type);
         ActivityController<WeatherRankActivity> controller = Robolectric.buildActivity(WeatherRankActivity.class, intent)
                 .create().start().resume();
@@ -77,6 +81,13 @@ public class WeatherRankActivityTest {
         WeatherRankActivity activity = open(1);
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rv_rank_list)).getAdapter().getItemCount());
         assertEquals("广州 24, 北京 7", highTop(activity));
+    }
+
+    @Test
+    public void withTheOwnCityOutOfTheRankingTheTopCardsStillShowTheLeaders() throws Exception {
+        assertEquals("广州 24, 北京 7", highTop(open(1, "杭州", "330100")));
+        assertEquals("北京 -2, 广州 15", top(open(2, "杭州", "330100"), R.id.tv_righthigh_left_city,
+                R.id.tv_righthigh_left_numerical, R.id.tv_righthigh_right_city, R.id.tv_righthigh_right_numerical));
     }
 
     @Test
