@@ -127,7 +127,7 @@ class CityManagerActivity3 : AbstractActivity<ActivityNearbyCityManagerBinding>(
     override fun initView() {
         StatusBarHelper.openSplash(this, false)
 
-        ViewUtils2.setClickCallback(binding.fakeStatusBar) {
+        ViewUtils2.setClickCallback(binding.ivBack) {
             finish()
         }
     }
