@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherActivity;
 import com.obraren.weather.fragment.WeatherFragment;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CityInfoStore;
+import unnamed.CityRepository;
 import unnamed.WeatherLocationHelper;
 
 /** The home tab of the main screen: a page per saved city, with the server stand-in's weather. */
@@ -71,6 +74,25 @@ public class HomeWeatherTest extends HomeTestBase {
         WeatherFragment home = (WeatherFragment) hosted;
         await(() -> home.sectionsAdapter != null && cityPage(home, 0).pageData != null);
         assertEquals("上海", cityPage(home, 0).cityName);
+        // its view made again (detached and attached), the tab still hears the app's events
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(home));
+    }
+
+    @Test
+    public void aSavedCityAndTheLocatedOneOfTheSameNameKeepAPageEach() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        CityRepository.getInstance(context).saveCity("220104", "吉林", "长春", "朝阳", false);
+        LocationModel here = new LocationModel();
+        here.setAdCode("110105");
+        here.setProvince("北京");
+        here.setCity("北京");
+        here.setDistrict("朝阳");
+        CityInfoStore.saveCity(context, here);
+        MainActivity main = openHome();
+        WeatherFragment home = home(main);
+        await(() -> home.sectionsAdapter != null && home.sectionsAdapter.getCount() == 2);
     }
 
     @Test

@@ -377,12 +377,12 @@ public class WeatherFragment extends OubinBaseFragment {
             slideHandler.removeCallbacksAndMessages(null);
         }
         slideHandler = null;
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
