@@ -59,7 +59,7 @@ public final class CityListObserver7 implements Observer {
             }
             b = false;
         }
-        if (!b && holder.cityList.size() > 1) {
+        if (!b && holder.cityList.size() > 0) {
             holder.binding.textView.setText(holder.cityList.get(0).getName__cn());
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -132,6 +132,29 @@ public class QueryWeatherFragmentTest {
         assertEquals("330106", cities.getAll().get(1).getCityCode());
     }
 
+    @Test
+    public void aSingleCityWithoutAReminderIsTheOneTheMyCitiesMenuNames() throws Exception {
+        CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
+        cities.delete(cities.getAll().get(1));
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        QueryWeatherFragment page = new QueryWeatherFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.setUserVisibleHint(true);
+        RecyclerView list = page.getView().findViewById(R.id.content_recycler_view);
+        CityTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        QueryMyCityHolder myCities = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof QueryMyCityHolder) myCities = (QueryMyCityHolder) holder;
+        }
+        QueryMyCityHolder holder = myCities;
+        CityTestSupport.await(() -> holder.cityList.size() == 1);
+        assertEquals("北京", holder.binding.textView.getText().toString());
+    }
+
     private static String text(RecyclerView list, int child, int id) {
         CityTestSupport.layOut(list);
         return ((TextView) list.getChildAt(child).findViewById(id)).getText().toString();
