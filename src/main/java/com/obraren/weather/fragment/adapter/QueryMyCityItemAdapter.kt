@@ -117,6 +117,8 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // 天气
             val viewmodel = AppCityWeatherViewModelV2()
             viewmodel.loadPage(cityList[position].cityCode, false, {
+                // the holder may show another city by now
+                if (holder.layoutPosition != position) return@loadPage
                 // 右下角按钮
                 if (editable && position != 0) {
                     holder.getBottomButton().text = StringLookup.decode("")
