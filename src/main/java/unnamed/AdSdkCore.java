@@ -306,7 +306,7 @@ public class AdSdkCore {
             JSONObject jSONObject = new JSONObject();
             try {
                 String androidId = Machine.getAndroidId(application);
-                jSONObject.put(StringDecoder.decrypt(""),sceneAdParams.getPrdid());
+                jSONObject.put(StringDecoder.decrypt(""),getPrdid());
                 jSONObject.put(StringDecoder.decrypt(""),StringDecoder.decrypt(""));
                 str = "";
                 try {
