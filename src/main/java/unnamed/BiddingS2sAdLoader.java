@@ -39,8 +39,8 @@ public abstract class BiddingS2sAdLoader extends AdLoader {
             double winPrice = lossLoader.getEcpmByProperty();
 
             BigDecimal lossPrice = GlobalConfigManager.getInstance().getLossPrice();
-            bidEcpmCents = BigDecimal.valueOf(winPrice).add(lossPrice).setScale(0, RoundingMode.DOWN)
-                    .multiply(BigDecimal.valueOf(100)).intValue();
+            bidEcpmCents = BigDecimal.valueOf(winPrice).add(lossPrice)
+                    .multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.DOWN).intValue();
 
             StringDecoder.decrypt("");
             lossLoader.getEcpmByProperty();
