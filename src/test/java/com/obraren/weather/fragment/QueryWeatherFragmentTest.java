@@ -61,29 +61,13 @@ public class QueryWeatherFragmentTest {
     @Test
     public void thePageShowsItsSectionsTheRankingOpensAndTheMenuSetsTheReminderCity() throws Exception {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        QueryWeatherFragment page = new QueryWeatherFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.setUserVisibleHint(true);
-        RecyclerView list = page.getView().findViewById(R.id.content_recycler_view);
-        CityTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = openPage(activity);
         assertTrue(list.getAdapter().getItemCount() >= 7);
-
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        WeatherRankHolder rank = null;
-        QueryMyCityHolder myCities = null;
-        PeripheryWeatherHolder nearby = null;
-        QueryAddCityHolder add = null;
-        QuerySearchHolder search = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof WeatherRankHolder) rank = (WeatherRankHolder) holder;
-            if (holder instanceof QueryMyCityHolder) myCities = (QueryMyCityHolder) holder;
-            if (holder instanceof PeripheryWeatherHolder) nearby = (PeripheryWeatherHolder) holder;
-            if (holder instanceof QueryAddCityHolder) add = (QueryAddCityHolder) holder;
-            if (holder instanceof QuerySearchHolder) search = (QuerySearchHolder) holder;
-        }
+        WeatherRankHolder rank = section(list, WeatherRankHolder.class);
+        QueryMyCityHolder myCities = section(list, QueryMyCityHolder.class);
+        PeripheryWeatherHolder nearby = section(list, PeripheryWeatherHolder.class);
+        QueryAddCityHolder add = section(list, QueryAddCityHolder.class);
+        QuerySearchHolder search = section(list, QuerySearchHolder.class);
         // the located city's page carries its nearby cities' weather
         RecyclerView nearbyList = nearby.itemView.findViewById(R.id.rv_periphery);
         assertEquals(2, nearbyList.getChildCount());
@@ -136,7 +120,13 @@ public class QueryWeatherFragmentTest {
     public void aSingleCityWithoutAReminderIsTheOneTheMyCitiesMenuNames() throws Exception {
         CityDao cities = DatabaseFactory.getDatabase(RuntimeEnvironment.getApplication()).recordDao();
         cities.delete(cities.getAll().get(1));
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        QueryMyCityHolder holder = section(openPage(Robolectric.setupActivity(FragmentActivity.class)), QueryMyCityHolder.class);
+        CityTestSupport.await(() -> holder.cityList.size() == 1);
+        assertEquals("北京", holder.binding.textView.getText().toString());
+    }
+
+    /** Opens the page in the activity and lays its sections out once the page data came. */
+    private static RecyclerView openPage(FragmentActivity activity) throws InterruptedException {
         QueryWeatherFragment page = new QueryWeatherFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         page.setUserVisibleHint(true);
@@ -145,14 +135,17 @@ public class QueryWeatherFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
-        QueryMyCityHolder myCities = null;
+        return list;
+    }
+
+    /** The laid-out section of the given kind. */
+    private static <T> T section(RecyclerView list, Class<T> kind) {
+        T found = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof QueryMyCityHolder) myCities = (QueryMyCityHolder) holder;
+            if (kind.isInstance(holder)) found = kind.cast(holder);
         }
-        QueryMyCityHolder holder = myCities;
-        CityTestSupport.await(() -> holder.cityList.size() == 1);
-        assertEquals("北京", holder.binding.textView.getText().toString());
+        return found;
     }
 
     private static String text(RecyclerView list, int child, int id) {
