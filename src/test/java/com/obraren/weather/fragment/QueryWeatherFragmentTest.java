@@ -1,6 +1,7 @@
 package com.obraren.weather.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,22 @@ public class QueryWeatherFragmentTest {
         QueryMyCityHolder holder = section(openPage(Robolectric.setupActivity(FragmentActivity.class)), QueryMyCityHolder.class);
         CityTestSupport.await(() -> holder.cityList.size() == 1);
         assertEquals("北京", holder.binding.textView.getText().toString());
+    }
+
+    @Test
+    public void aPageBoundAgainStillStepsBackFromAProvinceToTheProvinces() throws Exception {
+        RecyclerView list = openPage(Robolectric.setupActivity(FragmentActivity.class));
+        QueryAddCityHolder add = section(list, QueryAddCityHolder.class);
+        list.getAdapter().notifyDataSetChanged();
+        CityTestSupport.layOut(list);
+        assertSame(add, section(list, QueryAddCityHolder.class));
+        add.binding.textGoBack.performClick();
+        CityTestSupport.layOut(add.binding.rvSelList);
+        int i = 0;
+        while (!"浙江".equals(text(add.binding.rvSelList, i, R.id.tv_cityName))) i++;
+        add.binding.rvSelList.getChildAt(i).performClick();
+        add.binding.ivGoBack.performClick();
+        assertSame(add.provinceList, add.cityList);
     }
 
     /** Opens the page in the activity and lays its sections out once the page data came. */

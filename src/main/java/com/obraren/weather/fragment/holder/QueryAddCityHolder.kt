@@ -68,6 +68,7 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) : Base
             adapter = QueryAddCityItemAdapter()
         }
 
+        val firstBind = viewModel == null
         if (viewModel == null) {
             Utils.getApp()
             viewModel = CitySearchViewModel()
@@ -124,8 +125,8 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) : Base
             }
         })
 
-        viewModel?.provinceData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, CityListObserver2(this))
-        viewModel?.searchData()
+        if (firstBind) viewModel?.provinceData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, CityListObserver2(this))
+        if (firstBind) viewModel?.searchData()
                 ?.observe(StatusBarHelper.findLifecycleOwner(context)!!, androidx.lifecycle.Observer { pair ->
                     if (pair != null) {
                         if (cityList != null) {
@@ -139,7 +140,7 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) : Base
                         binding.tvMoreCity.visibility = View.VISIBLE
                     }
                 })
-        viewModel?.cityListData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, QueryAddCityObserver(this))
+        if (firstBind) viewModel?.cityListData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, QueryAddCityObserver(this))
         binding.tvMoreCity.setOnClickListener(CityPreferences(this))
         binding.ivGoBack.setOnClickListener(QueryAddCityClickListener(this))
         binding.textGoBack.setOnClickListener(ProvinceClickListener(this))
