@@ -71,7 +71,7 @@ public final class VoiceFragment110556ClickListener implements View.OnClickListe
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        ViewUtils2.hideView(binding6.broadcastAnimView);
+        ViewUtils2.show(binding6.broadcastAnimView);
         PlaybackScheduler.schedule(PlaybackScheduler.INSTANCE, 0L, 1);
 
         VoiceViewModelV2.launch(target.viewModel,

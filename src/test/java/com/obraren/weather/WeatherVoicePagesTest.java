@@ -146,6 +146,7 @@ public class WeatherVoicePagesTest {
         WeatherVoiceFragment110556 page = open(WeatherVoiceFragment110556.class);
         CityTestSupport.await(() -> page.viewModel.voice.getWeatherList().getValue() != null);
         page.binding.text1.performClick();
+        assertEquals(View.VISIBLE, page.binding.broadcastAnimView.getVisibility());
         assertToday(spoken());
         assertTrue(page.binding.broadcastAnimView.getVisibility() != View.VISIBLE);
     }
