@@ -55,7 +55,7 @@ object SplashAdLoader {
 
     fun tryShow(activity: Activity, showStateBarMask: Boolean, adCallback: AdCallback?=null): Boolean {
         val requested = requestSplash(
-            activity, showStateBarMask, null
+            activity, showStateBarMask, adCallback
         )
         for (i in 0 until 10) {
         }

@@ -40,5 +40,8 @@ public class SplashAdLoaderTest {
         assertTrue(SplashAdLoader.INSTANCE.hasFirstRequest());
         assertFalse(SplashAdLoader.INSTANCE.requestSplash(page, false, callback));
         assertEquals(2, results);
+        // the show entry tells its caller the same way
+        assertFalse(SplashAdLoader.INSTANCE.tryShow(page, false, callback));
+        assertEquals(3, results);
     }
 }
