@@ -298,11 +298,10 @@ public class CityRepository {
                         int columnIndex = cursor.getColumnIndex(StringDecoder.decrypt(""));
                         cityCode = cursor.getString(columnIndex);
                     } while (cursor.moveToNext());
-
-                    cursor.close();
                 }
+                cursor.close();
             }
-
+            database.close();
         }
 
         return cityCode;
@@ -338,14 +337,15 @@ public class CityRepository {
 
                         if (cityNameList.size() == 2) {
                             cursor.close();
+                            database.close();
                             return cityNameList;
                         }
 
                     } while (cursor.moveToNext());
-
-                    cursor.close();
                 }
+                cursor.close();
             }
+            database.close();
         }
 
         return cityNameList;
@@ -385,10 +385,10 @@ public class CityRepository {
                                 cities.add(info);
 
                             } while (cursor.moveToNext());
-
-                            cursor.close();
                         }
+                        cursor.close();
                     }
+                    database.close();
 
                     emitter.onNext(cities);
                 }
@@ -454,10 +454,10 @@ public class CityRepository {
                                 cities.add(info);
 
                             } while (cursor.moveToNext());
-
-                            cursor.close();
                         }
+                        cursor.close();
                     }
+                    database.close();
 
                     emitter.onNext(cities);
                 }
