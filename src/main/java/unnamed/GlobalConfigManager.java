@@ -323,7 +323,7 @@ public class GlobalConfigManager {
         ICommonRequestListener<BidTables> requestListener = new ICommonRequestListener<BidTables>() {
             @Override
             public void onSuccess(BidTables data) {
-                if (LogUtils.isLogEnable()) {
+                if (data != null && LogUtils.isLogEnable()) {
                     data.formatIds();
                 }
                 inFlight.set(false);
