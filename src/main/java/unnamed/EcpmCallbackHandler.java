@@ -68,7 +68,7 @@ public class EcpmCallbackHandler implements IResponse {
         if (brand.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        boolean returnedSignExpected = returnedSign.equals(expectedSign); 
+        boolean returnedSignExpected = returnedSign != null && returnedSign.equals(expectedSign); 
         if (returnedSignExpected) {
             StringLookup.decrypt("");
             StringLookup.decrypt("");
