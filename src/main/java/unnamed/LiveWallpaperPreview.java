@@ -156,6 +156,9 @@ public class LiveWallpaperPreview {
         if (thumbnail == null && file.exists()) {
             thumbnail = BitmapFactory.decodeFile(file.getAbsolutePath());
         }
+        if (thumbnail == null) {
+            return;
+        }
 
         FileOutputStream fileOutputStream = null;
         try {
