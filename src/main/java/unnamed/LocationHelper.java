@@ -315,7 +315,7 @@ public class LocationHelper {
         }
         //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
         int errorCode = bdLocation.getLocType();
-        LocationClient locationClient = LocationHelper.createInstance(false).locationClient;
+        LocationClient locationClient = this.locationClient;
         if (locationClient != null) {
             locationClient.getVersion();
         }
