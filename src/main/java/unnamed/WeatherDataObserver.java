@@ -43,6 +43,7 @@ public final class WeatherDataObserver implements Observer {
             } else {
                 ThreadUtils2.postDelayedToMain(new FragmentUpdateTask(this.fragment, (WPageDataBean) obj), 300L);
             }
+            WPageDataBean previousData = this.fragment.pageData;
             this.fragment.pageData = (WPageDataBean) obj;
             Fragment parentFragment = this.fragment.getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
@@ -58,8 +59,8 @@ public final class WeatherDataObserver implements Observer {
                     Preconditions.inflateViewBinding(weatherType, StringLookup.decrypt(""));
                     Boolean visible = AppFlags.visibilityMap.get(this.fragment.cityName);
                     if (visible != null && visible == this.fragment.loaded2) {
-                        WPageDataBean pageData = this.fragment.pageData;
-                        if (pageData != null) {
+                        WPageDataBean pageData = previousData;
+                        if (pageData != null && pageData.realTimeWeather != null) {
                             Preconditions.checkNotNull(pageData);
                             if (Preconditions.stats(pageData.realTimeWeather.getWeatherType(), weatherType)) {
                                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
