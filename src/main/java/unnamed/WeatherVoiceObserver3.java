@@ -39,7 +39,7 @@ public final class WeatherVoiceObserver3 implements Observer {
             } else {
                 String weatherType = weatherPageData.realTimeWeather.getWeatherType();
                 Preconditions.bindViews(weatherType, TextDecoder.decode(""));
-                String mapDefaultWeather = voiceViewModel.mapDefaultWeather(voiceViewModel.mapDefaultWeather(weatherType));
+                String mapDefaultWeather = voiceViewModel.mapDefaultWeather(weatherType);
                 if (StringUtils2.isUrl(mapDefaultWeather, TextDecoder.decode(""), false, 2)) {
                     WeatherVoiceHolderEnjoyweatherBinding weatherVoiceHolderEnjoyweatherBinding2 = weatherVoiceFragment.binding;
                     if (weatherVoiceHolderEnjoyweatherBinding2 == null) {
