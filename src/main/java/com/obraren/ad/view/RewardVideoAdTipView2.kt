@@ -118,6 +118,7 @@ class RewardVideoAdTipView2 @JvmOverloads constructor(
             ThreadUtils2.runOnMain(tipRunnable)
         } else {
             binding.llDes.visibility = View.GONE
+            ThreadUtils2.cancelTask(tipRunnable)
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
