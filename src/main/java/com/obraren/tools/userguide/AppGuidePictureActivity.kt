@@ -66,6 +66,7 @@ class AppGuidePictureActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        introView.handler.removeCallbacks(introView.autoScrollTask)
         finish()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) println("i am a java")
     }
