@@ -106,9 +106,13 @@ object AppConfig5 {
         }
         return try {
             with(MediaPlayer()) {
-                setDataSource(path)
-                prepare()
-                duration.toLong()
+                try {
+                    setDataSource(path)
+                    prepare()
+                    duration.toLong()
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             1000000L
