@@ -19,7 +19,7 @@ public class SuccessTask implements Runnable {
 
       if (lenient || this.parsed != null) {
 
-         if ((this.parsed instanceof JSONObject)) {
+         if (this.parsed == null || this.parsed instanceof JSONObject) {
 
             this.parseTask.handler.onJsonSuccess(this.parseTask.statusCode, this.parseTask.headers, (JSONObject) this.parsed);
 
