@@ -21,14 +21,13 @@ public final class VarintReader {
                 i >>= 1;
                 length++;
             }
-            int i2 = value & (i ^ -1);
+            long varint = value & (i ^ -1);
             seekTarget.readFully(this.buffer.data, 1, length, false);
-            value = i2;
-            for (i2 = 0; i2 < length; i2++) {
-                value = (value << 8) + (this.buffer.data[i2 + 1] & 255);
+            for (int i2 = 0; i2 < length; i2++) {
+                varint = (varint << 8) + (this.buffer.data[i2 + 1] & 255);
             }
             this.bytesRead += length + 1;
-            return (long) value;
+            return varint;
         }
         return Long.MIN_VALUE;
     }
