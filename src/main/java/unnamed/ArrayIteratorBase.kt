@@ -1,6 +1,0 @@
-package unnamed
-
-/** Base of [LongArrayIterator]. */
-abstract class ArrayIteratorBase {
-    abstract fun hasNext(): Boolean
-}
