@@ -67,7 +67,9 @@ public class HomeWeatherTest extends HomeTestBase {
         Context context = RuntimeEnvironment.getApplication();
         StartApp.saveCity(context, "310000");
         WeatherLocationHelper.INSTANCE.saveLocation("上海", "310000");
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<WeatherActivity> controller =
+                Robolectric.buildActivity(WeatherActivity.class).setup();
+        WeatherActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment hosted = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(hosted instanceof WeatherFragment);
@@ -78,6 +80,11 @@ public class HomeWeatherTest extends HomeTestBase {
         activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
         assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(home));
+        // made again from its saved state (a rotation), it hosts the restored tab alone
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof WeatherFragment).count());
     }
 
     @Test

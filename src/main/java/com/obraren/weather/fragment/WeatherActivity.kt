@@ -34,7 +34,7 @@ class WeatherActivity : com.obraren.tools.activity.BaseLoadingActivity() {
                 .withBoolean(StringLookup.parseString(""), true)
                 .withBoolean(StringLookup.parseString(""), true)
                 .navigation()
-        } else {
+        } else if (savedInstanceState == null) {
             addWeatherFragment()
         }
     }
