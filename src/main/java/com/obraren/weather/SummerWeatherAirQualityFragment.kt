@@ -46,7 +46,7 @@ class SummerWeatherAirQualityFragment: LayoutBaseFragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (hasCreated && adapter != null && isVisibleToUser) {
+        if (hasCreated && adapter != null && isVisibleToUser && view != null) {
             cityName = WeatherLocationHelper.getPlaceName()
             cityCode = WeatherLocationHelper.getAdCode()
             position = requireArguments().getInt(StringLookup.decode(""))

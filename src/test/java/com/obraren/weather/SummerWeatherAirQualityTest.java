@@ -37,5 +37,10 @@ public class SummerWeatherAirQualityTest {
             types.add(list.getAdapter().getItemViewType(i));
         }
         assertEquals(List.of(1, 2, 4, 30015, 5), types);
+        // shown again while its view is gone (detached), the page waits for its new view
+        SummerWeatherAirQualityFragment page = (SummerWeatherAirQualityFragment) activity.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SummerWeatherAirQualityFragment).findFirst().get();
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        page.setUserVisibleHint(true);
     }
 }
