@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets;
 public class WeatherServerRule extends ExternalResource {
     public Process process;
     public int port;
+    /** The data file that the server answers from. */
+    public String dataFile = "stubs/server/weather-data.json";
 
     @Override
     protected void before() throws IOException {
@@ -23,7 +25,7 @@ public class WeatherServerRule extends ExternalResource {
             port = socket.getLocalPort();
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        process = new ProcessBuilder(java, "stubs/server/WeatherServer.java", String.valueOf(port))
+        process = new ProcessBuilder(java, "stubs/server/WeatherServer.java", String.valueOf(port), dataFile)
                 .redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String line = out.readLine();

@@ -17,9 +17,13 @@ import com.obraren.weather.fortydays.view.IndexHorizontalScrollView;
 import com.obraren.weather.fortydays.view.Today24HourView;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.model.bean.CityInfoBean;
+import com.obraren.weather.viewmodel.AppViewModel;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import unnamed.WeatherEvent;
@@ -76,6 +84,29 @@ public class HomePageJobsTest extends HomeTestBase {
         home(openHome("110000").get());
         await(() -> EventBus.getDefault().getStickyEvent(WeatherEvent.class) != null);
         assertTrue(EventBus.getDefault().getStickyEvent(WeatherEvent.class).data.length() > 0);
+    }
+
+    @Test
+    public void aWeatherAnswerWithoutRealtimeDataStillPostsTheSummary() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(
+                Paths.get(server.dataFile)), StandardCharsets.UTF_8));
+        JSONArray cities = data.getJSONArray("cities");
+        for (int i = 0; i < cities.length(); i++) {
+            cities.getJSONObject(i).remove("realTimeWeather");
+        }
+        File file = File.createTempFile("weather-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        // answers that reached the app before are delivered now, so that the summary awaited is this answer's
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().removeStickyEvent(WeatherEvent.class);
+        server.dataFile = file.getPath();
+        server.restart();
+        CityInfoBean city = new CityInfoBean();
+        city.citycode = "110000";
+        new AppViewModel(RuntimeEnvironment.getApplication()).loadWeather(city);
+        await(() -> EventBus.getDefault().getStickyEvent(WeatherEvent.class) != null);
     }
 
     @Test

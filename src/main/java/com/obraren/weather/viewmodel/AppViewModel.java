@@ -94,11 +94,11 @@ public class AppViewModel extends AndroidViewModel {
                         weatherJsonData.put(StringLookup.decrypt(""), generalWeatherBean.forecast15DayWeathers.get(1).temperature.avg);
                         weatherJsonData.put(StringLookup.decrypt(""), generalWeatherBean.forecast15DayWeathers.get(1).temperature.max);
                         weatherJsonData.put(StringLookup.decrypt(""), generalWeatherBean.forecast15DayWeathers.get(1).temperature.min);
-                        weatherJsonData.put(StringLookup.decrypt(""), generalWeatherBean.realTimeWeather.skycon);
+                        weatherJsonData.put(StringLookup.decrypt(""), realTimeWeather == null ? null : realTimeWeather.skycon);
                         weatherJsonData.put(StringLookup.decrypt(""), cityInfoBean.getNamecn());
                         weatherJsonData.put(StringLookup.decrypt(""), generalWeatherBean.forecastKeypoint);
-                        weatherJsonData.put(StringLookup.decrypt(""), generalWeatherBean.realTimeWeather.skyconType);
-                        List<RealTimeBean.AqiListBean> aqiList = generalWeatherBean.realTimeWeather.aqiList;
+                        weatherJsonData.put(StringLookup.decrypt(""), realTimeWeather == null ? null : realTimeWeather.skyconType);
+                        List<RealTimeBean.AqiListBean> aqiList = realTimeWeather == null ? null : realTimeWeather.aqiList;
                         if (aqiList != null && !aqiList.isEmpty()) {
                             String aqiDesc = generalWeatherBean.realTimeWeather.aqiList.get(0).avgDesc;
                             weatherJsonData.put(StringLookup.decrypt(""), aqiDesc);
