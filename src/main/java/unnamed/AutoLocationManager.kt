@@ -49,8 +49,8 @@ class AutoLocationManager {
                     // 权限授予后，重新开始定位
                     startAutoLocation(activity, forceRequestPermission, showLoading, callback)
                 },
-                denied = {},
-                cancelled = {}
+                denied = { callback.invoke(null) },
+                cancelled = { callback.invoke(null) }
             )
         } else {
             // 权限已授予，直接检查定位服务
@@ -184,6 +184,7 @@ class AutoLocationManager {
                         )
                     } else {
                         this@AutoLocationManager.dismissDialog()
+                        callback.invoke(null)
                     }
                 }
 
