@@ -16,12 +16,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.tools.bean.WForecast24HourBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.Weather15DayActivity;
 import com.obraren.weather.Weather40DayActivity2;
 import com.obraren.weather.tour.TourMapCityAct;
 import com.obraren.weather.adapter.MainWeatherAdapter;
+import com.obraren.weather.adapter.Weather24HourAdapterMainWeather;
 import com.obraren.weather.holder._24hours.MainWeather24HourHolder;
 import com.obraren.weather.dialog.WeatherLiveMjDialog;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
@@ -127,5 +129,16 @@ public class HomeCardsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WeatherLiveMjDialog);
         assertEquals("建议穿厚外套", text(dialog.getWindow().getDecorView(), R.id.desc_text));
+
+        // a day below zero all through: the curve's top is its warmest hour, not 0
+        java.util.List<WForecast24HourBean> cold = new java.util.ArrayList<>();
+        for (String degrees : new String[]{"-7", "-3"}) {
+            WForecast24HourBean hour = new WForecast24HourBean();
+            hour.setDate("2026-12-16T00:00");
+            hour.setTemperature(degrees);
+            cold.add(hour);
+        }
+        hourCard.bindHourlyForecast("310000", cold, "07:21", "17:00");
+        assertEquals(-3, ((Weather24HourAdapterMainWeather) hours.getAdapter()).maxTemperature);
     }
 }

@@ -381,7 +381,7 @@ class MainWeather24HourHolder(
             if (weather != null) {
                 weather.dataList = list
                 weather.itemSize = list.size
-                weather.maxTemperature = 0
+                weather.maxTemperature = Int.MIN_VALUE
                 weather.minTemperature = 99
                 Weather24HourAdapterMainWeather.sunriseTime = sunriseTime
                 Weather24HourAdapterMainWeather.sunsetTime = sunsetTime
