@@ -16,6 +16,7 @@ import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 import com.obraren.weather.citymanager.CitySearchActivityListen;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
+import com.obraren.weather.fragment.adapter.QueryAddCityItemAdapter;
 import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
 import com.obraren.weather.fragment.holder.QueryAddCityHolder;
 import com.obraren.weather.fragment.holder.QueryMyCityHolder;
@@ -140,6 +141,23 @@ public class QueryWeatherFragmentTest {
         add.binding.rvSelList.getChildAt(i).performClick();
         add.binding.ivGoBack.performClick();
         assertSame(add.provinceList, add.cityList);
+    }
+
+    @Test
+    public void aCityChipBoundAgainForAnUnselectedCityLosesTheSelectedFrame() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        QueryAddCityItemAdapter adapter = new QueryAddCityItemAdapter();
+        CityInfo chosen = new CityInfo();
+        chosen.setSeleted(true);
+        chosen.setName__cn("杭州");
+        CityInfo other = new CityInfo();
+        other.setName__cn("宁波");
+        adapter.setData(java.util.Arrays.asList(chosen, other));
+        QueryAddCityItemAdapter.viewHolder chip = (QueryAddCityItemAdapter.viewHolder)
+                adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        adapter.onBindViewHolder(chip, 0);
+        adapter.onBindViewHolder(chip, 1);
+        assertTrue(chip.getItemRoot().getBackground() instanceof android.graphics.drawable.ColorDrawable);
     }
 
     /** Opens the page in the activity and lays its sections out once the page data came. */

@@ -31,6 +31,8 @@ class QueryAddCityItemAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val cityInfo = cities[position]
         if (cityInfo.isSeleted) {
             holder.itemRoot.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff)
+        } else {
+            holder.itemRoot.setBackgroundResource(R.color.city_chip_bg)
         }
         holder.itemRoot.setOnClickListener(AddCityClickListener(this, cityInfo, position))
         if (cityInfo.name__cn != null) {
