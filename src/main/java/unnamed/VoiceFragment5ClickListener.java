@@ -65,7 +65,7 @@ public final class VoiceFragment5ClickListener implements View.OnClickListener {
             NullChecks.throwUninitialized(StringDecoder.decode(""));
             throw null;
         }
-        ViewUtils2.hideView(binding5.broadcastAnimView);
+        ViewUtils2.show(binding5.broadcastAnimView);
         PlaybackScheduler.schedule(PlaybackScheduler.INSTANCE, 0L, 1);
 
         VoiceViewModelV2.launch(target.viewModel,

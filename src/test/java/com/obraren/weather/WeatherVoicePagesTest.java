@@ -139,6 +139,9 @@ public class WeatherVoicePagesTest {
         WeatherVoiceFragment5 page = open(WeatherVoiceFragment5.class);
         assertToday(spoken());
         assertTrue(page.voiceStarted);
+        // the voice button speaks again and shows the broadcast animation meanwhile
+        page.binding.voiceButton.performClick();
+        assertEquals(View.VISIBLE, page.binding.broadcastAnimView.getVisibility());
     }
 
     @Test
@@ -148,7 +151,8 @@ public class WeatherVoicePagesTest {
         page.binding.text1.performClick();
         assertEquals(View.VISIBLE, page.binding.broadcastAnimView.getVisibility());
         assertToday(spoken());
-        assertTrue(page.binding.broadcastAnimView.getVisibility() != View.VISIBLE);
+        // the speech's end reaches the page through the main looper
+        CityTestSupport.await(() -> page.binding.broadcastAnimView.getVisibility() != View.VISIBLE);
     }
 
     @Test
