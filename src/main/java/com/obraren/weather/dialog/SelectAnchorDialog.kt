@@ -74,7 +74,7 @@ class SelectAnchorDialog(context: Context,
                     }
                     //需要自动切换的音色id
                     var needChangeTargetImageId = ""
-                    if (!selectedVideoBean.isBoy || !selectedAudioIsBoy) {
+                    if (selectedVideoBean.isBoy != selectedAudioIsBoy) {
                         shopPaidBean.audioList?.let {
                             var hasFound = false
                             for (audio in it) {
