@@ -56,6 +56,9 @@ public final class CalendarDataObserver implements Observer {
             MainWeather40DayCalendarHolder.firstWeekList.clear();
             MainWeather40DayCalendarHolder.secondWeekList.clear();
             MainWeather40DayCalendarHolder.thirdWeekList.clear();
+            if (list.isEmpty()) {
+                return;
+            }
             final String date = list.get(0).getDate();
             Preconditions.bindViews(date, StringDecoder.decode(""));
             Preconditions.inflateViewBinding(date, StringDecoder.decode(""));
