@@ -21,7 +21,7 @@ public class ErrorResultTask implements Runnable {
 
       if(this.parseErrorTask.handler.lenient || this.parsed != null) {
 
-         if((parsed instanceof JSONObject)) {
+         if(parsed == null || (parsed instanceof JSONObject)) {
 
             this.parseErrorTask.handler.onJsonFailure(this.parseErrorTask.statusCode, this.parseErrorTask.headers, this.parseErrorTask.error, (JSONObject) this.parsed);
 
