@@ -84,7 +84,7 @@ public final class PlaybackPositionTracker {
   }
 
   public boolean isStalled(long currentPositionUs) {
-      return currentPositionUs > getPlaybackPositionUs()
+      return currentPositionUs > framesToDurationUs(getPlaybackPositionUs())
               || (isPassthrough && Objects.requireNonNull(audioTrack).getPlayState() == AudioTrack.PLAYSTATE_PAUSED &&
               getPlaybackPositionUs() == 0);
   }
