@@ -124,7 +124,6 @@ public class WebViewInterceptor {
     public static HttpURLConnection openConnection2(WebResourceRequest request, String webUrl, String url) throws IOException {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection(Proxy.NO_PROXY);
         httpURLConnection.setInstanceFollowRedirects(false);
-        HttpURLConnection.setFollowRedirects(false);
         httpURLConnection.setConnectTimeout(3000);
         httpURLConnection.setReadTimeout(3000);
         httpURLConnection.setUseCaches(false);
