@@ -46,6 +46,7 @@ public class WeatherVoiceFragment5 extends VoicePageFragment {
             binding.text2.setText(done ? "" : item.text);
             if (done) {
                 binding.broadcastAnimView.cancelAnimation();
+                ViewUtils2.hideView(binding.broadcastAnimView);
                 ViewUtils2.show(binding.broadcastIcon);
             }
         }

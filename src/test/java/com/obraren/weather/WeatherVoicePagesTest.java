@@ -142,6 +142,8 @@ public class WeatherVoicePagesTest {
         // the voice button speaks again and shows the broadcast animation meanwhile
         page.binding.voiceButton.performClick();
         assertEquals(View.VISIBLE, page.binding.broadcastAnimView.getVisibility());
+        // its name is hidden, so here it fails to load and the page hides it
+        CityTestSupport.await(() -> page.binding.broadcastAnimView.getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -151,7 +153,7 @@ public class WeatherVoicePagesTest {
         page.binding.text1.performClick();
         assertEquals(View.VISIBLE, page.binding.broadcastAnimView.getVisibility());
         assertToday(spoken());
-        // the speech's end reaches the page through the main looper
+        // its name is hidden, so here it fails to load and the page hides it
         CityTestSupport.await(() -> page.binding.broadcastAnimView.getVisibility() != View.VISIBLE);
     }
 
