@@ -125,22 +125,25 @@ class QueryAddCityHolder(private val context: Context, parent: ViewGroup) : Base
             }
         })
 
-        if (firstBind) viewModel?.provinceData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, CityListObserver2(this))
-        if (firstBind) viewModel?.searchData()
-                ?.observe(StatusBarHelper.findLifecycleOwner(context)!!, androidx.lifecycle.Observer { pair ->
-                    if (pair != null) {
-                        if (cityList != null) {
-                            history.push(Pair(currentProvince, cityList!!))
-                            currentProvince = pair.first
+        // the observers are added once, on the bind that creates the view model
+        if (firstBind) {
+            viewModel?.provinceData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, CityListObserver2(this))
+            viewModel?.searchData()
+                    ?.observe(StatusBarHelper.findLifecycleOwner(context)!!, androidx.lifecycle.Observer { pair ->
+                        if (pair != null) {
+                            if (cityList != null) {
+                                history.push(Pair(currentProvince, cityList!!))
+                                currentProvince = pair.first
+                            }
+                            cityList = pair.second
+                            adapter?.setData(pair.second)
+                            binding.rlSelProvince.visibility = View.VISIBLE
+                            binding.textGoBack.visibility = View.GONE
+                            binding.tvMoreCity.visibility = View.VISIBLE
                         }
-                        cityList = pair.second
-                        adapter?.setData(pair.second)
-                        binding.rlSelProvince.visibility = View.VISIBLE
-                        binding.textGoBack.visibility = View.GONE
-                        binding.tvMoreCity.visibility = View.VISIBLE
-                    }
-                })
-        if (firstBind) viewModel?.cityListData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, QueryAddCityObserver(this))
+                    })
+            viewModel?.cityListData()?.observe(StatusBarHelper.findLifecycleOwner(context)!!, QueryAddCityObserver(this))
+        }
         binding.tvMoreCity.setOnClickListener(CityPreferences(this))
         binding.ivGoBack.setOnClickListener(QueryAddCityClickListener(this))
         binding.textGoBack.setOnClickListener(ProvinceClickListener(this))
