@@ -77,7 +77,7 @@ public class RewardProcessTest {
     }
 
     @Test
-    public void theSatelliteDialogPlaysItsVideoAndReleasesThePlayerWhenItEnds() {
+    public void theSatelliteDialogPlaysItsVideoAndReleasesThePlayerWhenItEnds() throws InterruptedException {
         RewardProcessActivity activity = Robolectric.buildActivity(RewardProcessActivity.class).setup().get();
         activity.setupDialogs();
         GuideSatelliteDialog dialog = (GuideSatelliteDialog) ShadowDialog.getLatestDialog();
@@ -88,7 +88,11 @@ public class RewardProcessTest {
         // the video's address is hidden: an empty list stands for a video played to its end
         player.setMediaItems(Collections.emptyList());
         player.prepare();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the player's own thread reports the end to the main looper
+        for (int i = 0; i < 200 && dialog.player != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertNull(dialog.player);
     }
 
