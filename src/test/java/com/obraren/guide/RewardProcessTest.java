@@ -33,6 +33,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import unnamed.AdTestRule;
+import unnamed.CityTestSupport;
 import unnamed.ViewTestSupport;
 
 /** The reward-process guide: each step's button plays a reward video; when it closes the next step shows. */
@@ -89,10 +90,7 @@ public class RewardProcessTest {
         player.setMediaItems(Collections.emptyList());
         player.prepare();
         // the player's own thread reports the end to the main looper
-        for (int i = 0; i < 200 && dialog.player != null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        CityTestSupport.await(() -> dialog.player == null);
         assertNull(dialog.player);
     }
 
