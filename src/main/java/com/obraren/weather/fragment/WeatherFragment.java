@@ -380,11 +380,6 @@ public class WeatherFragment extends OubinBaseFragment {
         EventBus.getDefault().unregister(this);
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
     /**
      * 加载顶部横幅广告，应用在后台时延迟重试
      */
