@@ -112,6 +112,16 @@ class GoldRedPacketView : ConstraintLayout {
         timePulse.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        timePulse.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        timePulse.stop()
+        super.onDetachedFromWindow()
+    }
+
     /** The server's coins for a finished red-packet video: shows them in the coin dialog. */
     fun showFloatingCoins(bean: ReceiveFloatingCoinsBean) {
         coroutineScope.launch {

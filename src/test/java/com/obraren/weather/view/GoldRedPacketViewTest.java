@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import com.xm.ark.adcore.core.AdWorker;
 
@@ -82,5 +84,16 @@ public class GoldRedPacketViewTest {
         coins.getView().findViewById(R.id.ldgrpc_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(count.getText().toString().contains("3"));
+    }
+
+    @Test
+    public void theShakeStopsOnceTheViewLeavesTheScreen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setContentView(R.layout.calendar_fragment);
+        GoldRedPacketView view = activity.findViewById(R.id.gold_red_packet);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ((ViewGroup) view.getParent()).removeView(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
