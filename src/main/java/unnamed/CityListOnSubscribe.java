@@ -44,6 +44,7 @@ public class CityListOnSubscribe implements ObservableOnSubscribe<List<CityInfo>
                 }
                 cursor.close();
             }
+            db.close();
             emitter.onNext(citys);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -524,7 +524,9 @@ public class CityRepository {
                 StringDecoder.decrypt("");
 
             } catch (IOException e) {
-                e.printStackTrace();
+                // a part copy is no database: dropped, so that the next open copies it again
+                file.delete();
+                throw new IllegalStateException(e);
             }
 
         }
