@@ -15,11 +15,11 @@ public class AutoPollRecyclerView extends RecyclerView {
     private final Runnable poll = new Runnable() {
         @Override
         public void run() {
-            // it stops where it cannot scroll on (an empty or a short list)
+            // it waits where it cannot scroll on (an empty or a short list) until items come
             if (canScrollHorizontally(1) || canScrollVertically(1)) {
                 scrollBy(STEP_PIXELS, STEP_PIXELS);
-                postDelayed(this, STEP_MILLIS);
             }
+            postDelayed(this, STEP_MILLIS);
         }
     };
 
